@@ -1,0 +1,71 @@
+package app.appset;
+
+import E4.k;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import app.tasks.i_2;
+
+/**
+ * Receives the app set id result over Binder and passes it to the stored callback.
+ */
+public final class AppSetIdCallbackStub extends Binder implements IInterface {
+    public final i_2 callback;
+
+    public AppSetIdCallbackStub(i_2 taskCompletionSource) {
+        this.callback = taskCompletionSource;
+        attachInterface(this, "com.google.android.gms.appset.internal.IAppSetIdCallback");
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Codes above 16777215 go to Binder's own handling first; lower codes must carry this
+        // interface's token.
+        if (code > 16777215) {
+            if (super.onTransact(code, data, reply, flags)) {
+                return true;
+            }
+        } else {
+            data.enforceInterface(getInterfaceDescriptor());
+        }
+        // Transaction 1 delivers the status followed by the app set id info.
+        if (code == 1) {
+            Parcelable.Creator<Status> statusCreator = Status.CREATOR;
+            int success = AppSetConstants.SUCCESS;
+            // The parcel order is fixed: a presence int, then Status, then a presence int, then
+            // the id info. Reading in another order misreads every field.
+            int readInt = data.readInt();
+            Status status = readInt == 0 ? null : statusCreator.createFromParcel(data);
+            Parcelable.Creator<z4.c_2> infoCreator = z4.c_2.CREATOR;
+            z4.c_2 idInfo = data.readInt() == 0 ? null : infoCreator.createFromParcel(data);
+            // The parceled info is copied field by field into a z4.b_2, or stays null when absent.
+            z4.b_2 appSetInfo = idInfo != null ? new z4.b_2(idInfo.x, idInfo.y) : null;
+            int statusCode = status.x;
+            i_2 taskCompletionSource = this.callback;
+            // A code of zero or below completes the task, possibly with null info.
+            if (statusCode <= 0) {
+                taskCompletionSource.a(appSetInfo);
+                return true;
+            }
+            // Any other code fails the task, with a k when status.A is set and an E4.d_2
+            // otherwise.
+            E4.d_2 failure = status.A != null ? new k(status) : new E4.d_2(status);
+            taskCompletionSource.a.k(failure);
+            return true;
+        }
+        // Unknown codes are reported as not handled.
+        return false;
+    }
+}

@@ -1,0 +1,124 @@
+package app.compress.ui;
+
+import C0.Z_2;
+
+import X6.l_2;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.ui.dialog.BaseVideoActivity;
+
+import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.gallery.dialog.MediaCancelListener;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.media.MediaItem;
+
+import o.z0_2;
+
+import s7.k;
+
+import app.util.AppUtils;
+
+import app.videocrop.listeners.CropVideoAspectRatio;
+
+import app.videolist.DismissListener;
+
+/**
+ * Sets selected codec label.
+ */
+public final class CodecItemClickListener implements AdapterView.OnItemClickListener {
+	/**
+	 * Flag to rename queue items.
+	 */
+	public final boolean renameFiles;
+	/**
+	 * Outer activity reference.
+	 */
+	public final CompressVideoActivity activity;
+	/**
+	 * Selected text label.
+	 */
+	public final MaterialTextView label;
+	/**
+	 * Items list.
+	 */
+	public final ArrayList list;
+	/**
+	 * Codec popup reference.
+	 */
+	public final z0_2 dialog;
+
+	public CodecItemClickListener(boolean renameFiles, CompressVideoActivity activity, MaterialTextView label, ArrayList list, z0_2 dialog) {
+		this.renameFiles = renameFiles;
+		this.activity = activity;
+		this.label = label;
+		this.list = list;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void onItemClick(AdapterView adapterView, View view, int i, long id) {
+		int defaultMode = CompressVideoActivity.DEFAULT_MODE;
+		boolean renameFiles = this.renameFiles;
+		MaterialTextView label = this.label;
+		ArrayList options = this.list;
+		CompressVideoActivity activity = this.activity;
+		if (renameFiles) {
+			ArrayList selectedMedia = activity.selectedMedia;
+			int size = selectedMedia.size();
+			int index = 0;
+			int position = 0;
+			while (position < size) {
+				Object next = selectedMedia.get(position);
+				position++;
+				int nextIndex = index + 1;
+				if (index < 0) {
+					l_2.y();
+					throw null;
+				}
+				MediaItem mediaItem = (MediaItem) next;
+				mediaItem.name = k.O(mediaItem.name, label.getText().toString().toLowerCase(Locale.ROOT), ((CropVideoAspectRatio) options.get(i)).title.toLowerCase(Locale.ROOT));
+				Z_2 adapter = activity.getBinding().viewPager.getAdapter();
+				if (adapter != null) {
+					adapter.e(index, "RENAME_FILE_NAME");
+				}
+				index = nextIndex;
+			}
+		}
+		label.setText(((CropVideoAspectRatio) options.get(i)).title);
+		if (((CropVideoAspectRatio) options.get(i)).title.equals("H265")) {
+			String string = activity.getString(2131951870);
+			String string2 = activity.getString(2131951831);
+			String string3 = activity.getString(2131951857);
+			BaseVideoActivity.showInfoDialog(
+					activity, string, string2, string3, null, new DialogButtonClickListener(activity, 0), new DialogButtonClickListener(activity, 1), new DismissListener(2), new MediaCancelListener(3),
+					13080);
+		} else {
+			activity.getBinding().option1Layout.setEnabled(true);
+			activity.getBinding().option1Checkbox.setEnabled(true);
+			activity.getBinding().option1Background.setBackgroundResource(2131230867);
+			activity.getBinding().option1Title.setTextColor(activity.getActivity().getColor(2131100648));
+			activity.getBinding().option1Subtitle.setTextColor(activity.getActivity().getColor(2131100476));
+			activity.getBinding().option2Layout.setEnabled(true);
+			activity.getBinding().option2Checkbox.setEnabled(true);
+			activity.getBinding().option2Background.setBackgroundResource(2131230867);
+			activity.getBinding().option2Title.setTextColor(activity.getActivity().getColor(2131100648));
+			activity.getBinding().option2Subtitle.setTextColor(activity.getActivity().getColor(2131100476));
+			activity.getBinding().option3Layout.setEnabled(true);
+			activity.getBinding().option3Checkbox.setEnabled(true);
+			activity.getBinding().option3Background.setBackgroundResource(2131230867);
+			activity.getBinding().option3Title.setTextColor(activity.getActivity().getColor(2131100648));
+			activity.getBinding().option3Subtitle.setTextColor(activity.getActivity().getColor(2131100476));
+			activity.getBinding().option1Background.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8));
+			activity.getBinding().option2Background.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8));
+			activity.getBinding().option3Background.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8));
+		}
+		this.dialog.dismiss();
+	}
+}

@@ -1,0 +1,138 @@
+package app.compress.ui;
+
+import C0.Z_2;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.appset.ListBinding;
+
+import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
+import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
+import com.google.android.material.slider.Slider;
+
+import holder.ItemHolder;
+
+import java.io.File;
+
+import app.media.MediaItem;
+
+import merge.MergeAdapter;
+
+import quality.QualityDialogBinding;
+
+import videocrop.MergeAdapterListener;
+import app.videocrop.listeners.VideoCropRunnable;
+
+public final class CompressOptionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object activity;
+    public final Object item;
+
+    public CompressOptionClickListener(MergeAdapter adapter, MediaItem mediaItem, ItemHolder holder) {
+        this.mode = 4;
+        this.activity = adapter;
+        this.item = holder;
+    }
+
+    public CompressOptionClickListener(CompressVideoActivity activity, QualityDialogBinding qualityDialogBinding, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.item = qualityDialogBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object item = this.item;
+		Object target = this.activity;
+        switch (this.mode) {
+            case 0: {
+                int i = CompressVideoActivity.DEFAULT_MODE;
+                CompressVideoActivity compressActivity = (CompressVideoActivity) target;
+                QualityDialogBinding qualityDialogBinding = (QualityDialogBinding) item;
+                compressActivity.updateQualityOptions(50, qualityDialogBinding);
+                ((Slider) qualityDialogBinding.qualitySlider).setValue(50.0f);
+                return;
+            }
+            case 1: {
+                int i = CompressVideoActivity.DEFAULT_MODE;
+                CompressVideoActivity compressActivity = (CompressVideoActivity) target;
+                QualityDialogBinding qualityDialogBinding = (QualityDialogBinding) item;
+                compressActivity.updateQualityOptions(10, qualityDialogBinding);
+                ((Slider) qualityDialogBinding.qualitySlider).setValue(10.0f);
+                return;
+            }
+            case 2: {
+                int i = CompressVideoActivity.DEFAULT_MODE;
+                CompressVideoActivity compressActivity = (CompressVideoActivity) target;
+                QualityDialogBinding qualityDialogBinding = (QualityDialogBinding) item;
+                compressActivity.updateQualityOptions(16, qualityDialogBinding);
+                ((Slider) qualityDialogBinding.qualitySlider).setValue(16.0f);
+                return;
+            }
+            case 3: {
+                int i = CompressVideoActivity.DEFAULT_MODE;
+                CompressVideoActivity compressActivity = (CompressVideoActivity) target;
+                QualityDialogBinding qualityDialogBinding = (QualityDialogBinding) item;
+                compressActivity.updateQualityOptions(25, qualityDialogBinding);
+                ((Slider) qualityDialogBinding.qualitySlider).setValue(25.0f);
+                return;
+            }
+            default: {
+                MergeAdapter mergeAdapter = (MergeAdapter) target;
+                ItemHolder holder = (ItemHolder) item;
+                MergeAdapterListener listener = (MergeAdapterListener) mergeAdapter.listener;
+                if (listener != null) {
+                    int position = holder.b();
+                    VideoCropActivity cropActivity = listener.activity;
+                    if (cropActivity.selectedMedia.size() > 3) {
+                        Object removed = cropActivity.selectedMedia.remove(position);
+                        MergeAdapter currentAdapter = cropActivity.mergeAdapter;
+                        if (currentAdapter == null) {
+                            k7.g_2.h("mVideoMergeAdapter");
+                            throw null;
+                        }
+                        // The removed video was the one being previewed
+                        if (k7.g_2.a((MediaItem) currentAdapter.mediaItem, removed)) {
+                            cropActivity.pauseVideo();
+                            if (cropActivity.selectedMedia.size() > 0) {
+                                MergeAdapter firstAdapter = cropActivity.mergeAdapter;
+                                if (firstAdapter == null) {
+                                    k7.g_2.h("mVideoMergeAdapter");
+                                    throw null;
+                                }
+                                Object first = cropActivity.selectedMedia.get(0);
+                                firstAdapter.mediaItem = (MediaItem) first;
+                                MergeAdapter selectedAdapter = cropActivity.mergeAdapter;
+                                if (selectedAdapter == null) {
+                                    k7.g_2.h("mVideoMergeAdapter");
+                                    throw null;
+                                }
+                                cropActivity.setOutputName(((MediaItem) selectedAdapter.mediaItem).path);
+                                cropActivity.outputUri = Uri.fromFile(new File(cropActivity.outputName));
+                                cropActivity.loadVideo(cropActivity.outputName, true);
+                                cropActivity.loadVideoMetadata(cropActivity.outputName);
+                            }
+                        }
+                        Z_2 adapter = cropActivity.mergeAdapter;
+                        if (adapter == null) {
+                            k7.g_2.h("mVideoMergeAdapter");
+                            throw null;
+                        }
+                        adapter.a_2.f(position, 1);
+                        ListBinding videoMergeBinding = cropActivity.getVideoMergeBinding();
+                        VideoCropRunnable runnable = new VideoCropRunnable(cropActivity, 7);
+                        ((RecyclerView) videoMergeBinding.recyclerView).postDelayed(runnable, 200L);
+                    } else {
+                        Toast.makeText(cropActivity.getActivity(), "You must select at least 2 videos", 0).show();
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+}

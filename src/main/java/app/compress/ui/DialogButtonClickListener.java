@@ -1,0 +1,83 @@
+package app.compress.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
+
+import app.util.AppUtils;
+
+import i.y_2;
+
+/**
+ * Handles some dialog buttons.
+ */
+public final class DialogButtonClickListener implements View.OnClickListener {
+	/**
+	 * call type for action.
+	 */
+	public final int mode;
+	/**
+	 * outer activity reference.
+	 */
+	public final CompressVideoActivity activity;
+
+	public DialogButtonClickListener(CompressVideoActivity activity, int mode) {
+		this.mode = mode;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		int i = CompressVideoActivity.DEFAULT_MODE;
+		switch (this.mode) {
+			case 0:
+				CompressVideoActivity activity = this.activity;
+				Dialog dialog = activity.alertDialog;
+				if(dialog != null) {
+					dialog.cancel();
+				}
+				return;
+			case 1:
+				CompressVideoActivity compressActivity = this.activity;
+				compressActivity.getBinding().option1Layout.setEnabled(false);
+                compressActivity.getBinding().option1Checkbox.setEnabled(false);
+                compressActivity.getBinding().option1Background.setBackgroundResource(2131230855);
+                compressActivity.getBinding().option1Title.setTextColor(compressActivity.getActivity().getColor(2131100476));
+                compressActivity.getBinding().option1Subtitle.setTextColor(compressActivity.getActivity().getColor(2131100477));
+                compressActivity.getBinding().option2Layout.setEnabled(false);
+                compressActivity.getBinding().option2Checkbox.setEnabled(false);
+                compressActivity.getBinding().option2Background.setBackgroundResource(2131230855);
+                compressActivity.getBinding().option2Title.setTextColor(compressActivity.getActivity().getColor(2131100476));
+                compressActivity.getBinding().option2Subtitle.setTextColor(compressActivity.getActivity().getColor(2131100477));
+                compressActivity.getBinding().option3Layout.setEnabled(false);
+                compressActivity.getBinding().option3Checkbox.setEnabled(false);
+                compressActivity.getBinding().option3Background.setBackgroundResource(2131230855);
+                compressActivity.getBinding().option3Title.setTextColor(compressActivity.getActivity().getColor(2131100476));
+                compressActivity.getBinding().option3Subtitle.setTextColor(compressActivity.getActivity().getColor(2131100477));
+                compressActivity.getBinding().option1Background.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8));
+                compressActivity.getBinding().option2Background.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8));
+                compressActivity.getBinding().option3Background.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8));
+                compressActivity.getBinding().option1Checkbox.setChecked(false);
+                compressActivity.getBinding().option2Checkbox.setChecked(false);
+                compressActivity.getBinding().option3Checkbox.setChecked(false);
+                int compressionMode = compressActivity.compressionMode;
+                if (compressionMode == 0 || compressionMode == 1 || compressionMode == 2) {
+                    compressActivity.applyCompressionMode(3);
+                }
+                Dialog dialog2 = compressActivity.alertDialog;
+                if (dialog2 != null) {
+                    dialog2.cancel();
+                    return;
+                }
+                return;
+			default:
+				CompressVideoActivity renameActivity = this.activity;
+				y_2 renameDialog = renameActivity.renameDialog;
+				if(renameDialog != null) {
+					renameDialog.dismiss();
+				}
+				return;
+		}
+	}
+}

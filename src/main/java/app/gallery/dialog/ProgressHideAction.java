@@ -1,0 +1,36 @@
+package app.gallery.dialog;
+
+import W6.j;
+
+import com.tordevik.videoeditor.tools.gallery.MediaActivity;
+
+/**
+ * mode 0 only clears the loading view's animation and leaves its visibility as it is. Every other
+ * mode also hides the view.
+ */
+public final class ProgressHideAction implements j7.a {
+    public final int mode;
+    public final MediaActivity activity;
+
+    @Override // j7.a
+    public final Object c() {
+        // j.a is returned as the result on every path.
+        j unit = j.a;
+        MediaActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                activity.getBinding().loadingView.setAnimation(null);
+                return unit;
+            default:
+                // 8 is View.GONE, so the hidden view takes no layout space.
+                activity.getBinding().loadingView.setVisibility(8);
+                activity.getBinding().loadingView.setAnimation(null);
+                return unit;
+        }
+    }
+
+    public ProgressHideAction(MediaActivity mediaActivity, int i) {
+        this.mode = i;
+        this.activity = mediaActivity;
+    }
+}

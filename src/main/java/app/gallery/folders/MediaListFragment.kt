@@ -1,0 +1,193 @@
+package app.gallery.folders
+
+import H.b_2
+import app.dispatch.ContentBinding
+import android.content.IntentFilter
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.gallery.dialog.MultiBroadcastReceiver
+import app.gallery.media.MediaAdapter
+import app.media.MediaItem
+import app.gallery.media.GalleryBuilder
+import app.gallery.media.ViewMode
+import app.gallery.media.MediaType
+import app.videoplay.WarningBinding
+import app.ui.dialog.BaseDialogActivity as BaseDialog
+import com.tordevik.videoeditor.tools.gallery.MediaActivity
+import com.google.android.gms.internal.measurement.D1_2
+import com.google.android.material.textview.MaterialTextView
+import k0.t_2
+import k0.w_2
+
+class MediaListFragment : t_2() {
+    lateinit var mActivity: w_2
+    lateinit var mBinding: ContentBinding
+    lateinit var warningUiBinding: WarningBinding
+    lateinit var builder: GalleryBuilder
+    lateinit var adapter: MediaAdapter
+    var query = ""
+    val selectedImages = ArrayList<MediaItem>()
+    val handler = Handler(Looper.getMainLooper())
+    val loadRunnable = StatusMessageRunnable(this, 0)
+    val hideRunnable = StatusMessageRunnable(this, 1)
+    val receiver = MultiBroadcastReceiver(1, this)
+    var pendingAction = 0
+
+    /**
+     * Removes only the runnable that matches pendingAction. A different runnable that is still
+     * posted will fire later.
+     */
+    override fun x() {
+        query = ""
+        val state = pendingAction
+        if (state == 0) {
+            handler.removeCallbacks(loadRunnable)
+        } else if (state == 1) {
+            handler.removeCallbacks(hideRunnable)
+        }
+        // This one call drops every filter that F registered for this receiver. Android throws if
+        // the receiver was never registered, so this relies on F having run first.
+        mActivity.unregisterReceiver(receiver)
+        a0 = true
+    }
+
+    override fun F(view: View, bundle: Bundle?) {
+        mActivity = J()
+        builder = (mActivity as MediaActivity).getBuilder()
+        loadMedia()
+
+        b_2.e(mActivity, receiver, IntentFilter("ACTION_UPDATE_FOLDER_COUNT"), 4)
+        b_2.e(mActivity, receiver, IntentFilter("ACTION_FINISH_GALLERY"), 4)
+        b_2.e(mActivity, receiver, IntentFilter("ACTION_UPDATE_SELECTION"), 4)
+        b_2.e(mActivity, receiver, IntentFilter("ACTION_UPDATE_DATA"), 4)
+        b_2.e(mActivity, receiver,
+            IntentFilter().apply {
+                addAction("ACTION_UPDATE_FOLDER_COUNT")
+                addAction("ACTION_UPDATE_SELECTION")
+                addAction("ACTION_UPDATE_DATA")
+            }, 4
+        )
+    }
+
+    override fun B() {
+        if (k().c.q().size == 2) query = ""
+        // B can run before F assigns mActivity. The guard avoids an
+        // UninitializedPropertyAccessException.
+        if (this::mActivity.isInitialized) {
+            (mActivity as MediaActivity).setHeaderText(query)
+        }
+        a0 = true
+    }
+
+    fun loadMedia() {
+        try {
+            (mBinding.loadingView as LinearLayoutCompat).visibility = View.VISIBLE
+            // The loading view is shown first. loadRunnable runs after 3000 ms unless x removes it
+            // before then.
+            handler.postDelayed(loadRunnable, 3000L)
+            // If the task fails to start, the error is only printed and the loading view stays
+            // visible.
+            MediaAsyncTask(0, this).execute()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun refreshChildFragments() {
+        mActivity
+            .v().c.q()
+            .forEach {
+                if (it is MediaFolderFragment) {
+                    it.refreshItems()
+                }
+            }
+    }
+
+    fun refreshAdapter() {
+        try {
+            val activity = d() as MediaActivity
+            val warningBinding = warningUiBinding
+            try {
+                // The empty state is shown while selectedImages is empty. Any media type other
+                // than video or audio gets the third icon and message.
+                BaseDialog.bindStateView(
+                    warningBinding,
+                    selectedImages.isEmpty(),
+                    when (builder.mediaType) {
+                        MediaType.VIDEO -> 2131231176
+                        MediaType.AUDIO -> 2131231174
+                        else -> 2131231175
+                    },
+                    l(2131952030),
+                    l(
+                        when (builder.mediaType) {
+                            MediaType.VIDEO -> 2131952028
+                            MediaType.AUDIO -> 2131952024
+                            else -> 2131952026
+                        }
+                    ),
+                    null
+                )
+
+                (mBinding.recyclerView as RecyclerView).apply {
+                    // List mode uses 1 column; otherwise columns - 1, so a value of 4 gives 3. In
+                    // grid mode, columns must be at least 2, because GridLayoutManager rejects a
+                    // span count below 1.
+                    layoutManager = GridLayoutManager(if ((mActivity as MediaActivity).viewMode == ViewMode.LIST) 1 else (builder.columns - 1), 0)
+                    setHasFixedSize(true)
+
+                    val hostActivity = mActivity
+                    val mBuilder = builder
+                    val isDetailed = (hostActivity as MediaActivity).viewMode == ViewMode.GRID
+
+                    val mediaAdapter = MediaAdapter().apply {
+                        context = hostActivity
+                        listener = mBuilder
+                        items = selectedImages
+                        detailed = isDetailed
+                        itemClickListener = BucketClickListener(this@MediaListFragment)
+                    }
+                    // Inside apply, a bare adapter refers to the RecyclerView property, so the
+                    // fragment field needs the explicit receiver.
+                    this@MediaListFragment.adapter = mediaAdapter
+                    adapter = mediaAdapter
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun v(inflater: LayoutInflater, viewGroup: ViewGroup?): View {
+        val inflate = inflater.inflate(2131558486, viewGroup, false)
+        val fl = inflate as FrameLayout
+        // Id of the first child view that could not be found
+        var missingId = 2131362231
+        val loadingProgressView = D1_2.j(inflate, 2131362231) as LinearLayoutCompat?
+        if (loadingProgressView != null) {
+            missingId = 2131362466
+            val rvImages = D1_2.j(inflate, 2131362466) as RecyclerView?
+            if (rvImages != null) {
+                missingId = 2131362618
+                val tvStatus = D1_2.j(inflate, 2131362618) as MaterialTextView?
+                if (tvStatus != null) {
+                    mBinding = ContentBinding(fl, fl, loadingProgressView, rvImages, tvStatus, 2)
+                    warningUiBinding = WarningBinding.bind(fl)
+                    return mBinding.root as FrameLayout
+                }
+            }
+        }
+        // Views are looked up in order, so the message names the first missing ID.
+        throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(missingId)))
+    }
+}

@@ -1,0 +1,43 @@
+package app.gallery.folders;
+
+import app.util.AppUtils;
+
+import i.y_2;
+
+import k0.w_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Activity result callback: after an OK result, dismisses the dialog
+ * when everything is unlocked.
+ */
+public final class StorageResultCallback implements f.b_2, N0.j {
+
+    public final MediaFolderFragment folderFragment;
+
+    public StorageResultCallback(MediaFolderFragment folderFragment) {
+        this.folderFragment = folderFragment;
+    }
+
+    @Override
+    public void d(Object it) {
+        f.a result = (f.a) it;
+        Intrinsics.checkNotNullParameter(result, "it");
+        // Any result other than OK is ignored.
+        if (result.x != -1) return;
+        MediaFolderFragment fragment = this.folderFragment;
+        w_2 mActivity = fragment.activity;
+        if (mActivity == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
+            throw null;
+        }
+        // The dialog is dismissed only when everything is unlocked. A null projectPref leaves
+        // nothing to do.
+        if (AppUtils.isSkuUnlockAll(mActivity)) {
+            y_2 dialog = fragment.projectPref;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.gallery.media;
+
+import C0.A0_2;
+
+import androidx.cardview.widget.CardView;
+
+import app.appset.ListBinding;
+
+/**
+ * Row holder for the list binding. Its root must be a CardView or the constructor cast throws.
+ */
+public final class CompactMediaHolder extends A0_2 {
+    public static final int TYPE = 0;
+    public final ListBinding binding;
+
+    public CompactMediaHolder(ListBinding listBinding) {
+        super((CardView) listBinding.root);
+        this.binding = listBinding;
+    }
+}

@@ -1,0 +1,21 @@
+package app.gallery.media;
+
+import C0.A0_2;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.appset.ListBinding;
+
+public final class ConstraintMediaHolder extends A0_2 {
+    public final ListBinding binding;
+
+    /**
+     * The root must be a ConstraintLayout. The stored binding is the one ListBinding.bind returns
+     * for that root, not the argument.
+     */
+    public ConstraintMediaHolder(ListBinding listBinding) {
+        super((ConstraintLayout) listBinding.root);
+        ConstraintLayout constraintLayout = (ConstraintLayout) listBinding.root;
+        this.binding = ListBinding.bind(constraintLayout);
+    }
+}

@@ -1,0 +1,20 @@
+package app.gallery.media;
+
+import C0.A0_2;
+
+import androidx.cardview.widget.CardView;
+
+import app.dispatch.DetailedBinding;
+
+/**
+ * Row holder for the detailed binding. Its root must be a CardView or the constructor cast throws.
+ */
+public final class DetailedMediaHolder extends A0_2 {
+    public static final int TYPE = 0;
+    public final DetailedBinding binding;
+
+    public DetailedMediaHolder(DetailedBinding detailedBinding) {
+        super((CardView) detailedBinding.root);
+        this.binding = detailedBinding;
+    }
+}

@@ -1,0 +1,74 @@
+package app.gallery.media;
+
+import C0.c_2;
+
+import app.blur.ColorItem;
+import app.media.MediaItem;
+import app.video.VideoData;
+
+import k7.g_2;
+
+/**
+ * One comparison class for several element types. The value of kind must match the list's element
+ * type or the casts throw.
+ */
+public final class MediaDiffCallback extends c_2 {
+    public final int kind;
+
+    public MediaDiffCallback(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kinds 0, 1 and default use full equals. Kind 2 compares only id, colorType and color.
+     */
+    @Override
+    public final boolean a(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                return ((MediaItem) first).equals((MediaItem) second);
+            case 1:
+                return ((VideoData) first).equals((VideoData) second);
+            case 2: {
+                ColorItem colorItem = (ColorItem) first;
+                ColorItem colorItem2 = (ColorItem) second;
+                return colorItem2.id == colorItem.id && colorItem2.colorType == colorItem.colorType
+                        && g_2.a(colorItem2.color, colorItem.color);
+            }
+            // Kind 1 and any unlisted kind agree here. They differ in b(), where kind 1 checks
+            // several fields and the others only videoId.
+            default:
+                return ((VideoData) first).equals((VideoData) second);
+        }
+    }
+
+    @Override
+    public final boolean b(Object first, Object second) {
+        switch (this.kind) {
+            case 0: {
+                MediaItem mediaItem = (MediaItem) first;
+                MediaItem mediaItem2 = (MediaItem) second;
+                // For MediaItem, only mediaId, bucketId, name and mediaSize are compared here.
+                return mediaItem.mediaId == mediaItem2.mediaId && mediaItem.bucketId == mediaItem2.bucketId
+                        && g_2.a(mediaItem.name, mediaItem2.name) && mediaItem.mediaSize == mediaItem2.mediaSize;
+            }
+            case 1: {
+                VideoData videoData = (VideoData) first;
+                VideoData videoData2 = (VideoData) second;
+                return videoData.videoId == videoData2.videoId && g_2.a(videoData.name, videoData2.name)
+                        && videoData.mediaSize == videoData2.mediaSize && videoData.status == videoData2.status
+                        && videoData.progress == videoData2.progress && g_2.a(videoData.path, videoData2.path);
+            }
+            // Kind 2 uses full equals here, the reverse of its field-by-field check in a().
+            case 2: {
+                ColorItem colorItem = (ColorItem) first;
+                return ((ColorItem) second).equals(colorItem);
+            }
+            default: {
+                VideoData videoData = (VideoData) first;
+                VideoData videoData2 = (VideoData) second;
+                return videoData.videoId == videoData2.videoId;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.gallery.media;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.protobuf.o_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+import dialogs.QualityDialogBinding;
+import warning.WarningBinding;
+import M2.c_2;
+import k7.g_2;
+
+import app.media.MediaItem;
+
+import java.util.ArrayList;
+
+/**
+ * Image-load callbacks for three row types. The value of kind fixes the casts of target and owner.
+ */
+public final class ThumbnailLoadListener {
+    public final int kind;
+    public final Object target;
+    public final Object owner;
+    public final MediaItem info;
+
+    public ThumbnailLoadListener(Object target, Object owner, MediaItem mediaItem, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.owner = owner;
+        this.info = mediaItem;
+    }
+
+    /**
+     * On clear, the row is re-enabled and the item's path is appended to the owner's list.
+     * ArrayList keeps duplicates, so repeated clears add the path again.
+     */
+    public final void onTargetCleared(c_2 loadTarget) {
+        switch (this.kind) {
+            case 0:
+                g_2.e(loadTarget, "target");
+                ((MaterialCardView) ((WarningBinding) this.target).root).setEnabled(true);
+                ((ArrayList) this.owner).add(this.info.path);
+                return;
+            case 1:
+                g_2.e(loadTarget, "target");
+                ((CardView) ((QualityDialogBinding) this.target).root).setEnabled(true);
+                ((ArrayList) this.owner).add(this.info.path);
+                return;
+            // For any kind other than 0 or 1, the owner must be a SelectionHost and the path goes
+            // into its selectedPaths.
+            default:
+                g_2.e(loadTarget, "target");
+                ((ConstraintLayout) ((ConstraintMediaHolder) this.target).binding.root).setEnabled(true);
+                ((SelectionHost) this.owner).selectedPaths.add(this.info.path);
+                return;
+        }
+    }
+
+    /**
+     * On success only the row is re-enabled; no path is recorded. The arguments are checked before
+     * that.
+     */
+    public final void onResourceReady(Object resource, Object model, c_2 loadTarget, int dataSource) {
+        switch (this.kind) {
+            case 0:
+                Drawable drawable = (Drawable) resource;
+                g_2.e(model, "model");
+                g_2.e(loadTarget, "target");
+                o_2.t("dataSource", dataSource);
+                ((MaterialCardView) ((WarningBinding) this.target).root).setEnabled(true);
+                return;
+            case 1:
+                Drawable cardDrawable = (Drawable) resource;
+                g_2.e(model, "model");
+                g_2.e(loadTarget, "target");
+                o_2.t("dataSource", dataSource);
+                ((CardView) ((QualityDialogBinding) this.target).root).setEnabled(true);
+                return;
+            default:
+                Drawable constraintDrawable = (Drawable) resource;
+                g_2.e(model, "model");
+                g_2.e(loadTarget, "target");
+                o_2.t("dataSource", dataSource);
+                ((ConstraintLayout) ((ConstraintMediaHolder) this.target).binding.root).setEnabled(true);
+                return;
+        }
+    }
+}

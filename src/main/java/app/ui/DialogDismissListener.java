@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.View;
+
+import i.y_2;
+
+import k5.e_2;
+
+public final class DialogDismissListener implements View.OnClickListener {
+    public final int actionType;
+    public final e_2 dialog;
+
+    @Override
+    public final void onClick(View view) {
+        // Both action types dismiss the same dialog; type 0 first passes it to k7.g_2.e.
+        switch (this.actionType) {
+            case 0:
+                y_2 dialog = this.dialog;
+                k7.g_2.e(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            default:
+                this.dialog.dismiss();
+                return;
+        }
+    }
+
+    public DialogDismissListener(e_2 popupDialog, int actionType) {
+        this.actionType = actionType;
+        this.dialog = popupDialog;
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui.mainscreen;
+
+import U4.S_2;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import app.util.AppUtils;
+
+import com.tordevik.videoeditor.tools.mainScreen.MainActivity;
+
+import f.b_2;
+
+/**
+ * Serves two roles. refreshConsentState handles consent updates. d handles activity results, where
+ * type 0 clears the banner ads and any other type shows a toast.
+ */
+public final class ConsentStatusCallback implements b_2 {
+    public final int type;
+    public final MainActivity activity;
+
+    public ConsentStatusCallback(MainActivity activity, int i4) {
+        this.type = i4;
+        this.activity = activity;
+    }
+
+    public void refreshConsentState(K5.a formError) {
+        // 1 = unknown, 2 = not required, 3 = required
+        int privacyOptionsStatus = 1;
+        // A form error is only logged; the refresh always continues.
+        if (formError != null) {
+            int defaultValue = MainActivity.DEFAULT_VALUE;
+            Log.w("_TAG_", formError.a + ": " + formError.b);
+        }
+        MainActivity mainActivity = this.activity;
+        ConversionActionHandler consentManager = mainActivity.consentManager;
+        // A consent manager that was never assigned ends the refresh with an exception.
+        if (consentManager == null) {
+            k7.g_2.h("googleMobileAdsConsentManager");
+            throw null;
+        }
+        if (((S_2) consentManager.host).a()) {
+            mainActivity.setupAdsConfiguration();
+        }
+        ConversionActionHandler consentManager2 = mainActivity.consentManager;
+        if (consentManager2 == null) {
+            k7.g_2.h("googleMobileAdsConsentManager");
+            throw null;
+        }
+        S_2 consentInformation = (S_2) consentManager2.host;
+        boolean initialized;
+        // The initialized flag is read under the same lock object it is guarded by.
+        synchronized (consentInformation.c) {
+            initialized = consentInformation.d;
+        }
+        if (initialized) {
+            // The status stays 1 (unknown) when the information is not initialized or when the
+            // stored value is UNKNOWN.
+            String status = consentInformation.a.b.getString("privacy_options_requirement_status", "UNKNOWN");
+            if (status == null) {
+                throw new NullPointerException("Name is null");
+            }
+            if (!status.equals("UNKNOWN")) {
+                if (status.equals("NOT_REQUIRED")) {
+                    privacyOptionsStatus = 2;
+                } else {
+                    // Any stored value other than the three names fails, just as an enum valueOf
+                    // does.
+                    if (!status.equals("REQUIRED")) {
+                        throw new IllegalArgumentException("No enum constant com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus."
+                                .concat(status));
+                    }
+                    privacyOptionsStatus = 3;
+                }
+            }
+        }
+        // Only a REQUIRED status redraws the options menu.
+        if (privacyOptionsStatus == 3) {
+            mainActivity.invalidateOptionsMenu();
+        }
+    }
+
+    @Override
+    public void d(Object obj) {
+        MainActivity mainActivity = this.activity;
+        f.a activityResult = (f.a) obj;
+        switch (this.type) {
+            case 0: {
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                k7.g_2.e(activityResult, "it");
+                // Two conditions must hold: a result of -1 (RESULT_OK) and the unlock-all
+                // purchase. The banner becomes GONE (8), but the placeholder is only INVISIBLE
+                // (4), so it keeps its space.
+                if (activityResult.x == -1 && AppUtils.isSkuUnlockAll(mainActivity)) {
+                    mainActivity.getBinding().adContainer.removeAllViews();
+                    mainActivity.getBinding().adBannerLayout.setVisibility(8);
+                    mainActivity.getBinding().adPlaceholder.setVisibility(4);
+                }
+                return;
+            }
+            default: {
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                k7.g_2.e(activityResult, "it");
+                Toast.makeText(mainActivity, 2131952111, 0).show();
+                return;
+            }
+        }
+    }
+}

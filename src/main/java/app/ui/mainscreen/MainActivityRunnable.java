@@ -1,0 +1,59 @@
+package app.ui.mainscreen;
+
+import Z4.n0_2;
+
+import android.widget.FrameLayout;
+
+import com.tordevik.videoeditor.tools.MyApplication;
+import com.tordevik.videoeditor.tools.mainScreen.MainActivity;
+
+/**
+ * Work posted for MainActivity, chosen by type: 0 scrolls, 1 hides the ad views and any other
+ * value loads ads.
+ */
+public final class MainActivityRunnable implements Runnable {
+    public final int type;
+    public final MainActivity activity;
+
+    public MainActivityRunnable(MainActivity mainActivity, int i4) {
+        this.type = i4;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        MainActivity mainActivity = this.activity;
+        switch (this.type) {
+            case 0: {
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                mainActivity.getBinding().scrollView.l(33);
+                return;
+            }
+            case 1:
+                mainActivity.getBinding().adBannerLayout.setVisibility(8);
+                mainActivity.getBinding().adPlaceholder.setVisibility(4);
+                return;
+            default: {
+                MyApplication myApplication = (MyApplication) mainActivity.getApplication();
+                // Only a null application skips the app-level load; the banner below is built
+                // either way.
+                if (myApplication != null) {
+                    n0_2 requestBuilder = new n0_2(5);
+                    c4.e_2 adRequest = new c4.e_2(requestBuilder);
+                    o4.a.a(myApplication, myApplication.getString(2131951837), adRequest, new n1.a(myApplication));
+                }
+                mainActivity.getBinding().adContainer.removeAllViews();
+                c4.i_2 adView = new c4.g_2(mainActivity);
+                // -1 is MATCH_PARENT for both sides and 80 is Gravity.BOTTOM.
+                mainActivity.getBinding().adContainer.addView(adView, new FrameLayout.LayoutParams(-1, -1, 80));
+                adView.setAdUnitId(mainActivity.getString(2131951658));
+                // Screen width is converted from pixels to dp for the ad size: 1080 px at density
+                // 2.75 gives 392.
+                adView.setAdSize(c4.f_2.a(mainActivity, (int) (((float) mainActivity.getResources().getDisplayMetrics().widthPixels) / mainActivity.getResources().getDisplayMetrics().density)));
+                n0_2 requestBuilder2 = new n0_2(5);
+                adView.b(new c4.e_2(requestBuilder2));
+                return;
+            }
+        }
+    }
+}

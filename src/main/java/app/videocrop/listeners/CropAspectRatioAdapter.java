@@ -1,0 +1,107 @@
+package app.videocrop.listeners;
+
+import app.dispatch.ContentBinding;
+
+import C0.A0_2;
+import C0.Z_2;
+
+import util.ListUtils;
+
+import display.DisplayUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.DialogClickAction;
+
+import com.tordevik.videoeditor.R;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import k7.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Horizontal row of ratio, flip/rotate or loop-count buttons. In "LOOP" mode only a text label
+ * shows; otherwise an icon and title show. The selected item is gold, the rest white.
+ */
+public final class CropAspectRatioAdapter extends Z_2 {
+    public final Activity activity;
+    public final ArrayList<CropVideoAspectRatio> contentsList;
+    public final int itemWidth;
+    public final OnItemSelectedListener listener;
+    public final String videoProcessType;
+
+    /**
+     * Widths for a 1080 px screen: 8 ratio items give round(1080 / 5.5) = 196 px each, and 6 loop
+     * items give 1080 / 6 = 180 px. An empty list also takes the 5.5 branch, so the division by
+     * size never sees zero.
+     */
+    public CropAspectRatioAdapter(Activity activity, ArrayList<CropVideoAspectRatio> arrayList, String str, OnItemSelectedListener onItemSelectedListener) {
+        g_2.e((Object) arrayList, "contentsList");
+        g_2.e((Object) str, "mVideoProcessType");
+        this.activity = activity;
+        contentsList = arrayList;
+        videoProcessType = str;
+        listener = onItemSelectedListener;
+        // Up to six items share the screen width; more items get a fixed width of 1/5.5 of it.
+        this.itemWidth = ((arrayList.size() < 1 || arrayList.size() >= 7) ? ListUtils.roundToInt(((float) DisplayUtils.getDisplayMetrics(activity).widthPixels) / 5.5f) : DisplayUtils.getDisplayMetrics(activity).widthPixels / arrayList.size());
+    }
+
+
+    // Item count.
+    @Override
+    public final int a() {
+        return contentsList.size();
+    }
+
+    // Creates a view holder for one ratio button.
+    @Override
+    public final A0_2 i(ViewGroup viewGroup) {
+        g_2.e((Object) viewGroup, "parent");
+        Context context = viewGroup.getContext();
+        // attachToRoot is false because the RecyclerView attaches item views itself.
+        return new CropRatioViewHolder(this, ContentBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_crop_button, viewGroup, false)));
+    }
+
+    // Binds the item at the given position.
+    @Override
+    public final void g(A0_2 viewHolder, int i) {
+        // Cast holds because i() only creates CropRatioViewHolder.
+        CropRatioViewHolder cropRatioViewHolder = (CropRatioViewHolder) viewHolder;
+        CropVideoAspectRatio item = contentsList.get(i);
+        g_2.b(item);
+        CropVideoAspectRatio cropVideoAspectRatio = item;
+        ContentBinding binding = cropRatioViewHolder.binding;
+        ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) binding.container).getLayoutParams();
+        CropAspectRatioAdapter adapter = cropRatioViewHolder.adapter;
+        // Width is set on every bind because holders are reused across positions.
+        layoutParams.width = adapter.itemWidth;
+        ((ShapeableImageView) binding.imageView).setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 8 : 0);
+        ((MaterialTextView) binding.titleView).setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 8 : 0);
+        ((MaterialTextView) binding.loopView).setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 0 : 8);
+        // LOOP items have no image, so only the text label is colored and filled.
+        if (g_2.a(adapter.videoProcessType, "LOOP")) {
+            ((MaterialTextView) binding.loopView).setTextColor(adapter.activity.getColor(cropVideoAspectRatio.isSelected ?  R.color.app_colorgold : R.color.app_colorwhite));
+            ((MaterialTextView) binding.loopView).setText(cropVideoAspectRatio.title);
+        } else {
+            // Icon tint and title color both follow isSelected.
+            int i2 = cropVideoAspectRatio.isSelected ? R.color.app_colorgold : R.color.app_colorwhite;
+            Context context = adapter.activity;
+            Resources resources = context.getResources();
+            Q0.o_2 create = Q0.o_2.a(cropVideoAspectRatio.img, null, resources);
+            create.setTint(context.getColor(i2));
+            ((ShapeableImageView) binding.imageView).setImageDrawable(create);
+            ((MaterialTextView) binding.titleView).setTextColor(adapter.activity.getColor(cropVideoAspectRatio.isSelected ? R.color.app_colorgold : R.color.app_colorwhite));
+            ((MaterialTextView) binding.titleView).setText(cropVideoAspectRatio.title);
+        }
+        ((ConstraintLayout) binding.container).setOnClickListener(new DialogClickAction(adapter, cropRatioViewHolder, cropVideoAspectRatio, 1));
+    }
+
+}

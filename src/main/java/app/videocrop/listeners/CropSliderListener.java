@@ -1,0 +1,84 @@
+package app.videocrop.listeners;
+
+import android.graphics.drawable.Drawable;
+
+import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.appset.ListBinding;
+import app.player.VideoPlayer;
+import app.sheet.WarningBinding;
+
+import j3.E_2;
+
+import k7.g_2;
+
+/**
+ * Slider listener. Mode 0 drives playback speed and any other mode drives volume. Each binding
+ * must be set before its slider fires, or the call ends in g_2.h and a throw.
+ */
+public final class CropSliderListener implements E5.a {
+    public final int mode;
+    public final VideoCropActivity activity;
+
+    public CropSliderListener(VideoCropActivity videoCropActivity, int i) {
+        this.mode = i;
+        this.activity = videoCropActivity;
+    }
+
+    @Override
+    public final void a(E5.g_2 sliderBase, float value, boolean fromUser) {
+        Slider slider = (Slider) sliderBase;
+        VideoCropActivity videoCropActivity = this.activity;
+        int i = this.mode;
+        int i2 = VideoCropActivity.MIN_FLAG_UNUSED;
+        switch (i) {
+            case 0:
+                WarningBinding warningBinding = videoCropActivity.slowFastBinding;
+                if (warningBinding == null) {
+                    g_2.h("bindingSlowFastBinding");
+                    throw null;
+                }
+                // The label shows 1 at zero, negative values as they are, and positive values
+                // doubled, truncated by intValue. So -5 gives "-5X" and 1.5 gives "3X".
+                Number valueOf = value == 0.0f ? (Number) Integer.valueOf(1) : Float.valueOf((value < 0.0f ? 1 : 2) * value);
+                ((MaterialTextView) warningBinding.speedText).setText(valueOf.intValue() + "X");
+                // At or below zero, speed is (value + 10) / 10, so -5 gives 0.5. Above zero it is
+                // doubled, so 2 gives 4.
+                videoCropActivity.playbackSpeed = value <= 0.0f ? (value + 10) / 10.0f : 2 * value;
+                // -10 would map to speed 0, so it is raised to 0.01 to keep the speed above zero.
+                if (videoCropActivity.playbackSpeed == 0.0f) {
+                    videoCropActivity.playbackSpeed = 0.01f;
+                }
+                videoCropActivity.cycleSpeed();
+                return;
+            default:
+                ListBinding listBinding = videoCropActivity.videoVolumeBinding;
+                if (listBinding == null) {
+                    g_2.h("bindingVolumeChangeBinding");
+                    throw null;
+                }
+                ((MaterialTextView) listBinding.valueText).setText(((int) value) == 0 ? videoCropActivity.getString(2131951854) : ((int) value) + "%");
+                // The value is taken as a percent: 50 gives 0.5. That same scale is what k0
+                // receives.
+                videoCropActivity.volumeScale = value / 100.0f;
+                VideoPlayer videoPlayer = videoCropActivity.videoPlayer;
+                if (videoPlayer != null) {
+                    E_2 exoPlayer = videoPlayer.exoPlayer;
+                    if (exoPlayer != null) {
+                        exoPlayer.k0(videoCropActivity.volumeScale);
+                    }
+                }
+                ListBinding listBinding2 = videoCropActivity.videoVolumeBinding;
+                if (listBinding2 == null) {
+                    g_2.h("bindingVolumeChangeBinding");
+                    throw null;
+                }
+                Drawable drawable = videoCropActivity.getActivityContext().getDrawable(value == 0.0f ? 2131231099 : 2131231100);
+                MaterialTextView materialTextView = (MaterialTextView) listBinding2.valueText;
+                materialTextView.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                return;
+        }
+    }
+}

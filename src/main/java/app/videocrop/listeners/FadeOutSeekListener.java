@@ -1,0 +1,34 @@
+package app.videocrop.listeners;
+
+import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.appset.ListBinding;
+import app.format.DisplayUtils;
+
+import k7.g_2;
+
+import timepicker.TimeSetListener;
+
+public final class FadeOutSeekListener implements TimeSetListener {
+    public final VideoCropActivity activity;
+
+    public FadeOutSeekListener(VideoCropActivity videoCropActivity) {
+        this.activity = videoCropActivity;
+    }
+
+    @Override
+    public void onTimeSet(int i, int i1, int i2, int i3, int i4, int i5) {
+        // Only the first three picker values are used. The toMillis result is divided by 1000, so
+        // fadeOutMs holds whole seconds: 2500 gives 2.
+        long fadeOut = DisplayUtils.toMillis(i, i1, i2) / 1000;
+        VideoCropActivity videoCropActivity = this.activity;
+        videoCropActivity.fadeOutMs = fadeOut;
+        ListBinding listBinding = videoCropActivity.fadeValueBinding;
+        if (listBinding == null) {
+            g_2.h("bindingFadValueBinding");
+            throw null;
+        }
+        ((MaterialTextView) listBinding.fadeOutText).setText(DisplayUtils.formatSeconds(videoCropActivity.fadeOutMs).toString());
+    }
+}

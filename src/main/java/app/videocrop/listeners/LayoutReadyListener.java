@@ -1,0 +1,88 @@
+package app.videocrop.listeners;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+
+import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
+
+import app.gallery.folders.MediaAsyncTask;
+import app.player.VideoPlayer;
+
+import j3.E_2;
+
+import k7.g_2;
+
+/**
+ * One-shot layout listener. Both modes remove themselves after the first callback, so the work
+ * runs once per registration.
+ */
+public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int mode;
+    public final LinearLayout layout;
+    public final ViewTreeObserver observer;
+    public final VideoCropActivity activity;
+
+    public LayoutReadyListener(LinearLayout linearLayout, ViewTreeObserver viewTreeObserver, VideoCropActivity videoCropActivity, int i) {
+        this.mode = i;
+        this.layout = linearLayout;
+        this.observer = viewTreeObserver;
+        this.activity = videoCropActivity;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        LinearLayout linearLayout = this.layout;
+        ViewTreeObserver viewTreeObserver = this.observer;
+        int i = 0;
+        VideoCropActivity videoCropActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                if (videoCropActivity.videoSource != null) {
+                    new MediaAsyncTask(2, videoCropActivity).execute(new Void[0]);
+                } else {
+                    videoCropActivity.handleMissingVideo();
+                }
+                // The stored observer may no longer be alive by now. In that case removal goes
+                // through the layout's current observer so the listener still comes off.
+                if (viewTreeObserver.isAlive()) {
+                    viewTreeObserver.removeOnGlobalLayoutListener(this);
+                    break;
+                } else {
+                    linearLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    break;
+                }
+            default:
+                int i2 = VideoCropActivity.MIN_FLAG_UNUSED;
+                // Layout callbacks run on the UI thread, where runOnUiThread runs the task at
+                // once, before the lines below. The post further down runs later.
+                videoCropActivity.runOnUiThread(new VideoCropRunnable(videoCropActivity, 1));
+                View optionsView = videoCropActivity.getBinding().optionsList;
+                // The options list stays visible (0) only for CROP, FLIP_ROTATE, LOOP, BLUR and
+                // BLUR_BACKGROUND. Every other tool gets View.GONE (8).
+                if (!g_2.a(videoCropActivity.toolType, "CROP") && !g_2.a(videoCropActivity.toolType, "FLIP_ROTATE") && !g_2.a(videoCropActivity.toolType, "LOOP") && !g_2.a(videoCropActivity.toolType, "BLUR") && !g_2.a(videoCropActivity.toolType, "BLUR_BACKGROUND")) {
+                    i = 8;
+                }
+                optionsView.setVisibility(i);
+                videoCropActivity.getBinding().cropVideoView.setCropViewVisibility(g_2.a(videoCropActivity.toolType, "CROP"));
+                VideoPlayer videoPlayer = videoCropActivity.videoPlayer;
+                if (videoPlayer != null) {
+                    E_2 exoPlayer = videoPlayer.exoPlayer;
+                    if (exoPlayer != null) {
+                        exoPlayer.p0();
+                        // volumeScale is seeded from exoPlayer.y0, read after p0(). Later k0 calls
+                        // pass this value back.
+                        videoCropActivity.volumeScale = exoPlayer.y0;
+                    }
+                }
+                videoCropActivity.getBinding().cropVideoView.post(new VideoCropRunnable(videoCropActivity, 2));
+                if (viewTreeObserver.isAlive()) {
+                    viewTreeObserver.removeOnGlobalLayoutListener(this);
+                    break;
+                } else {
+                    linearLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    break;
+                }
+        }
+    }
+}

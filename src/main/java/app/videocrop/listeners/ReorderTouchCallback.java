@@ -1,0 +1,72 @@
+package app.videocrop.listeners;
+
+import C0.A0_2;
+import C0.I_2;
+import C0.Z_2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.merge.VideoMergeAdapter;
+
+import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
+
+import k7.g_2;
+
+/**
+ * Drag callback for the merge list.
+ */
+public final class ReorderTouchCallback extends I_2 {
+    public final VideoCropActivity activity;
+
+    public ReorderTouchCallback(VideoCropActivity videoCropActivity) {
+        super();
+        this.activity = videoCropActivity;
+    }
+
+    @Override
+    public final void b(RecyclerView recyclerView, A0_2 viewHolder) {
+        g_2.e(recyclerView, "recyclerView");
+        g_2.e(viewHolder, "viewHolder");
+        super.b(recyclerView, viewHolder);
+        Z_2 adapter = this.activity.mergeAdapter;
+        if (adapter == null) {
+            g_2.h("mVideoMergeAdapter");
+            throw null;
+        }
+        // After the superclass handles the drop, the adapter's c() is called.
+        adapter.c();
+    }
+
+    // Drag to start/end only, swiping disabled.
+    @Override
+    public final int e(RecyclerView recyclerView, A0_2 viewHolder) {
+        return 3145776;
+    }
+
+    @Override
+    public final boolean j(RecyclerView recyclerView, A0_2 viewHolder, A0_2 target) {
+        g_2.e(recyclerView, "recyclerView");
+        g_2.e(viewHolder, "viewHolder");
+        int from = viewHolder.b();
+        int to = target.b();
+        VideoCropActivity videoCropActivity = this.activity;
+        // The last entry of mergeItems stays in place. A move from or onto the last index is
+        // refused and returns false. With 4 items only positions 0 to 2 can be reordered.
+        if (from < videoCropActivity.mergeItems.size() - 1 && to < videoCropActivity.mergeItems.size() - 1) {
+            VideoMergeAdapter mergeAdapter = videoCropActivity.mergeAdapter;
+            if (mergeAdapter != null) {
+                mergeAdapter.moveItem(from, to);
+            } else {
+                g_2.h("mVideoMergeAdapter");
+                throw null;
+            }
+        }
+        return from < videoCropActivity.mergeItems.size() - 1 && to < videoCropActivity.mergeItems.size() - 1;
+    }
+
+    @Override
+    public final void l(A0_2 viewHolder, int i) {
+        // Swipe callback does nothing.
+        g_2.e(viewHolder, "viewHolder");
+    }
+}

@@ -1,0 +1,162 @@
+package app.videocrop.listeners;
+
+import android.view.View;
+
+import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
+import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.VideoTrimView;
+import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view.RangeSeekBarView;
+
+import app.format.DisplayUtils;
+import app.ui.view.ViewUtils;
+
+import k7.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Every mode is gated by ViewUtils.isThrottleElapsed, so taps that arrive before it allows another
+ * are dropped.
+ */
+public final class TrimToolClickListener implements View.OnClickListener {
+    public final int mode;
+    public final VideoCropActivity activity;
+
+    public TrimToolClickListener(View view, VideoCropActivity videoCropActivity, int i) {
+        this.mode = i;
+        this.activity = videoCropActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = 0;
+        VideoCropActivity videoCropActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                if (ViewUtils.isThrottleElapsed()) {
+                    videoCropActivity.s().c();
+                    return;
+                }
+                return;
+            case 1:
+                if (ViewUtils.isThrottleElapsed()) {
+                    int i2 = VideoCropActivity.MIN_FLAG_UNUSED;
+                    // This follows the export branch of CropActivityClickListener mode 0. For
+                    // SPLIT it calls executeFfmpeg per segment and also passes that segment's
+                    // length in milliseconds.
+                    if (g_2.a(videoCropActivity.toolType, "SPLIT")) {
+                        ArrayList<Float> splitLinePosition = videoCropActivity.getTrimBinding().trimView.getSplitLinePosition();
+                        int size = splitLinePosition.size();
+                        int i4 = 0;
+                        while (i4 < size) {
+                            Object obj = splitLinePosition.get(i4);
+                            i4++;
+                            int i5 = i + 1;
+                            if (i < 0) {
+                                X6.l_2.y();
+                                throw null;
+                            }
+                            float floatValue = ((Number) obj).floatValue();
+                            String str = "0";
+                            if (i > 0) {
+                                str = DisplayUtils.formatSeconds((long) videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().get(i - 1).floatValue() / 1000);
+                            }
+                            long splitMs = (long) floatValue;
+                            String end = DisplayUtils.formatSeconds(splitMs / 1000);
+                            g_2.b(str);
+                            g_2.b(end);
+                            // The length is this line minus the previous one, or minus 0 for the
+                            // first. Lines at 3000 and 7000 give 3000 then 4000.
+                            videoCropActivity.executeFfmpeg(splitMs - (i > 0 ? (long) videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().get(i - 1).floatValue() : 0L), str, end);
+                            i = i5;
+                        }
+                        if (videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().size() > 0) {
+                            long lastSplit = (long) videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().get(videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().size() - 1).floatValue();
+                            String lastStart = DisplayUtils.formatSeconds(lastSplit / 1000);
+                            String lastEnd = DisplayUtils.formatWholeSeconds(videoCropActivity.cropDurationMs / 1000) + "." + videoCropActivity.cropDurationMs % 1000;
+                            g_2.b(lastStart);
+                            // The last length is cropDurationMs minus the last line: 10000 - 7000
+                            // gives 3000. No sorting happens here, so lengths stay positive only
+                            // if the list ascends.
+                            videoCropActivity.executeFfmpeg(videoCropActivity.cropDurationMs - (long) videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().get(videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().size() - 1).floatValue(), lastStart, lastEnd);
+                            return;
+                        }
+                        return;
+                    }
+                    VideoCropActivity.exportSegment(videoCropActivity, null, null, 7);
+                    return;
+                }
+                return;
+            case 2:
+                if (ViewUtils.isThrottleElapsed()) {
+                    int i6 = VideoCropActivity.MIN_FLAG_UNUSED;
+                    videoCropActivity.showTrimDialog(false);
+                    return;
+                }
+                return;
+            case 3:
+                if (ViewUtils.isThrottleElapsed()) {
+                    int i7 = VideoCropActivity.MIN_FLAG_UNUSED;
+                    videoCropActivity.showTrimDialog(true);
+                    return;
+                }
+                return;
+            case 4:
+                if (ViewUtils.isThrottleElapsed()) {
+                    VideoTrimView videoTrimView = videoCropActivity.getTrimBinding().trimView;
+                    // Mode 4 appends the seek bar's progress as a new line. Adding the same
+                    // position twice gives a zero-length segment. The redo list is left as it is.
+                    videoTrimView.splitLinePosition.add(Float.valueOf(videoTrimView.getBinding().seekBar.getProgress()));
+                    RangeSeekBarView rangeSeekBarView = videoTrimView.getBinding().rangeSeekBar;
+                    ArrayList<Float> arrayList = videoTrimView.splitLinePosition;
+                    g_2.e(arrayList, "splitLinePosition");
+                    // The seek bar keeps its own copy of the lines. It is cleared and refilled
+                    // from splitLinePosition, then redrawn, so the drawn lines match the list.
+                    rangeSeekBarView.splitLines.clear();
+                    rangeSeekBarView.splitLines.addAll(arrayList);
+                    rangeSeekBarView.invalidate();
+                    videoCropActivity.updateSplitControls();
+                    return;
+                }
+                return;
+            case 5:
+                if (ViewUtils.isThrottleElapsed()) {
+                    // Undo moves the last line onto the redo list. With no lines, get(size - 1)
+                    // throws IndexOutOfBoundsException, so this tap must only be reachable when
+                    // lines exist.
+                    ArrayList<Float> redoSplitLinePosition = videoCropActivity.getTrimBinding().trimView.getRedoSplitLinePosition();
+                    ArrayList<Float> splitLinePosition = videoCropActivity.getTrimBinding().trimView.getSplitLinePosition();
+                    redoSplitLinePosition.add(splitLinePosition.get(videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().size() - 1));
+                    videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().remove(videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().size() - 1);
+                    VideoTrimView videoTrimView2 = videoCropActivity.getTrimBinding().trimView;
+                    RangeSeekBarView rangeSeekBarView2 = videoTrimView2.getBinding().rangeSeekBar;
+                    ArrayList<Float> arrayList2 = videoTrimView2.splitLinePosition;
+                    g_2.e(arrayList2, "splitLinePosition");
+                    rangeSeekBarView2.splitLines.clear();
+                    rangeSeekBarView2.splitLines.addAll(arrayList2);
+                    rangeSeekBarView2.invalidate();
+                    videoCropActivity.updateSplitControls();
+                    return;
+                }
+                return;
+            default:
+                if (ViewUtils.isThrottleElapsed()) {
+                    // Redo moves the last redo entry back. With an empty redo list, get(size - 1)
+                    // throws IndexOutOfBoundsException.
+                    ArrayList<Float> splitLinePosition2 = videoCropActivity.getTrimBinding().trimView.getSplitLinePosition();
+                    ArrayList<Float> redoSplitLinePosition2 = videoCropActivity.getTrimBinding().trimView.getRedoSplitLinePosition();
+                    splitLinePosition2.add(redoSplitLinePosition2.get(videoCropActivity.getTrimBinding().trimView.getRedoSplitLinePosition().size() - 1));
+                    videoCropActivity.getTrimBinding().trimView.getRedoSplitLinePosition().remove(videoCropActivity.getTrimBinding().trimView.getRedoSplitLinePosition().size() - 1);
+                    VideoTrimView videoTrimView3 = videoCropActivity.getTrimBinding().trimView;
+                    RangeSeekBarView rangeSeekBarView3 = videoTrimView3.getBinding().rangeSeekBar;
+                    ArrayList<Float> arrayList3 = videoTrimView3.splitLinePosition;
+                    g_2.e(arrayList3, "splitLinePosition");
+                    rangeSeekBarView3.splitLines.clear();
+                    rangeSeekBarView3.splitLines.addAll(arrayList3);
+                    rangeSeekBarView3.invalidate();
+                    videoCropActivity.updateSplitControls();
+                    return;
+                }
+                return;
+        }
+    }
+}

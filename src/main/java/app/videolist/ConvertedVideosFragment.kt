@@ -1,0 +1,166 @@
+package app.videolist
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.appset.ListBinding
+import app.callback.ResultSupplier
+import app.data.VideoHolder
+import app.media.MediaType
+import app.media2.MediaListAdapter
+import app.media3.MediaUtils
+import app.prefs.MediaPrefs
+import app.service.IntentServiceResult
+import app.ui.view.GlobalLayoutListener
+import app.util.AppUtils
+import app.video.VideoData
+import app.warning.WarningBinding
+import com.tordevik.videoeditor.tools.R
+import com.google.android.material.textview.MaterialTextView
+import h7.j
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.io.File
+
+/**
+ * Lists converted media; rows in videos are matched to VideoHolder.videos by videoId.
+ */
+class ConvertedVideosFragment : Fragment() {
+
+    lateinit var mBinding: ListBinding
+    var mediaType: MediaType = MediaType.VIDEO
+    var selectedIndex: Int = -1
+    val videos = ArrayList<VideoData>()
+    val selectedVideos = ArrayList<VideoData>()
+    lateinit var layoutUtil: WarningBinding
+    var adapterAttached = false
+    lateinit var thumbnailLoader: MediaListAdapter
+    lateinit var adapter: MediaPrefs
+    lateinit var mActivity: FragmentActivity
+    /**
+     * Registered as a field initializer, so it exists before the fragment starts, as the result
+     * API requires.
+     */
+    val pickerLauncher = registerForActivityResult(g.a(4), ResultSupplier(12, this))
+
+    override fun onStart() {
+        super.onStart()
+        // onStart runs on every return to the screen while unregistering waits for onDestroy, and
+        // EventBus throws on a second register.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        // Events keep arriving while the fragment is stopped, until it is destroyed.
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.list_with_empty, container, false)
+        val progressBar = view.findViewById<LinearLayoutCompat>(R.id.progressBar)
+        val loading_recycler = view.findViewById<RecyclerView>(R.id.loading_recycler)
+        val emptyText = view.findViewById<MaterialTextView>(R.id.empty_text)
+
+        if (progressBar != null && loading_recycler != null && emptyText != null) {
+            mBinding = ListBinding(
+                view as ConstraintLayout,
+                progressBar,
+                loading_recycler
+            )
+        } else {
+            // Names the first missing view, checked in the order progressBar, loading_recycler,
+            // empty_text.
+            throw NullPointerException(
+                "Missing required view with ID: ${view.resources.getResourceName(
+                    if (progressBar == null) R.id.progressBar else if (loading_recycler == null) R.id.loading_recycler else R.id.empty_text
+                )}"
+            )
+        }
+
+        layoutUtil = WarningBinding.bind(view)
+        container?.layoutTransition?.setAnimateParentHierarchy(false)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // mActivity is set only here; menu listeners read it and fail if used earlier.
+        mActivity = requireActivity()
+        adapter = MediaPrefs(mActivity, 1)
+        val emptyLayoutUtility = requireView().findViewById<ViewGroup>(R.id.media_content)
+        emptyLayoutUtility.layoutTransition.setAnimateParentHierarchy(false)
+
+        mediaType = savedInstanceState?.takeIf { it.containsKey("MEDIA_TYPE") }?.let {
+            // TIRAMISU has the typed overload; older releases cast, and a wrong type becomes null.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getSerializable("MEDIA_TYPE", MediaType::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                it.getSerializable("MEDIA_TYPE") as? MediaType
+            }
+        } ?: MediaType.VIDEO
+        // Arguments replace the saved value; with no arguments or no MEDIA_TYPE entry the type is
+        // VIDEO.
+        mediaType = arguments?.let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getSerializable("MEDIA_TYPE", MediaType::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                it.getSerializable("MEDIA_TYPE") as? MediaType
+            }
+        } ?: MediaType.VIDEO
+        val rootView = mBinding.root
+        val vto = rootView.viewTreeObserver
+        vto.addOnGlobalLayoutListener(GlobalLayoutListener(rootView, vto, this, 2))
+    }
+
+    /**
+     * Delivered on the main thread so the adapter can be notified directly.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun ffmpegCommandRunning(intentServiceResult: IntentServiceResult) {
+        val videoId = intentServiceResult.videoId
+        val utilIndex = videos.indexOfFirst { it.videoId == videoId }
+        // The update applies only when the id is found in both lists.
+        val savedIndex = VideoHolder.videos.indexOfFirst { it.videoId == videoId }
+
+        if (utilIndex != -1 && savedIndex != -1 && savedIndex < VideoHolder.videos.size && utilIndex < videos.size) {
+            // status is compared by its enum ordinal
+            VideoHolder.videos[savedIndex].isVideoProcess =
+                intentServiceResult.status.ordinal == 1
+            VideoHolder.videos[savedIndex].status = intentServiceResult.status
+            VideoHolder.videos[savedIndex].progress = intentServiceResult.progress
+            // Only progress is copied to the displayed item; status stays on the shared entry.
+            videos[utilIndex].progress =
+                VideoHolder.videos[savedIndex].progress
+
+            // The payload lets the adapter rebind part of the row instead of the whole item.
+            if (mBinding.recycler.adapter != null && adapterAttached && utilIndex < videos.size) {
+                mBinding.recycler.adapter?.notifyItemChanged(
+                    utilIndex,
+                    "PROGRESS_UPDATE"
+                )
+            }
+
+            // Destination is the type's directory plus the item name, e.g. "<dir>/a.mp4"; a media
+            // scan follows.
+            if (intentServiceResult.status.ordinal == 2) {
+                val sourceFile = File(VideoHolder.videos[savedIndex].path)
+                val destinationFile = File(
+                    "${AppUtils.getDirectoryPath(VideoHolder.videos[savedIndex].mediaType, mActivity)}${File.separator}${VideoHolder.videos[savedIndex].name}"
+                )
+                j.O(sourceFile, destinationFile)
+                MediaUtils.scanMedia(mActivity)
+            }
+        }
+    }
+}

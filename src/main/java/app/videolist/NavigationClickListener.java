@@ -1,0 +1,81 @@
+package app.videolist;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.tordevik.videoeditor.tools.mainScreen.MainActivity;
+import com.tordevik.videoeditor.tools.myProject.MyConvertedFileActivity;
+
+import app.base.HostActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler whose type chooses the action. Type 0 opens MainActivity. Every other value,
+ * negative ones included, cancels the host's dialog.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int type;
+    public final ConvertedVideosFragment fragment;
+
+    public NavigationClickListener(ConvertedVideosFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                ConvertedVideosFragment f = this.fragment;
+                Activity activity = f.activity;
+                // A missing host activity throws instead of silently ignoring the click.
+                if (activity == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
+                    throw null;
+                }
+                HostActivity hostActivity = f.activity;
+                if (hostActivity == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
+                    throw null;
+                }
+                // Starts MainActivity on top of the current activity, with no flags added.
+                activity.startActivity(new Intent(hostActivity, MainActivity.class));
+                return;
+            }
+            case 1: {
+                HostActivity hostActivity2 = this.fragment.activity;
+
+                if (hostActivity2 != null) {
+                    // Here the host must be a MyConvertedFileActivity, or the cast throws. A null
+                    // dialog is skipped.
+                    Dialog c = ((MyConvertedFileActivity) hostActivity2).dialog;
+                    if (c != null) {
+                        c.cancel();
+                    }
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
+                    throw null;
+                }
+            }
+            // Same behaviour as case 1.
+            default: {
+                HostActivity hostActivity3 = this.fragment.activity;
+
+                if (hostActivity3 != null) {
+                    Dialog c = ((MyConvertedFileActivity) hostActivity3).dialog;
+                    if (c != null) {
+                        c.cancel();
+                    }
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
+                    throw null;
+                }
+            }
+        }
+    }
+}

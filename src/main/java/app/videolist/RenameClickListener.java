@@ -1,0 +1,106 @@
+package app.videolist;
+
+import app.dispatch.ContentBinding;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media3.MediaUtils;
+
+import app.files.FileNameUtilsKt;
+
+import java.io.File;
+
+import app.base.HostActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.popup.PopupDialog;
+
+import app.appset.ListBinding;
+
+import app.video.VideoData;
+
+/**
+ * Confirms a rename from the list's edit dialog. It renames the file inside the output directory
+ * and updates the shown item. The dialog is always dismissed unless a required field is null.
+ */
+public final class RenameClickListener implements View.OnClickListener {
+    public final ConvertedVideosFragment fragment;
+    public final ContentBinding holder;
+    public final VideoData item;
+    public final int position;
+    public final PopupDialog dialog;
+
+    public RenameClickListener(ConvertedVideosFragment fragment, ContentBinding holder, VideoData item, int position, PopupDialog dialog) {
+        this.fragment = fragment;
+        this.holder = holder;
+        this.item = item;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ConvertedVideosFragment fragment = this.fragment;
+        VideoData videoData = this.item;
+        PopupDialog dialog = this.dialog;
+
+        // A null host activity throws, so nothing is renamed and the dialog stays open.
+        HostActivity hostActivity = fragment.activity;
+        if (hostActivity != null) {
+            File screenMediaArtworkLayout = MediaUtils.getOutputDir(hostActivity);
+            Editable editText = ((AppCompatEditText) this.holder.editName).getText();
+
+            File file = new File(videoData.path);
+            String kt = FileNameUtilsKt.getExtension(file);
+
+            // New name keeps the original file's extension
+            StringBuilder sb = new StringBuilder();
+            sb.append(editText);
+            sb.append('.');
+            sb.append(kt);
+            // For example, typed text "clip" and a path ending "a.mp4" give "clip.mp4". Empty text
+            // gives ".mp4".
+            String str = sb.toString();
+
+            // If the output directory is absent, nothing is renamed and the item keeps its old
+            // name.
+            if (screenMediaArtworkLayout.exists()) {
+                // The old file is found by fileName inside the output directory, not by
+                // videoData.path.
+                File v = new File(screenMediaArtworkLayout, videoData.fileName);
+                File orgFile = new File(screenMediaArtworkLayout, str);
+
+                if (v.exists()) {
+                    // The renameTo result is ignored. The item gets the new name even when the
+                    // file is missing or the rename fails.
+                    v.renameTo(orgFile);
+                }
+
+                videoData.fileName = str;
+
+                ListBinding listBinding = fragment.binding;
+                if (listBinding != null) {
+                    RecyclerView.Adapter<?> adapter = ((RecyclerView) listBinding.recyclerView).getAdapter();
+                    if (adapter != null) {
+                        // The payload lets the adapter rebind this row partially instead of fully.
+                        adapter.notifyItemChanged(this.position, "PROGRESS_UPDATE");
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                dialog.dismiss();
+                return;
+            }
+            dialog.dismiss();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
+            throw null;
+        }
+    }
+}

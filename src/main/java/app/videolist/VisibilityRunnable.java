@@ -1,0 +1,66 @@
+package app.videolist;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.appset.ListBinding;
+
+import app.ui.dialog.WarningBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runnable whose type chooses the UI change. Type 0 records that the adapter is attached. Type 1
+ * hides the loading view. Any other value shows the loading view and hides the empty-data view.
+ */
+public final class VisibilityRunnable implements Runnable {
+    public final ConvertedVideosFragment fragment;
+    public final int type;
+
+    public VisibilityRunnable(ConvertedVideosFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        switch (this.type) {
+            case 0: {
+                this.fragment.adapterAttached = true;
+                break;
+            }
+            case 1: {
+                ListBinding binding = this.fragment.binding;
+                if (binding != null) {
+                    ((LinearLayoutCompat) binding.layoutContentLoading).setVisibility(View.GONE);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+            }
+            default: {
+                ConvertedVideosFragment f = this.fragment;
+                ListBinding binding = f.binding;
+                if (binding != null) {
+                    ((LinearLayoutCompat) binding.layoutContentLoading).setVisibility(View.VISIBLE);
+                    WarningBinding warning = f.layoutUtil;
+
+                    if (warning != null) {
+                        ((LinearLayout) warning.layoutEmptyData).setVisibility(View.GONE);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("warningUiBinding");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+            }
+        }
+    }
+
+}

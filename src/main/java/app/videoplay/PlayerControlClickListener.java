@@ -1,0 +1,185 @@
+package app.videoplay;
+
+import G.o_2;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import com.tordevik.videoeditor.tools.videoPlay.VideoPlayActivity;
+
+import app.databinding.CustomControlBinding;
+
+import j3.E_2;
+
+import k7.g_2;
+
+/**
+ * Handles every button on the custom control bar. The mode picks the action: 0 rewind, 1 forward,
+ * 2 next item, 3 previous item, 4 media dialog, 5 play, and any other value pause. PlayerRunnable
+ * wires pause with mode 6.
+ */
+public final class PlayerControlClickListener implements View.OnClickListener {
+    // Selects which player control this listener handles
+    public final int mode;
+    public final VideoPlayActivity activity;
+
+    public PlayerControlClickListener(VideoPlayActivity video_play_activity, int i) {
+        this.mode = i;
+        this.activity = video_play_activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        VideoPlayActivity video_play_activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                // Rewind 5 seconds, clamped at the start
+                E_2 exoPlayerImpl2 = video_play_activity.player;
+                // A null player skips the seek and leaves the UI unchanged.
+                if (exoPlayerImpl2 != null) {
+                    long currentPosition = exoPlayerImpl2.J();
+                    // The target is currentPosition minus 5000 ms, floored at 0. At 3200 ms it
+                    // seeks to 0; at 12000 ms it seeks to 7000.
+                    exoPlayerImpl2.s(currentPosition - 5000 > 0L ? exoPlayerImpl2.J() - 5000 : 0L);
+                }
+                return;
+            case 1:
+                // Forward 10 seconds unless that passes the end
+                E_2 exoPlayerImpl4 = video_play_activity.player;
+                if (exoPlayerImpl4 != null) {
+                    long currentPosition2 = exoPlayerImpl4.J();
+                    // If currentPosition plus 10000 ms would reach or pass the upper bound read
+                    // from the player, the seek target is the current position, so the button
+                    // leaves playback where it is. At 55000 of 60000 it stays at 55000; at 40000
+                    // it goes to 50000.
+                    exoPlayerImpl4.s(currentPosition2 + 10000 < exoPlayerImpl4.O() ? exoPlayerImpl4.J() + 10000 : exoPlayerImpl4.J());
+                }
+                return;
+            case 2:
+                o_2 exoPlayerImpl6 = video_play_activity.player;
+                if (exoPlayerImpl6 != null) {
+                    exoPlayerImpl6.q();
+                }
+                Handler handler = video_play_activity.handler;
+                Runnable runnable = video_play_activity.runnable;
+                // A null runnable ends the click with a throw before currentIndex changes. The
+                // player call above has already run by then.
+                if (runnable == null) {
+                    g_2.h("runnable");
+                    throw null;
+                }
+                // Cancels the pending progress tick, which otherwise posts itself again every 100
+                // ms. Nothing in this branch posts it again.
+                handler.removeCallbacks(runnable);
+                // Next item, wrapping around to the first
+                if (video_play_activity.currentIndex < video_play_activity.mediaItems.size() - 1) {
+                    video_play_activity.currentIndex++;
+                } else {
+                    // With an empty mediaItems list, size() - 1 is -1, so neither branch matches
+                    // and currentIndex stays as it was.
+                    if (video_play_activity.currentIndex == video_play_activity.mediaItems.size() - 1) {
+                        video_play_activity.currentIndex = 0;
+                    }
+                }
+                // The binding is checked only after the player and the index were changed. A
+                // missing binding throws with that state already applied.
+                CustomControlBinding customControlBinding = video_play_activity.customControlBinding;
+                if (customControlBinding != null) {
+                    AppCompatImageButton appCompatImageButton = (AppCompatImageButton) customControlBinding.nextButton;
+                    boolean z = video_play_activity.currentIndex < video_play_activity.mediaItems.size();
+                    appCompatImageButton.setEnabled(z);
+                    CustomControlBinding customControlBinding2 = video_play_activity.customControlBinding;
+                    if (customControlBinding2 != null) {
+                        AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) customControlBinding2.previousButton;
+                        boolean z2 = video_play_activity.currentIndex > 0;
+                        appCompatImageButton2.setEnabled(z2);
+                        video_play_activity.updateMediaDisplay();
+                        return;
+                    }
+                    g_2.h("customControlViewBinding");
+                    throw null;
+                }
+                g_2.h("customControlViewBinding");
+                throw null;
+            case 3:
+                o_2 exoPlayerImpl7 = video_play_activity.player;
+                if (exoPlayerImpl7 != null) {
+                    exoPlayerImpl7.q();
+                }
+                Handler handler2 = video_play_activity.handler;
+                Runnable runnable2 = video_play_activity.runnable;
+                if (runnable2 == null) {
+                    g_2.h("runnable");
+                    throw null;
+                }
+                handler2.removeCallbacks(runnable2);
+                // Previous does not wrap: at index 0 the index stays at 0.
+                if (video_play_activity.currentIndex != 0) {
+                    video_play_activity.currentIndex--;
+                }
+                CustomControlBinding customControlBinding3 = video_play_activity.customControlBinding;
+                if (customControlBinding3 != null) {
+                    AppCompatImageButton appCompatImageButton3 = (AppCompatImageButton) customControlBinding3.previousButton;
+                    boolean z3 = video_play_activity.currentIndex > 0;
+                    appCompatImageButton3.setEnabled(z3);
+                    CustomControlBinding customControlBinding4 = video_play_activity.customControlBinding;
+                    if (customControlBinding4 != null) {
+                        AppCompatImageButton appCompatImageButton4 = (AppCompatImageButton) customControlBinding4.nextButton;
+                        boolean z4 = video_play_activity.currentIndex < video_play_activity.mediaItems.size();
+                        appCompatImageButton4.setEnabled(z4);
+                        video_play_activity.updateMediaDisplay();
+                        return;
+                    }
+                    g_2.h("customControlViewBinding");
+                    throw null;
+                }
+                g_2.h("customControlViewBinding");
+                throw null;
+            case 4:
+                int i = VideoPlayActivity.DEFAULT_INDEX;
+                video_play_activity.getMediaDialog().show();
+                return;
+            case 5:
+                o_2 exoPlayerImpl = video_play_activity.player;
+                if (exoPlayerImpl != null) {
+                    exoPlayerImpl.r();
+                }
+                // Play hides the play button (8 is View.GONE) and shows pause (0 is View.VISIBLE).
+                // The default branch does the reverse, so after either click only one of the two
+                // buttons is visible.
+                CustomControlBinding customControlBinding5 = video_play_activity.customControlBinding;
+                if (customControlBinding5 != null) {
+                    ((AppCompatImageButton) customControlBinding5.playButton).setVisibility(8);
+                    CustomControlBinding customControlBinding6 = video_play_activity.customControlBinding;
+                    if (customControlBinding6 != null) {
+                        ((AppCompatImageButton) customControlBinding6.pauseButton).setVisibility(0);
+                        return;
+                    }
+                    g_2.h("customControlViewBinding");
+                    throw null;
+                }
+                g_2.h("customControlViewBinding");
+                throw null;
+            default:
+                o_2 exoPlayerImpl8 = video_play_activity.player;
+                if (exoPlayerImpl8 != null) {
+                    exoPlayerImpl8.q();
+                }
+                CustomControlBinding customControlBinding7 = video_play_activity.customControlBinding;
+                if (customControlBinding7 != null) {
+                    ((AppCompatImageButton) customControlBinding7.playButton).setVisibility(0);
+                    CustomControlBinding customControlBinding8 = video_play_activity.customControlBinding;
+                    if (customControlBinding8 != null) {
+                        ((AppCompatImageButton) customControlBinding8.pauseButton).setVisibility(8);
+                        return;
+                    }
+                    g_2.h("customControlViewBinding");
+                    throw null;
+                }
+                g_2.h("customControlViewBinding");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.work;
+
+import k7.g_2;
+
+public final class Dependency {
+    public final String prerequisiteId;
+    public final String workSpecId;
+
+    /**
+     * Arguments come as workSpecId then prerequisiteId, the reverse of the field order. Only
+     * prerequisiteId is passed to the check.
+     */
+    public Dependency(String workSpecId, String prerequisiteId) {
+        g_2.e(prerequisiteId, "prerequisiteId");
+        this.workSpecId = workSpecId;
+        this.prerequisiteId = prerequisiteId;
+    }
+}

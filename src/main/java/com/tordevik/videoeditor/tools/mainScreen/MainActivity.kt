@@ -1,0 +1,254 @@
+package com.tordevik.videoeditor.tools.mainScreen
+
+import U4.S_2
+import U4.V_2
+import U4.x_2
+import adapter.ToolsAdapter
+import android.Manifest
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import base.BaseActivity
+import c4.m_2
+import callbacks.ListenerCallback
+import com.tordevik.videoeditor.tools.R
+import connection.ConnectionListener
+import consent.RequestParameters
+import app.media3.u0_2
+import databinding.ActivityMainBinding
+import dragdrop.ApiHelper
+import dragdrop.ListOrientation
+import helpers.ActivityCallback
+import helpers.ConnectionHelper
+import j4.J0_2
+import json.JsonProvider
+import listeners.AdsInitTask
+import listeners.BackInvokedHandler
+import listeners.BackPressedHandler
+import listeners.ConnectionCallback
+import app.ui.mainscreen.ConversionActionHandler
+import listeners.DelayedTask
+import listeners.MainCallback
+import app.ui.mainscreen.ToolClickListener
+import model.VideoTool
+import prefs.VideoToolsPref
+import source.VideoToolsRepository
+import types.ToolType
+import u7.E_2
+import u7.w_2
+import java.util.concurrent.atomic.AtomicBoolean
+
+class MainActivity : BaseActivity() {
+    lateinit var mVideoToolsPref: VideoToolsPref
+    var flag: Boolean = false
+    lateinit var googleMobileAdsConsentManager: ConversionActionHandler
+    var consentForm: ConnectionHelper? = null
+
+    val mediaList: ArrayList<Any> = ArrayList()
+    val binding: ActivityMainBinding by lazy { ActivityMainBinding.inflate(layoutInflater) }
+
+    val toolsAdapter = ToolsAdapter(emptyList())
+    /**
+     * Uses the process-wide VideoToolsRepository, creating it on first use; onCreate repeats the
+     * same check.
+     */
+    val repository: VideoToolsRepository = run {
+        if (VideoToolsRepository.instance == null) {
+            VideoToolsRepository.instance = VideoToolsRepository(0)
+        }
+        VideoToolsRepository.instance as VideoToolsRepository
+    }
+    val spanCount = 2
+    val adsRequested = AtomicBoolean(false)
+
+    val clickListener = ConversionActionHandler(this, false)
+    val dragListener = ConversionActionHandler(this, false)
+
+    /**
+     * Activity result launchers must be registered while the activity is being constructed, before
+     * it reaches STARTED, so both are field initializers.
+     */
+    val mediaPickerLauncher = registerForActivityResult(g.a(3), MainCallback(this, 0))
+
+    val resultLauncher = registerForActivityResult(g.a(3), MainCallback(this, 1))
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * Lays out a grid of spanCount columns. The adapter gets a copy of the repository list, so
+     * later edits to repository.list don't reach it until items is reassigned.
+     */
+    private fun initializeDragDropList() {
+        with(binding.toolsRecyclerView) {
+            layoutManager = GridLayoutManager(spanCount)
+            orientation = ListOrientation.GRID_LIST_WITH_HORIZONTAL_SWIPING
+            setNumOfColumnsPerRowInGridList(spanCount)
+            setItemLayoutId(R.layout.adapter_tools_one)
+            setClickListener(clickListener)
+            setAdapter(toolsAdapter)
+            setDragListener(dragListener)
+            setClickListener(clickListener)
+        }
+        toolsAdapter.items = ArrayList(repository.list.toList())
+    }
+
+    /**
+     * The last ToolClickListener argument selects the action, and each view gets a distinct value
+     * from 0 to 10.
+     */
+    private fun setupClickListeners() {
+        with(binding) {
+            dataResultLog.setOnClickListener(ToolClickListener(dataResultLog, this@MainActivity, 2))
+            clDownload.setOnClickListener(ToolClickListener(clDownload, this@MainActivity, 3))
+            clCompress.setOnClickListener(ToolClickListener(clCompress, this@MainActivity, 4))
+            variationCard.setOnClickListener(ToolClickListener(variationCard, this@MainActivity, 5))
+            editorBtn.setOnClickListener(ToolClickListener(editorBtn, this@MainActivity, 6))
+            cardConvert.setOnClickListener(ToolClickListener(cardConvert, this@MainActivity, 7))
+            directoryBtn.setOnClickListener(ToolClickListener(directoryBtn, this@MainActivity, 8))
+            addNewTool.setOnClickListener(ToolClickListener(addNewTool, this@MainActivity, 9))
+            seeNewToolsButton.setOnClickListener(ToolClickListener(seeNewToolsButton, this@MainActivity, 10))
+            ivThemeSelector.setOnClickListener(ToolClickListener(ivThemeSelector, this@MainActivity, 0))
+            optionButton.setOnClickListener(ToolClickListener(optionButton, this@MainActivity, 1))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        hideSystemBars()
+        setContentView(binding.root)
+        activity = this
+        mVideoToolsPref = VideoToolsPref(getActivityContext(), 3)
+        // Defaults are written only on first launch. The flag then stays true, so later launches
+        // keep the stored list.
+        if (!(mVideoToolsPref.preferences as SharedPreferences).getBoolean("VIDEO_TOOLS_LIST", false)) {
+            mVideoToolsPref.setDefaults()
+            val editor = (mVideoToolsPref.preferences as SharedPreferences).edit()
+            editor.putBoolean("VIDEO_TOOLS_LIST", true)
+            editor.apply()
+        }
+        mediaList.addAll(mVideoToolsPref.getToolsList())
+        if (VideoToolsRepository.instance == null) {
+            VideoToolsRepository.instance = VideoToolsRepository(0)
+        }
+        val toolsRepository = VideoToolsRepository.instance as VideoToolsRepository
+        val context = getActivityContext()
+        val savedTools = mVideoToolsPref.getToolsList()
+        val tools = toolsRepository.list
+        // The repository outlives this activity, so it is cleared before refilling to avoid
+        // duplicate tools when the activity is recreated.
+        tools.clear()
+        // Falls back to the built-in tool list when nothing has been saved
+        if (savedTools.isEmpty()) {
+            tools.add(VideoTool(context.getString(2131952157), ToolType.CROP))
+            tools.add(VideoTool(context.getString(2131952164), ToolType.SLOW_FAST))
+            tools.add(VideoTool(context.getString(2131952169), ToolType.TRIM_CUT))
+            tools.add(VideoTool(context.getString(2131952159), ToolType.FLIP_ROTATE))
+            tools.add(VideoTool(context.getString(2131952161), ToolType.LOOP))
+            tools.add(VideoTool(context.getString(2131952170), ToolType.VOLUME))
+            tools.add(VideoTool(context.getString(2131952163), ToolType.REVERSE))
+            tools.add(VideoTool(context.getString(2131952153), ToolType.BLUR))
+            tools.add(VideoTool(context.getString(2131952152), ToolType.BLUR_BACKGROUND))
+            tools.add(VideoTool(context.getString(2131952162), ToolType.MERGE))
+            tools.add(VideoTool(context.getString(2131952158), ToolType.FADE))
+            tools.add(VideoTool(context.getString(2131952165), ToolType.SPLIT))
+        } else {
+            tools.addAll(savedTools)
+        }
+        // Must run after the repository is filled, because it copies repository.list.
+        initializeDragDropList()
+        // When nothing was stored, the current list is saved as JSON under toolsListKey, so the
+        // next launch reads it back.
+        if (mediaList.isEmpty()) {
+            mediaList.addAll(repository.list.toList())
+            val json = JsonProvider.gson().toJson(mediaList)
+            mVideoToolsPref.putString(mVideoToolsPref.toolsListKey, json)
+        }
+        setupClickListeners()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            binding.editLayout.l(33)
+            binding.toolsRecyclerView.postDelayed(DelayedTask(this, 0), 500L)
+        }
+        shineAnimation(binding.animateText)
+
+        // API 33 and above use OnBackInvokedDispatcher. Older releases use
+        // OnBackPressedDispatcher.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ApiHelper.registerBackCallback(onBackInvokedDispatcher, BackInvokedHandler(0, this))
+        } else {
+            onBackPressedDispatcher.addCallback(this, BackPressedHandler(this, 0))
+        }
+
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. It is requested only when
+        // not granted and no rationale is due.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && H.b_2.a(
+                this,
+                Manifest.permission.POST_NOTIFICATIONS
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                notificationPermissionLauncher.a(Manifest.permission.POST_NOTIFICATIONS)
+            }
+        }
+
+        u0_2.R(getActivityContext())
+
+        // Failures while setting up ConnectionHelper are printed and swallowed, so onCreate still
+        // finishes.
+        try {
+            val helper = ConnectionHelper(this, ConnectionCallback(this, 0))
+            consentForm = helper
+            val connectionClient = helper.client as m1.a?
+            connectionClient?.g(ConnectionListener(helper, true))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Double-checked creation under ConversionActionHandler.lock keeps a single shared
+        // instance even with concurrent callers.
+        val manager = ConversionActionHandler.instance ?: synchronized(ConversionActionHandler.lock) {
+            ConversionActionHandler.instance
+                ?: ConversionActionHandler(this).also { ConversionActionHandler.instance = it }
+        }
+        googleMobileAdsConsentManager = manager
+        val onConsentComplete = MainCallback(this, 2)
+        val requestParameters = RequestParameters(14)
+        val consentInformation = manager.consentInformation as S_2
+        val onUpdateSuccess = ActivityCallback(4, this, onConsentComplete)
+        val onUpdateFailure = ListenerCallback(10, onConsentComplete)
+        // Requests a consent information update on the consent executor
+        synchronized(consentInformation.c) {
+            consentInformation.d = true
+        }
+        val updateClient = consentInformation.b
+        val updateTask = V_2(updateClient, this, requestParameters, onUpdateSuccess, onUpdateFailure, 0)
+        (updateClient.A as x_2).execute(updateTask)
+        if ((googleMobileAdsConsentManager.consentInformation as S_2).a()) {
+            setupAdsConfiguration()
+        }
+
+        O4.g_2.z(this, 7, resultLauncher)
+    }
+
+    fun setupAdsConfiguration() {
+        // getAndSet lets only the first call per activity instance proceed, even with repeated or
+        // concurrent calls.
+        if (adsRequested.getAndSet(true)) return
+
+        val testDeviceIds = arrayListOf("EDC8AB961B9FBF9E7056E6C414634C2F")
+        val deviceIds = ArrayList<String>()
+        deviceIds.clear()
+        deviceIds.addAll(testDeviceIds)
+        val configuration = m_2(deviceIds)
+        val adsSettings = J0_2.e()
+        // The configuration is published under adsSettings.e's lock.
+        synchronized(adsSettings.e) {
+            adsSettings.g = configuration
+        }
+
+        w_2.m(w_2.a(E_2.b), null, 0, AdsInitTask(this, null), 3)
+    }
+}

@@ -1,0 +1,44 @@
+package feedback.ui;
+
+import com.tordevik.videoeditor.tools.setting.FeedbackActivity;
+
+/**
+ * Shows the input error while the feedback text is null or empty, and clears it once any text is
+ * present.
+ */
+public final class FeedbackTextWatcher implements android.text.TextWatcher {
+    public final FeedbackActivity activity;
+
+    public FeedbackTextWatcher(FeedbackActivity feedbackActivity) {
+        this.activity = feedbackActivity;
+    }
+
+    /**
+     * Only this callback acts, so the error state follows the final text after each edit.
+     */
+    @Override
+    public final void afterTextChanged(android.text.Editable s) {
+        FeedbackActivity activity = this.activity;
+        // A null Editable is treated the same as empty text and gets the error.
+        if (s != null) {
+            if (s.length() == 0) {
+                int i = FeedbackActivity.DEFAULT_FLAG;
+                activity.getBinding().inputLayout.setError(activity.getString(2131951950));
+                return;
+            }
+            int i2 = FeedbackActivity.DEFAULT_FLAG;
+            activity.getBinding().inputLayout.setError(null);
+            return;
+        }
+        int i3 = FeedbackActivity.DEFAULT_FLAG;
+        activity.getBinding().inputLayout.setError(activity.getString(2131951950));
+    }
+
+    @Override
+    public final void beforeTextChanged(java.lang.CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(java.lang.CharSequence s, int start, int before, int count) {
+    }
+}
