@@ -5,7 +5,7 @@ import items.PooledItem
 /**
  * Fixed-capacity LIFO stack; default capacity is 16 * 16 = 256 slots.
  */
-class SimpleObjectPool(maxSize: Int = 16 * 16) {
+open class SimpleObjectPool(maxSize: Int = 16 * 16) {
     val pool: Array<Any?>
     var size: Int = 0
 
@@ -24,7 +24,7 @@ class SimpleObjectPool(maxSize: Int = 16 * 16) {
         }
     }
 
-    fun releaseUnique(instance: Any): Boolean {
+    open fun releaseUnique(instance: Any): Boolean {
         // Identity scan over occupied slots; a repeat release throws IllegalStateException before
         // storing.
         check((0 until this.size).none { pool[it] === instance }) { "Already in the pool!" }
@@ -37,7 +37,7 @@ class SimpleObjectPool(maxSize: Int = 16 * 16) {
         return false
     }
 
-    fun acquire(): Any? {
+    open fun acquire(): Any? {
         if (this.size > 0) {
             val lastPooledIndex: Int = this.size - 1
             val instance: Any? = pool[lastPooledIndex]

@@ -2,7 +2,7 @@ package adapter;
 
 import java.util.List;
 
-import listeners.ItemSelectListener;
+import app.listener.ItemSelectListener;
 
 import dragdrop.DragDropAdapter;
 

@@ -1,17 +1,17 @@
 package adapter;
 
-import recycler.ViewHolderBase;
+import app.recycler.ViewHolderBase;
 
-import databinding.ItemAudioBinding;
+import databinding.AudioItemBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 public final class AudioItemHolder extends ViewHolderBase {
-    public final ItemAudioBinding binding;
+    public final AudioItemBinding binding;
 
-    public AudioItemHolder(ItemAudioBinding itemBinding) {
+    public AudioItemHolder(AudioItemBinding itemBinding) {
         super((MaterialCardView) itemBinding.rootView);
         // Binds again to the same root card, so binding's views are the ones this holder wraps.
-        this.binding = ItemAudioBinding.bind((MaterialCardView) itemBinding.rootView);
+        this.binding = AudioItemBinding.bind((MaterialCardView) itemBinding.rootView);
     }
 }

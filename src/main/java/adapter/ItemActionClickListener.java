@@ -5,7 +5,7 @@ import android.view.View;
 import app.media2.MediaListAdapter;
 import app.ui.view.ViewUtils;
 
-import actions.AudioActionListener;
+import listener.AudioActionListener;
 
 import checks.NullCheckHelper;
 

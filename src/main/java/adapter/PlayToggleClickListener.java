@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 
-import actions.AudioActionListener;
+import listener.AudioActionListener;
 
 import checks.NullCheckHelper;
 

@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import checks.NullCheckHelper;
 
-import widget.CompatTextView;
+import android.widget.TextView;
 
 /**
  * Mirrors one row's playback into its slider and duration text. All four references must be
@@ -21,10 +21,10 @@ import widget.CompatTextView;
 public final class PlaybackProgressTask extends X1_2 {
     public final MediaPlayer mediaPlayer;
     public final Slider progressView;
-    public final CompatTextView durationText;
+    public final TextView durationText;
     public final Activity activity;
 
-    public PlaybackProgressTask(Activity activity, Slider progressView, CompatTextView txtProgressDuration, MediaPlayer mMediaPlayer) {
+    public PlaybackProgressTask(Activity activity, Slider progressView, TextView txtProgressDuration, MediaPlayer mMediaPlayer) {
         super();
         NullCheckHelper.checkNotNullParameter(activity, "activity");
         NullCheckHelper.checkNotNullParameter(progressView, "progressView");

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.tordevik.videoeditor.tools.dragDropSwipeRecyclerView.DragDropSwipeRecyclerView;
 
-import listeners.ItemSelectListener;
+import app.listener.ItemSelectListener;
 
 /**
  * Click handler for AudioAdapter rows. The view and position arguments are accepted but not kept.

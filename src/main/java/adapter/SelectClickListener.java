@@ -6,7 +6,7 @@ import app.media.MediaItem;
 import app.media2.MediaListAdapter;
 import app.ui.view.ViewUtils;
 
-import actions.AudioActionListener;
+import listener.AudioActionListener;
 
 public final class SelectClickListener implements View.OnClickListener {
     public final int position;

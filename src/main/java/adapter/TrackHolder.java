@@ -2,7 +2,7 @@ package adapter;
 
 import com.tordevik.videoeditor.R;
 
-import recycler.ViewHolderBase;
+import app.recycler.ViewHolderBase;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -10,7 +10,7 @@ import app.gallery.media.MediaDiffCallback;
 import app.util.AppUtils;
 import app.video.VideoData;
 
-import media.MediaType;
+import app.media.MediaType;
 
 import databinding.WarningBinding;
 

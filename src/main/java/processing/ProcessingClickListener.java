@@ -9,7 +9,7 @@ import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.videoPlay.VideoPlayActivity;
 import com.tordevik.videoeditor.tools.videoProcessing.VideoProcessingActivity;
 
-import media.MediaType;
+import app.media.MediaType;
 
 import adapter.PlaybackProgressTask;
 

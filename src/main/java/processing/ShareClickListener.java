@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.io.File;
 import java.util.Locale;
 
-import device.DisplayUtils;
+import display.DisplayUtils;
 
 import s7.k;
 

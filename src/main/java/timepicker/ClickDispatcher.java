@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import alerts.AlertButtonController;
 
-import popups.PopupDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import screens.ScreenController;
 
@@ -158,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 controller.handler.obtainMessage(1, controller.dialogInterface).sendToTarget();
                 return;
             case 4:
-                PopupDialog dialog = (PopupDialog) this.target;
+                BottomSheetDialog dialog = (BottomSheetDialog) this.target;
                 if (dialog.cancelable && dialog.isShowing()) {
                     // The attribute is read once and cached, defaulting to true when the theme
                     // does not set it.

@@ -2,7 +2,7 @@ package timepicker;
 
 import tablisteners.TabSelectionDispatcher;
 
-import utils.DisplayUtils;
+import display.DisplayUtils;
 
 import clicklisteners.ActionClickListener;
 

@@ -1,6 +1,6 @@
 package app.blur;
 
-import app.recycler.ResultSupplier;
+import app.callbacks.ResultSupplier;
 
 import app.ui.dialog.BaseVideoActivity;
 

@@ -2,7 +2,7 @@ package app.blur;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.constraint.LayoutConstraints;
+import constraints.LayoutConstraints;
 import app.lang.FloatHolder;
 
 import com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundActivity;

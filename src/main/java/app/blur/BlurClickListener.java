@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.gallery.folders.MediaAsyncTask;
-import app.lang.NullCheckHelper;
+import checks.NullCheckHelper;
 import app.ui.view.ViewUtils;
 
 import com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundActivity;
@@ -43,7 +43,7 @@ public final class BlurClickListener implements View.OnClickListener {
 
                 if (ViewUtils.isThrottleElapsed()) {
 
-                    this.activity.getBackDispatcher().dispatchBack();
+                    this.activity.getBackDispatcher().onBackPressed();
                 }
                 break;
             case 2:

@@ -1,6 +1,6 @@
 package app.blur;
 
-import app.lang.NullCheckHelper;
+import checks.NullCheckHelper;
 import app.videocrop.listeners.CropVideoAspectRatio;
 import app.videocrop.listeners.OnItemSelectedListener;
 

@@ -2,8 +2,8 @@ package app.blur;
 
 import android.media.MediaPlayer;
 
-import app.binding.VideoBlurBackgroundBinding;
-import app.lang.NullCheckHelper;
+import databinding.VideoBlurBackgroundBinding;
+import checks.NullCheckHelper;
 import app.slider.SliderBase;
 import app.slider.SliderChangeListener;
 import app.ui.dialog.BaseVideoActivity;

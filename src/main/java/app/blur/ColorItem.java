@@ -1,6 +1,6 @@
 package app.blur;
 
-import app.lang.NullCheckHelper;
+import checks.NullCheckHelper;
 
 /**
  * Value type. equals and hashCode cover id, colorType and color together, so items differing in

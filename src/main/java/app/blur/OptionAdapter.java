@@ -15,10 +15,10 @@ import android.view.ViewGroup;
 
 import app.gallery.media.MediaDiffCallback;
 import app.core.TaggedHandler;
-import app.lang.NullCheckHelper;
+import checks.NullCheckHelper;
 import app.media2.ItemClickListener;
 import app.media2.MediaItemClickListener;
-import app.options.OptionViewHolder;
+import app.blur.OptionViewHolder;
 import app.selection.SelectionListener;
 import app.util.AppUtils;
 import app.work.ColorItemBinding;
@@ -114,9 +114,9 @@ public final class OptionAdapter extends AdapterBase {
                     // An out-of-range position or a null array is caught and only logged, which
                     // leaves that row unbound.
                     String value = ((String[]) this.data)[position];
-                    ((MaterialRadioButton) optionBinding.content).setText(value);
-                    ((MaterialRadioButton) optionBinding.content).setChecked(position == this.selectedIndex);
-                    ((MaterialCardView) optionBinding.root).setOnClickListener(new MediaItemClickListener(this, position, optionHolder, 5));
+                    ((MaterialRadioButton) optionBinding.extra).setText(value);
+                    ((MaterialRadioButton) optionBinding.extra).setChecked(position == this.selectedIndex);
+                    ((MaterialCardView) optionBinding.data).setOnClickListener(new MediaItemClickListener(position, 5, this, optionHolder));
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1,7 +1,7 @@
 package app.blur;
 
 import app.lang.FloatHolder;
-import app.lang.NullCheckHelper;
+import checks.NullCheckHelper;
 
 import com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundActivity;
 

@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import app.compat.MotionEventApi29
+import app.blur.PlayerHolder as OnOperationListener
 import app.ui.ColorPickerTapListener
 import app.media2.PlayerPreparedListener
 import app.work.TaggedHolder
@@ -36,10 +37,11 @@ class VideoStickerView(
     MediaPlayer.OnVideoSizeChangedListener,
     TextureView.SurfaceTextureListener {
     private var isMoving = false
-    private var operationListener: OnOperationListener? = null
+    @JvmField var operationListener: OnOperationListener? = null
     var enableBorder: Boolean = false
     var parentTouch: Boolean = false
-    private var touchMode: TouchMode
+    @JvmField
+    var touchMode: TouchMode
     var stickerCurrentPosition: Int = 0
     var storedLayout: FrameLayout.LayoutParams? = null
     var surface: Surface? = null
@@ -62,7 +64,9 @@ class VideoStickerView(
     private var startCenterY = 0f
     var startAng: Double = 0.0
     var startScale: Float = 0f
+    @JvmField
     var videoWidth: Float = 1f
+    @JvmField
     var videoHeight: Float = 1f
     var mSelectedTag: String = ""
     var scale: Float = 1f

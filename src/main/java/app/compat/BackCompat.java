@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import nullcheck.NullCheckHelper;
+import checks.NullCheckHelper;
 import result.ParcelableResult;
 
 /**

@@ -22,7 +22,7 @@ import analytics.DebugLogger;
 import analytics.EventLogger;
 import analytics.SessionRunner;
 
-import adapters.AdapterBase;
+import app.recycler.AdapterBase;
 import billing.BillingResponse;
 import boundary.BoundaryCaster;
 import checks.NullCheckHelper;
@@ -32,13 +32,13 @@ import crash.ExceptionEvent;
 import crash.PreferenceStore;
 import crash.SettingsWaiter;
 import database.SchemaMigration;
-import dialogs.PopupDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import events.MeasurementEventListener;
 import app.gallery.folders.MediaFolderFragment;
 import app.gallery.folders.UpgradeClickListener;
 import handlers.AsyncHandlerFactory;
 import holders.SharedHolder;
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import inputconnection.InputContentInfoImpl;
 import insets.InsetValues;
 import insets.InsetsListener;
@@ -48,11 +48,11 @@ import app.media.MediaItem;
 import messaging.DataAccessor;
 import navigation.NavigationListener;
 import paging.PagerHolder;
-import resolution.ResolutionDialogBinding;
+import app.core.ResolutionDialogBinding;
 import services.ServiceLocator;
 import settings.SettingsHolder;
 import app.tasks.CompletionListener;
-import tasks.TaskResult;
+import app.tasks.PendingTask;
 import app.video.VideoData;
 import app.videolist.ConvertedVideosFragment;
 import widgets.InsetsState;
@@ -298,9 +298,9 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
             String string = jSONObject.getString("method");
             String string2 = jSONObject.getJSONObject("data").getString("adSessionId");
             boolean equals = string.equals("startSession");
-            ContentBinding contentBinding = (ContentBinding) fq.y;
+            app.core.ContentBinding contentBinding = (app.core.ContentBinding) fq.y;
             if (equals) {
-                ContentBinding.startAdSession(contentBinding, string2);
+                app.core.ContentBinding.startAdSession(contentBinding, string2);
             } else if (string.equals("finishSession")) {
                 HashMap hashMap = (HashMap) contentBinding.sessions;
                 ns nsVar = (ns) hashMap.get(string2);
@@ -536,7 +536,7 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
             final long jCurrentTimeMillis = System.currentTimeMillis();
             final SettingsHolder sharedSettings = crashlyticsCore.settings.holder;
             final ExceptionEvent exceptionEvent = new ExceptionEvent(crashlyticsCore, jCurrentTimeMillis, th, thread, resolutionDialogBinding);
-            TaskResult taskResultOnSuccessTask;
+            PendingTask taskResultOnSuccessTask;
             // Chaining under the settings lock keeps crash work in submission order after any
             // earlier pending task.
             synchronized (sharedSettings.lock) {
@@ -555,7 +555,7 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
     }
 
     @Override // app.tasks.CompletionListener
-    public void onComplete(final TaskResult task) {
+    public void onComplete(final PendingTask task) {
         final Exception exception = task.getException();
         if (exception == null) {
             if (task.cancelled) {
@@ -693,13 +693,13 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
         // The host must be a MediaActivity. Every failure, including an unset activity, is printed
         // and swallowed, so the caller never sees it.
         try {
-            HostActivity hostActivity = ((MediaFolderFragment) target).activity;
+            FragmentActivity hostActivity = ((MediaFolderFragment) target).mActivity;
             if (hostActivity == null) {
                 NullCheckHelper.throwUninitialized("mActivity");
                 throw null;
             }
             ((MediaActivity) hostActivity).selectedMedia.add(mediaItem);
-            HostActivity hostActivity2 = ((MediaFolderFragment) target).activity;
+            FragmentActivity hostActivity2 = ((MediaFolderFragment) target).mActivity;
             if (hostActivity2 == null) {
                 NullCheckHelper.throwUninitialized("mActivity");
                 throw null;
@@ -721,21 +721,21 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
                 mediaFolderFragment.inflater = layoutInflaterCreateInflater;
             }
             SharedHolder listBindingInflate = SharedHolder.inflate(layoutInflaterCreateInflater);
-            HostActivity hostActivity = mediaFolderFragment.activity;
+            FragmentActivity hostActivity = mediaFolderFragment.mActivity;
             if (hostActivity == null) {
                 NullCheckHelper.throwUninitialized("mActivity");
                 throw null;
             }
-            PopupDialog popupDialog = new PopupDialog(hostActivity, 2132017442);
+            BottomSheetDialog popupDialog = new BottomSheetDialog(hostActivity, 2132017442);
             // The dialog is stored on the fragment, so the click listeners built with it can reach
             // it later.
             mediaFolderFragment.projectPref = popupDialog;
             popupDialog.setContentView((ConstraintLayout) listBindingInflate.root);
-            PopupDialog popupDialog2 = mediaFolderFragment.projectPref;
+            BottomSheetDialog popupDialog2 = mediaFolderFragment.projectPref;
             if (popupDialog2 != null) {
                 popupDialog2.setCancelable(true);
             }
-            PopupDialog popupDialog3 = mediaFolderFragment.projectPref;
+            BottomSheetDialog popupDialog3 = mediaFolderFragment.projectPref;
             if (popupDialog3 != null) {
                 popupDialog3.setCanceledOnTouchOutside(true);
             }
@@ -755,7 +755,7 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
     public void openVideoProcessing(int i, VideoData videoData) {
         ConvertedVideosFragment fragment = (ConvertedVideosFragment) target;
         try {
-            HostActivity activity = fragment.activity;
+            FragmentActivity activity = fragment.mActivity;
             if (activity == null) {
                 NullCheckHelper.throwUninitialized("mActivity");
                 throw null;
@@ -767,7 +767,7 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
             intent.putExtra("MEDIA_TYPE", videoData != null ? videoData.mediaType : null);
             intent.putExtra("VIDEO_POSITION", i);
             intent.putExtra("SELECTED_MEDIA_POSITION", i);
-            fragment.launchActivity(intent);
+            fragment.startActivity(intent);
             // requireActivity throws once the fragment is detached. That exception is caught below
             // like the rest.
             MyApplication appSingleton = (MyApplication) fragment.requireActivity().getApplication();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.factory.ResultSupplier;
 import scheduling.ProviderHolder;
 
 import android.app.job.JobParameters;
@@ -57,7 +58,7 @@ import progress.ProgressListener;
 import reporting.PriorityTask;
 import room.Releaser;
 import room.SqlQuery;
-import runtime.RequestHolder;
+import transport.RequestHolder;
 import runtime.Scheduler;
 import source.MediaItemsHolder;
 import source.PeriodKey;
@@ -154,7 +155,7 @@ public final class TaskRunner implements Runnable {
                 TaskCompletionSource completion = (TaskCompletionSource) this.payload;
                 ResultSupplier supplier = (ResultSupplier) this.target;
                 try {
-                    completion.setResult(supplier.supply());
+                    completion.setResult(supplier.get());
                 } catch (Exception exception) {
                     completion.task.setException(exception);
                 }
@@ -393,7 +394,7 @@ public final class TaskRunner implements Runnable {
                     serialReleaser.release();
                 }
             case 23:
-                int activityMarker = VideoPlayActivity.CLASS_MARKER;
+                int activityMarker = VideoPlayActivity.DEFAULT_VALUE;
                 SpeechWavesView speechWavesView = ((VideoPlayActivity) this.target).getBinding().speechWaves;
                 byte[] bytes = (byte[]) this.payload;
                 // A null buffer is passed to the view unchanged. A buffer with any nonzero byte is
@@ -530,7 +531,7 @@ public final class TaskRunner implements Runnable {
                 // The slider's float value is truncated to whole milliseconds, so 1234.9 seeks to
                 // 1234. The label shows the current value over the slider's maximum.
                 processingPlayer.seekTo((int) slider.getValue());
-                videoProcessingActivity.getBinding().timeText.setText(AppUtils.formatDuration(slider.getValue()) + " / " + AppUtils.formatDuration(slider.getValueTo()));
+                videoProcessingActivity.binding().timeText.setText(AppUtils.formatDuration(slider.getValue()) + " / " + AppUtils.formatDuration(slider.getValueTo()));
                 return;
         }
     }

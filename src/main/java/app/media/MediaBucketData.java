@@ -4,8 +4,8 @@ import hashing.HashMixer;
 
 import java.io.Serializable;
 
-import mediatype.MediaType;
-import nullcheck.NullCheckHelper;
+import app.media.MediaType;
+import checks.NullCheckHelper;
 
 /**
  * Value class for one media bucket; equals and hashCode cover every field, including the mutable

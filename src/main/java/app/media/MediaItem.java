@@ -6,8 +6,8 @@ import hashing.HashMixer;
 
 import java.io.Serializable;
 
-import mediatype.MediaType;
-import nullcheck.NullCheckHelper;
+import app.media.MediaType;
+import checks.NullCheckHelper;
 
 /**
  * Value class for one media file. Its constructor fills unset arguments with -1, an empty string

@@ -72,11 +72,11 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
                 // A position that is no longer inside the list is ignored, so a stale row does
                 // nothing.
                 if (position < size) {
-                    TaggedHandler handler = (TaggedHandler) adapter.mediaType;
+                    TaggedHandler handler = (TaggedHandler) adapter.mediaTypeOrTag;
                     if (handler != null) {
                         VideoData item = (VideoData) ((f_2) adapter.provider).f.get(position);
-                        ConvertedVideosFragment fragment = (ConvertedVideosFragment) handler.fragment;
-                        w_2 host = fragment.mActivity;
+                        ConvertedVideosFragment fragment = (ConvertedVideosFragment) handler.target;
+                        w_2 host = (w_2) fragment.mActivity;
                         if (host == null) {
                             g_2.h("mActivity");
                             return;
@@ -97,13 +97,13 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
             }
             case 1: {
                 ConvertedVideosFragment fragment = (ConvertedVideosFragment) this.data;
-                w_2 host = fragment.mActivity;
+                w_2 host = (w_2) fragment.mActivity;
                 if (host == null) {
                     g_2.h("mActivity");
                     return;
                 }
                 // Any dialog the activity still has open is cancelled before the deletion starts.
-                Dialog dialog = ((MyConvertedFileActivity) host).dialog;
+                Dialog dialog = ((MyConvertedFileActivity) host).getAlertDialog();
                 if (dialog != null) {
                     dialog.cancel();
                 }
@@ -202,7 +202,7 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
 
                         if (file.exists()) {
                             ContentResolver resolver = context.getContentResolver();
-                            w_2 fileHost = fragment.mActivity;
+                            w_2 fileHost = (w_2) fragment.mActivity;
                             if (fileHost == null) {
                                 g_2.h("mActivity");
                                 return;

@@ -31,10 +31,10 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ist.colorpicker.dialog.ColorPickerView;
 
 import app.color.ColorChangedListener;
-import app.callback.SelectionListener;
+import app.selection.SelectionListener;
 import app.media.MediaType;
-import app.host.HostActivity;
-import app.dialog.PopupDialog;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import adapter.PlaybackProgressTask;
 
 import java.io.IOException;
@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 VideoData videoData = (VideoData) this.item;
-                MediaType mediaType = videoData.type;
+                MediaType mediaType = videoData.mediaType;
                 MediaListAdapter mediaListAdapter = (MediaListAdapter) this.controller;
                 int position = this.position;
                 // Audio plays inline in the row. Other media types are handed to the adapter's
@@ -95,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             ((ConstraintLayout) binding.detailsLayout).setVisibility(View.GONE);
                             // Every resume starts a new progress task bound to this row's seek bar
                             // and duration text.
-                            new PlaybackProgressTask((HostActivity) mediaListAdapter.activity, (Slider) binding.seekBar, (MaterialTextView) binding.durationText, mediaPlayer).execute(new Void[0]);
+                            new PlaybackProgressTask((FragmentActivity) mediaListAdapter.activity, (Slider) binding.seekBar, (MaterialTextView) binding.durationText, mediaPlayer).execute(new Void[0]);
                         }
                     } else {
                         // The previous item is stopped and reset so the shared player can accept a
@@ -128,9 +128,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                 } else {
                     // With no listener set, the tap on non-audio items is ignored.
-                    TaggedHandler taggedHandler = (TaggedHandler) mediaListAdapter.listener;
+                    TaggedHandler taggedHandler = (TaggedHandler) mediaListAdapter.mediaTypeOrTag;
                     if (taggedHandler != null) {
-                        taggedHandler.onItemClick(position, videoData);
+                        taggedHandler.openVideoProcessing(position, videoData);
                     }
                 }
                 return;
@@ -141,28 +141,28 @@ public final class ItemClickListener implements View.OnClickListener {
                 int adapterPosition = ((ColorViewHolder) this.item).getAdapterPosition();
                 if (adapterPosition != -1) {
                     OptionAdapter optionAdapter = (OptionAdapter) this.controller;
-                    int selectedPosition = optionAdapter.selectedPosition;
+                    int selectedPosition = optionAdapter.selectedIndex;
                     // The old selection is cleared and rebound before the new one is set, so at
                     // most one row shows as selected. Tapping the selected row notifies it twice
                     // and it stays selected.
                     if (selectedPosition == -1) {
-                        optionAdapter.selectedPosition = adapterPosition;
+                        optionAdapter.selectedIndex = adapterPosition;
                         optionAdapter.notifyItemChanged(adapterPosition);
                     } else {
-                        optionAdapter.selectedPosition = -1;
+                        optionAdapter.selectedIndex = -1;
                         optionAdapter.notifyItemChanged(selectedPosition);
-                        optionAdapter.selectedPosition = adapterPosition;
+                        optionAdapter.selectedIndex = adapterPosition;
                         optionAdapter.notifyItemChanged(adapterPosition);
                     }
-                    SelectionListener selectionListener = (SelectionListener) optionAdapter.listener;
+                    SelectionListener selectionListener = (SelectionListener) optionAdapter.source;
                     ColorItem colorItem = (ColorItem) this.holder;
                     VideoBlurBackgroundActivity activity = (VideoBlurBackgroundActivity) selectionListener.owner;
                     // The first option opens a color picker for a custom color
                     if (this.position == 0) {
                         int currentColor = activity.backgroundColor;
-                        int themeColor = MediaUtils.getThemeColor(activity.getBinding().root.getContext(), 2130968919, -12303292);
+                        int themeColor = MediaUtils.getThemeColorOrDefault(activity.getBinding().root.getContext(), 2130968919, -12303292);
                         ColorChangedListener colorChangedListener = new ColorChangedListener(26, activity);
-                        PopupDialog popupDialog = new PopupDialog(activity, 0);
+                        BottomSheetDialog popupDialog = new BottomSheetDialog(activity, 0);
                         // If the theme lacks the attribute, this defaults to false.
                         popupDialog.edgeToEdgeEnabled = popupDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969097})
                                 .getBoolean(0, false);
@@ -192,7 +192,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         throw new NullPointerException("Missing required view with ID: "
                                 .concat(dialogView.getResources().getResourceName(missingId)));
                     }
-                    String colorCode = colorItem.colorCode;
+                    String colorCode = colorItem.color;
                     // parseColor throws IllegalArgumentException on a color string it cannot
                     // parse. In that case nothing is stored or tinted.
                     activity.backgroundColor = Color.parseColor(colorCode);

@@ -17,10 +17,10 @@ import app.blur.OptionViewHolder;
 import app.compress.ui.OptionListAdapter;
 import app.convert.ConvertVideoIOData;
 import app.core.TaggedHandler;
-import app.media2.item.RenamableMediaItem;
+import app.media.MediaItem;
 import app.tools.blur.ActivityCallbacks;
 import app.util.AppUtils;
-import app.util.DisplayUtils;
+import display.DisplayUtils;
 import app.video.VideoData;
 import app.videocrop.listeners.CropVideoAspectRatio;
 import app.videolist.ConvertedVideosFragment;
@@ -93,11 +93,11 @@ public final class MediaItemClickListener implements View.OnClickListener {
             MediaListAdapter listAdapter = (MediaListAdapter) this.owner;
             // Positions past the end of the current list are ignored.
             if (this.position < ((f_2) listAdapter.provider).f.size()) {
-               TaggedHandler handler = (TaggedHandler) listAdapter.mediaType;
+               TaggedHandler handler = (TaggedHandler) listAdapter.mediaTypeOrTag;
                if (handler != null) {
                   VideoData item = (VideoData) ((f_2) listAdapter.provider).f.get(this.position);
                   ShapeableImageView anchor = (ShapeableImageView) ((CardViewHolder) this.target).binding.thumbnail;
-                  ConvertedVideosFragment fragment = (ConvertedVideosFragment) handler.fragment;
+                  ConvertedVideosFragment fragment = (ConvertedVideosFragment) handler.target;
 
                   Rect r = new Rect();
                   // The rect is filled in screen coordinates; only r.top is used, to measure the
@@ -105,7 +105,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                   anchor.getGlobalVisibleRect(r);
                   final Object scaleYForHeight = z0_2.Y;
 
-                  w_2 host = fragment.mActivity;
+                  w_2 host = (w_2) fragment.mActivity;
                   if (host == null) {
                      g_2.h("mActivity");
                      return;
@@ -115,7 +115,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                   menu.M = anchor;
                   menu.C = AppUtils.dpToPx(120);
 
-                  host = fragment.mActivity;
+                  host = (w_2) fragment.mActivity;
                   if (host == null) {
                      g_2.h("mActivity");
                      return;
@@ -134,7 +134,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                   menu.W = true;
                   menu.X.setFocusable(true);
 
-                  host = fragment.mActivity;
+                  host = (w_2) fragment.mActivity;
                   if (host == null) {
                      g_2.h("mActivity");
                      return;
@@ -149,7 +149,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
                   menu.p(new OptionListAdapter(host, options));
 
-                  w_2 context = fragment.mActivity;
+                  w_2 context = (w_2) fragment.mActivity;
                   if (context == null) {
                      g_2.h("mActivity");
                      return;
@@ -167,7 +167,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
          case 1: {
             MediaListAdapter mediaListAdapter = (MediaListAdapter)this.owner;
-            TaggedHandler tag = (TaggedHandler) mediaListAdapter.mediaType;
+            TaggedHandler tag = (TaggedHandler) mediaListAdapter.mediaTypeOrTag;
 
             // Nothing happens when mediaType is null.
             if (tag != null) {
@@ -179,14 +179,14 @@ public final class MediaItemClickListener implements View.OnClickListener {
          case 2: {
             ConvertedVideosFragment fragment = (ConvertedVideosFragment)this.owner;
             // Get ConvertedVideosFragment's activity (MyConvertedFileActivity)
-            w_2 actMyConv = fragment.mActivity;
+            w_2 actMyConv = (w_2) fragment.mActivity;
             if (actMyConv == null) {
                g_2.h("mActivity");
                return;
             }
 
             // Cancel dialog
-            Dialog dialog = ((MyConvertedFileActivity)actMyConv).dialog;
+            Dialog dialog = ((MyConvertedFileActivity)actMyConv).getAlertDialog();
             if (dialog != null) {
                dialog.cancel();
             }
@@ -257,7 +257,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             adapterList.remove(this.position);
 
             // Notify adapter of change
-            Z_2 adapter = fragment.adapter;
+            Z_2 adapter = fragment.thumbnailLoader;
             if (adapter != null) {
                adapter.a_2.f(this.position, 1);
             }
@@ -266,7 +266,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
          case 3: {
             CompressVideoActivity scope = (CompressVideoActivity)this.target;
-            Editable text = ((AppCompatEditText)scope.getRenameFileBinding().fileNameInput).getText();
+            Editable text = ((AppCompatEditText)scope.bottomSheetRenameFileBinding.fileNameEditText).getText();
             // The extension comes from the extension label and is lowercased with Locale.ROOT, so
             // the device language cannot alter it. Input "clip" with "MP4" gives "clip.mp4".
             String orgName = scope.getBinding().extensionText.getText().toString();
@@ -278,7 +278,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             sb.append('.');
             sb.append(orgName);
             String newName = sb.toString();
-            ((RenamableMediaItem)this.owner).name = newName;
+            ((MediaItem)this.owner).name = newName;
             Z_2 adapter2 = scope.getBinding().recyclerView.getAdapter();
             if (adapter2 != null) {
                adapter2.e(this.position, "RENAME_FILE_NAME");
@@ -293,8 +293,8 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
          case 4: {
             ConvertVideoActivity convertScope =((ConvertVideoActivity)this.target);
-            Editable convertText = ((AppCompatEditText)convertScope.getRenameFileBinding().fileNameInput).getText();
-            String convertOrgName = ((RenamableMediaItem)convertScope.mediaItems.get(convertScope.pendingHeight)).path;
+            Editable convertText = ((AppCompatEditText)convertScope.bottomSheetRenameFileBinding.fileNameEditText).getText();
+            String convertOrgName = ((MediaItem)convertScope.selectedMedia.get(convertScope.pendingHeight)).path;
             Locale convertLocale = Locale.ROOT;
             // The part after the dot comes from the item at pendingHeight, not at this.position,
             // and is lowercased with Locale.ROOT.
@@ -305,8 +305,8 @@ public final class MediaItemClickListener implements View.OnClickListener {
             convertSb.append('.');
             convertSb.append(convertName);
             String convertNewName = convertSb.toString();
-            ((RenamableMediaItem)this.owner).name = convertNewName;
-            Z_2 convertAdapter = convertScope.getBinding().recyclerView.getAdapter();
+            ((MediaItem)this.owner).name = convertNewName;
+            Z_2 convertAdapter = (Z_2) convertScope.getBinding().recyclerView.getAdapter();
             if (convertAdapter != null) {
                convertAdapter.e(this.position, "RENAME_FILE_NAME");
             }
@@ -322,7 +322,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             OptionAdapter optionAdapter = (OptionAdapter)this.owner;
             // optionAdapter.c() runs in both branches, and also when no listener is set.
             optionAdapter.selectedIndex = this.position;
-            ((MaterialRadioButton) ((OptionViewHolder)this.target).binding.radioButton).setChecked(true);
+            ((MaterialRadioButton) ((OptionViewHolder)this.target).binding.extra).setChecked(true);
             ActivityCallbacks listener = (ActivityCallbacks) optionAdapter.source;
             if (listener != null) {
                ConvertVideoActivity activity = (ConvertVideoActivity) listener.target;
@@ -331,9 +331,9 @@ public final class MediaItemClickListener implements View.OnClickListener {
                activity.pendingWidth = this.position;
                // For the two MP3 conversions the position indexes the bitrate list below;
                // otherwise it indexes the names from b_2.j().
-               if (!g_2.a(activity.convertType, "VIDEO_TO_MP3") && !g_2.a(activity.convertType, "M4A_TO_MP3")) {
+               if (!g_2.a(activity.videoProcessType, "VIDEO_TO_MP3") && !g_2.a(activity.videoProcessType, "M4A_TO_MP3")) {
                   // Swap the extension of every queued file for the chosen format.
-                  Iterator itemIterator = activity.mediaItems.iterator();
+                  Iterator itemIterator = activity.selectedMedia.iterator();
 
                   while(itemIterator.hasNext()) {
                      Object element = itemIterator.next();
@@ -342,7 +342,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                         l_2.y();
                      }
 
-                     RenamableMediaItem mediaItem = (RenamableMediaItem)element;
+                     MediaItem mediaItem = (MediaItem)element;
                      String currentName = mediaItem.name;
                      g_2.e(currentName, "<this>");
                      String extension = k.S(currentName, "");
@@ -351,7 +351,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                      String newExtension = formatName.toLowerCase(rootLocale);
                      g_2.d(newExtension, "toLowerCase(...)");
                      mediaItem.name = k.O(currentName, extension, newExtension);
-                     Z_2 adapter3 = activity.getBinding().recyclerView.getAdapter();
+                     Z_2 adapter3 = (Z_2) activity.getBinding().recyclerView.getAdapter();
                      if (adapter3 != null) {
                         adapter3.e(count, "RENAME_FILE_NAME");
                      }

@@ -8,7 +8,7 @@ import C2.n_2;
 
 import databinding.AudioItemBinding;
 
-import model.MediaType;
+import app.media.MediaType;
 
 import display.DisplayUtils;
 
@@ -44,7 +44,7 @@ import app.work.WorkSpecDao;
 
 import k0.w_2;
 
-import strings.TaskHolderInner;
+import text.TaskHolderInner;
 
 import adapter.AudioItemHolder;
 import adapter.ItemActionClickListener;
@@ -281,13 +281,13 @@ public final class MediaListAdapter extends Z_2 {
                 // GIF input shows only its size; other tags show duration, resolution (omitted for
                 // M4A) and size.
                 if (k7.g_2.a(mediaTypeOrTag, "GIF_TO_VIDEO")) {
-                    vMediaType = AppUtils.formatFileSize(mediaItem.mediaSize);
+                    vMediaType = AppUtils.formatFileSize(mediaItem.size);
                     ((MaterialTextView) binding.detailsText).setText(vMediaType);
                 } else {
                     vMediaType = AppUtils.formatDurationMillis((int) mediaItem.mediaDuration);
                     String resolution = k7.g_2.a(mediaTypeOrTag, "M4A_TO_MP3") ? "" : TextFormat.joinSize(orig_res_X, orig_res_Y, " | ", "x");
                     String separator = " | ";
-                    String details = vMediaType + resolution + separator + AppUtils.formatFileSize(mediaItem.mediaSize);
+                    String details = vMediaType + resolution + separator + AppUtils.formatFileSize(mediaItem.size);
                     ((MaterialTextView) binding.detailsText).setText(details);
                 }
 

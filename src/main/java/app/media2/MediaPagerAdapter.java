@@ -2,7 +2,7 @@ package app.media2;
 
 import android.os.Bundle;
 
-import app.media2.type.MediaType;
+import app.media.MediaType;
 import app.videolist.ConvertedVideosFragment;
 
 import V0.f_2;

@@ -13,7 +13,7 @@ import com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundAct
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import adapter.PlaybackProgressTask;
 
 import android.media.MediaPlayer;
@@ -48,7 +48,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
                 ((Slider) workSpecDao.seekBar).setValueFrom(0.0f);
                 MediaPlayer mediaPlayer2 = mediaListAdapter.player;
                 ((Slider) workSpecDao.seekBar).setValueTo(mediaPlayer2.getDuration());
-                new PlaybackProgressTask((HostActivity) mediaListAdapter.activity, (Slider) workSpecDao.seekBar, (MaterialTextView) workSpecDao.durationText, mediaPlayer2).execute(new Void[0]);
+                new PlaybackProgressTask((FragmentActivity) mediaListAdapter.activity, (Slider) workSpecDao.seekBar, (MaterialTextView) workSpecDao.durationText, mediaPlayer2).execute(new Void[0]);
                 break;
             default:
                 VideoStickerView videoStickerView = (VideoStickerView) this.target;
@@ -90,7 +90,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
                 if (playerHolder != null) {
                     VideoBlurBackgroundActivity videoBlurBackgroundActivity = ((BlurSelectionListener) playerHolder).activity;
                     videoBlurBackgroundActivity.isPrepared = true;
-                    videoBlurBackgroundActivity.prepareView();
+                    videoBlurBackgroundActivity.startPlayer();
                     videoBlurBackgroundActivity.getVideoView().postDelayed(new ActivityStepRunnable(videoBlurBackgroundActivity, 0), 500L);
                     break;
                 }

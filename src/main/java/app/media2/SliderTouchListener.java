@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.dispatch.SliderUpdateTask;
 import app.work.WorkSpecDao;
-import app.binding.AudioItemBinding;
-import app.host.HostActivity;
+import databinding.AudioItemBinding;
+import androidx.fragment.app.FragmentActivity;
 import adapter.AudioItemHolder;
 import adapter.PlaybackProgressTask;
 
@@ -53,7 +53,7 @@ public final class SliderTouchListener implements SliderTouchCallback {
                         // resumes it. A player already paused stays paused until release.
                         if (mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
-                            ((HostActivity) mediaListAdapter.activity).runOnUiThread(new SliderUpdateTask(mediaListAdapter, slider, (CardViewHolder) this.holder, 2));
+                            ((FragmentActivity) mediaListAdapter.activity).runOnUiThread(new SliderUpdateTask(mediaListAdapter, slider, (CardViewHolder) this.holder, 2));
                             return;
                         }
                         return;
@@ -95,7 +95,7 @@ public final class SliderTouchListener implements SliderTouchCallback {
                     // progress task is started each time.
                     mediaPlayer.start();
                     WorkSpecDao workSpecDao = ((CardViewHolder) this.holder).binding;
-                    new PlaybackProgressTask((HostActivity) mediaListAdapter.activity, (Slider) workSpecDao.seekBar, (MaterialTextView) workSpecDao.durationText, mediaPlayer).execute(new Void[0]);
+                    new PlaybackProgressTask((FragmentActivity) mediaListAdapter.activity, (Slider) workSpecDao.seekBar, (MaterialTextView) workSpecDao.durationText, mediaPlayer).execute(new Void[0]);
                     return;
                 }
                 return;

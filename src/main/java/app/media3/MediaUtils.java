@@ -33,18 +33,18 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.core.TaggedHandler;
 import app.files.FileSizes;
-import app.format.TextFormat;
-import app.gallery.GalleryBuilder;
+import text.TextFormat;
+import app.gallery.builder.GalleryBuilder;
 import app.media.MediaBucketData;
 import app.media.MediaItem;
-import app.model.MediaExtension;
-import app.model.MediaType;
+import model.FileFormat;
+import app.media.MediaType;
 import app.prefs.MediaPrefs;
 import app.sort.MediaComparator;
-import app.storage.ProcessingQueue;
+import app.convert.ConvertVideoIOData;
 import app.storage.ScanCompletedListener;
 import app.tasks.TaskContinuation;
-import app.ui.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.util.Concat;
 import app.video.VideoData;
 
@@ -207,7 +207,7 @@ public abstract class MediaUtils {
      * same second, createNewFile leaves it and the existing file is returned. Returns null on
      * IOException.
      */
-    public static final File createDocFile(HostActivity hostActivity, File file, String str) {
+    public static final File createDocFile(FragmentActivity hostActivity, File file, String str) {
         Intrinsics.checkNotNullParameter(hostActivity, "context");
         if (str == null) {
             str = ".docx";
@@ -229,7 +229,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final File createJpgFile(HostActivity hostActivity, File file, String str) {
+    public static final File createJpgFile(FragmentActivity hostActivity, File file, String str) {
         Intrinsics.checkNotNullParameter(hostActivity, "context");
         if (str == null) {
             str = ".jpg";
@@ -254,7 +254,7 @@ public abstract class MediaUtils {
     /**
      * No default suffix is applied here, so the caller supplies it.
      */
-    public static final File createMp3File(HostActivity hostActivity, File file, String str) {
+    public static final File createMp3File(FragmentActivity hostActivity, File file, String str) {
         Intrinsics.checkNotNullParameter(hostActivity, "context");
         try {
             String fileName = "MP3_" + getTimestamp() + str;
@@ -273,7 +273,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final File createMp4File(HostActivity hostActivity, File file, String str) {
+    public static final File createMp4File(FragmentActivity hostActivity, File file, String str) {
         Intrinsics.checkNotNullParameter(hostActivity, "context");
         try {
             String fileName = "MP4_" + getTimestamp() + str;
@@ -292,7 +292,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final File createPdfFile(HostActivity hostActivity, File file, String str) {
+    public static final File createPdfFile(FragmentActivity hostActivity, File file, String str) {
         Intrinsics.checkNotNullParameter(hostActivity, "context");
         if (str == null) {
             str = ".pdf";
@@ -359,7 +359,7 @@ public abstract class MediaUtils {
      * getExternalFilesDir can return null when shared storage is unavailable, and the result is
      * then the relative path "Camera".
      */
-    public static final File getCameraDir(HostActivity hostActivity) {
+    public static final File getCameraDir(FragmentActivity hostActivity) {
         File externalFilesDir = hostActivity.getExternalFilesDir(Environment.DIRECTORY_DCIM);
         return new File(externalFilesDir, "Camera");
     }
@@ -399,7 +399,7 @@ public abstract class MediaUtils {
      * For content uris the provider's _display_name is used. If a content provider returns no
      * cursor, the not-null check fails.
      */
-    public static final String getFileName(HostActivity hostActivity, Uri uri) {
+    public static final String getFileName(FragmentActivity hostActivity, Uri uri) {
         if (uri == null) {
             return null;
         }
@@ -475,8 +475,8 @@ public abstract class MediaUtils {
                             if (string == null || string.length() == 0) {
                                 string = "0";
                             }
-                            arrayList2.add(new MediaBucketData(bucketId, string, ((MediaItem) items.get(0)).path, items.size(), galleryBuilder.mediaType, ((MediaItem) items.get(0)).totalSize, ((MediaItem) items.get(0)).totalDuration));
-                            Log.d("TAG", "fetchMediaBucketsAsync: totalMediaSize:" + ((MediaItem) items.get(0)).totalSize);
+                            arrayList2.add(new MediaBucketData(bucketId, string, ((MediaItem) items.get(0)).path, items.size(), galleryBuilder.mediaType, ((MediaItem) items.get(0)).totalMediaSize, ((MediaItem) items.get(0)).totalMediaDuration));
+                            Log.d("TAG", "fetchMediaBucketsAsync: totalMediaSize:" + ((MediaItem) items.get(0)).totalMediaSize);
                         }
                     }
                 } while (cursorQuery.moveToNext());
@@ -492,7 +492,7 @@ public abstract class MediaUtils {
         return arrayList2;
     }
 
-    public static final List<VideoData> getMediaFiles(HostActivity context, MediaType mediaType) {
+    public static final List<VideoData> getMediaFiles(FragmentActivity context, MediaType mediaType) {
         File picturesAppDir;
         Intrinsics.checkNotNullParameter(mediaType, "mediaType");
         int ordinal = mediaType.ordinal();
@@ -512,7 +512,7 @@ public abstract class MediaUtils {
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 if (!s7.k.Q(name, ".") && !file.isDirectory()) {
                     // Position of a queued entry with the same file name, or -1 if none
-                    ArrayList queued = ProcessingQueue.videos;
+                    ArrayList queued = ConvertVideoIOData.videos;
                     int size = queued.size();
                     int queuedIndex = 0;
                     int i = 0;
@@ -754,7 +754,7 @@ public abstract class MediaUtils {
      * file returns null. Below API 29 a row is inserted by path. From API 29 on, the entry goes
      * under MOVIE/ plus a random UUID, so each call gets its own folder.
      */
-    public static final Uri getVideoUriForFile(HostActivity hostActivity, File file) {
+    public static final Uri getVideoUriForFile(FragmentActivity hostActivity, File file) {
         Intrinsics.checkNotNullParameter(hostActivity, "context");
         String absolutePath = file.getAbsolutePath();
         Cursor cursorQuery = hostActivity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, "_data=? ", new String[]{absolutePath}, null);
@@ -939,7 +939,7 @@ public abstract class MediaUtils {
             i++;
             // Extensions are lowered with Locale.ENGLISH so the result does not depend on the
             // device locale.
-            String lowerCase = ((MediaExtension) obj).extension.toLowerCase(Locale.ENGLISH);
+            String lowerCase = ((FileFormat) obj).extension.toLowerCase(Locale.ENGLISH);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             arrayList2.add(lowerCase);
         }
@@ -1080,6 +1080,42 @@ public abstract class MediaUtils {
         } finally {
             fileN.delete();
         }
+    }
+
+    /**
+     * Deletes what processing left behind: files in the processing folder that no queued job
+     * writes to (runs cut short by a closed app). Outputs of queued jobs stay.
+     */
+    public static final void clearTempFiles(Activity activity) {
+        File[] files = getProcessingDir(activity).listFiles();
+        if (files == null) {
+            return;
+        }
+        ArrayList<String> queuedPaths = new ArrayList<>();
+        for (VideoData video : ConvertVideoIOData.mediaList) {
+            queuedPaths.add(new File(video.path).getAbsolutePath());
+        }
+        for (File file : files) {
+            if (file.isFile() && !queuedPaths.contains(file.getAbsolutePath())) {
+                file.delete();
+            }
+        }
+    }
+
+    /**
+     * Points the MediaStore row of a renamed file at its new path and name. Files the MediaStore
+     * does not know are left to the next scan.
+     */
+    public static final void updateMediaStoreEntry(Context context, File oldFile, File newFile) {
+        try {
+            ContentValues values = new ContentValues();
+            values.put("_data", newFile.getAbsolutePath());
+            values.put("_display_name", newFile.getName());
+            context.getContentResolver().update(MediaStore.Files.getContentUri("external"), values, "_data=?", new String[]{oldFile.getAbsolutePath()});
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        MediaScannerConnection.scanFile(context, new String[]{newFile.getAbsolutePath()}, null, null);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it

@@ -1,10 +1,10 @@
 package app.runtime;
 
 import app.activity.ResultRegistry;
-import app.listeners.ListenerEvent;
+import playerutil.ListenerEvent;
 import app.listeners.ListenerHolder;
 import app.result.CallbackEntry;
-import app.result.ResultCallback;
+import activityresult.ResultCallback;
 import app.sync.SyncResult;
 
 import android.content.Intent;

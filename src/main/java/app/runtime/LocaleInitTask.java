@@ -16,7 +16,7 @@ import app.delegate.LocaleListCalls;
 import app.delegate.LocaleManagerCalls;
 import app.loading.Loader;
 import app.storage.LocaleStorage;
-import app.tasks.ViewUpdateTask;
+import app.runtime.ViewUpdateTask;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.LinkedBlockingQueue;

@@ -27,7 +27,7 @@ import app.media2.MediaItemClickListener;
 import app.media2.MediaListAdapter;
 import app.ui.dialog.BaseVideoActivity;
 
-import audio.AudioActionListener;
+import listener.AudioActionListener;
 
 import behavior.DismissListener;
 
@@ -59,7 +59,7 @@ import fragments.MenuProviderEntry;
 
 import handlers.OverlayListener;
 
-import holders.ContextHolder;
+import di.ContextHolder;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ import persistence.DataStore;
 
 import inject.ValueProvider;
 
-import result.ResultCallback;
+import activityresult.ResultCallback;
 
 import sdk.SdkServices;
 
@@ -177,14 +177,14 @@ public final class ActionAdapter implements ValueProvider, InsetsListener, ViewC
     public void goToNextPage(int j) {
         ConvertVideoActivity convertVideoActivity = (ConvertVideoActivity) target;
         convertVideoActivity.getBinding().viewPager.setCurrentItem(j + 1);
-        MediaListAdapter mediaListAdapter = convertVideoActivity.viewPagerAdapter;
+        MediaListAdapter mediaListAdapter = convertVideoActivity.progressTracker;
         if (mediaListAdapter == null) {
             // If throwUninitialized returns, throw null still raises a NullPointerException, so
             // refresh is never reached with a null adapter.
             NullCheckHelper.throwUninitialized("viewPagerAdapter");
             throw null;
         }
-        mediaListAdapter.refresh();
+        mediaListAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -423,9 +423,9 @@ public final class ActionAdapter implements ValueProvider, InsetsListener, ViewC
     public void openVideoPlayer(int j) {
         ConvertVideoActivity convertVideoActivity = (ConvertVideoActivity) target;
         Intent intent = new Intent(convertVideoActivity.getActivity(), (Class<?>) VideoPlayActivity.class);
-        intent.putExtra("VIDEO_PATH", ((MediaItem) convertVideoActivity.mediaItems.get(j)).path);
-        intent.putExtra("MEDIA_TYPE", ((MediaItem) convertVideoActivity.mediaItems.get(j)).mediaType);
-        intent.putExtra("VIDEO_LIST", convertVideoActivity.mediaItems);
+        intent.putExtra("VIDEO_PATH", ((MediaItem) convertVideoActivity.selectedMedia.get(j)).path);
+        intent.putExtra("MEDIA_TYPE", ((MediaItem) convertVideoActivity.selectedMedia.get(j)).mediaType);
+        intent.putExtra("VIDEO_LIST", convertVideoActivity.selectedMedia);
         intent.putExtra("VIDEO_POSITION", j);
         convertVideoActivity.startActivity(intent);
     }
@@ -443,12 +443,12 @@ public final class ActionAdapter implements ValueProvider, InsetsListener, ViewC
     public void goToPreviousPage(int j) {
         ConvertVideoActivity convertVideoActivity = (ConvertVideoActivity) target;
         convertVideoActivity.getBinding().viewPager.setCurrentItem(j - 1);
-        MediaListAdapter mediaListAdapter = convertVideoActivity.viewPagerAdapter;
+        MediaListAdapter mediaListAdapter = convertVideoActivity.progressTracker;
         if (mediaListAdapter == null) {
             NullCheckHelper.throwUninitialized("viewPagerAdapter");
             throw null;
         }
-        mediaListAdapter.refresh();
+        mediaListAdapter.notifyDataSetChanged();
     }
 
     public void updateSelection(int i, boolean z) {

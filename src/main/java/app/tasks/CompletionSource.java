@@ -4,7 +4,7 @@ import handlers.MainThreadExecutor;
 
 import support.CallbackHolder;
 
-import validation.Checks;
+import checks.Checks;
 
 public final class CompletionSource {
 

@@ -1,18 +1,21 @@
 package app.ui;
 
+import com.ist.colorpicker.dialog.ColorListener;
+
 import C0.A0_2;
 import C0.Z_2;
 
 import app.holder.MergeItemHolder;
 import app.media.MediaItem;
-import app.mediatype.MediaType;
-import app.merge.MergeMediaAdapter;
-import app.quality.QualityDialogBinding;
-import app.resolution.ResolutionDialogBinding;
+import app.media.MediaType;
+import app.merge.VideoMergeAdapter;
+import databinding.QualityDialogBinding;
+import databinding.ResolutionDialogBinding;
 import app.videocrop.listeners.CropAspectRatioAdapter;
 import app.videocrop.listeners.CropRatioViewHolder;
 import app.videocrop.listeners.CropVideoAspectRatio;
 import app.videocrop.listeners.FadeInSeekListener;
+import app.videocrop.listeners.MergeGalleryResultListener;
 import app.videocrop.listeners.FadeOutSeekListener;
 import app.videocrop.listeners.OnItemSelectedListener;
 
@@ -88,7 +91,7 @@ public final class DialogClickAction implements View.OnClickListener {
                         colorPickerView.selectColor(pickedColor);
                         // The listener is optional; without it only the picker's own selection
                         // changes.
-                        MediaListFragment mediaListFragment = colorPickerView.colorListener;
+                        ColorListener mediaListFragment = colorPickerView.colorListener;
                         if (mediaListFragment != null) {
                             try {
                                 listenerColor = Color.parseColor(colorHex);
@@ -136,16 +139,16 @@ public final class DialogClickAction implements View.OnClickListener {
                 MediaItem mediaItem = (MediaItem) target;
                 // Items with an empty path and ADD items never become the selected item.
                 if (mediaItem.path.length() > 0 && mediaItem.mediaType != MediaType.ADD) {
-                    ((MergeMediaAdapter) secondary).selectedItem = mediaItem;
+                    ((VideoMergeAdapter) secondary).selectedItem = mediaItem;
                 }
-                FadeOutSeekListener fadeOutSeekListener = (FadeOutSeekListener) ((MergeMediaAdapter) secondary).itemClickListener;
+                FadeOutSeekListener fadeOutSeekListener = (FadeOutSeekListener) ((VideoMergeAdapter) secondary).itemListener;
                 if (fadeOutSeekListener != null) {
                     int index = ((MergeItemHolder) tertiary).getItemIndex();
                     VideoCropActivity videoCropActivity = fadeOutSeekListener.activity;
                     if (mediaItem.mediaType == MediaType.ADD) {
                         // Request code 102. The limit is 6 minus the media already chosen: with 4
                         // chosen, up to 2 more.
-                        videoCropActivity.launchMediaGallery(102, videoCropActivity.videoProcessType, MediaType.VIDEO, 6 - videoCropActivity.selectedMedia.size(), true, new FadeInSeekListener(videoCropActivity));
+                        videoCropActivity.launchMediaGallery(102, videoCropActivity.videoProcessType, MediaType.VIDEO, 6 - videoCropActivity.selectedMedia.size(), true, new MergeGalleryResultListener(videoCropActivity));
                         return;
                     }
                     Z_2 mergeAdapter = videoCropActivity.mergeAdapter;

@@ -1,5 +1,8 @@
 package app.util
 
+import com.tordevik.videoeditor.tools.R
+import com.google.android.gms.dynamite.DynamiteLoaderThread as MediaListFragment
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -18,7 +21,7 @@ import android.util.Log
 import android.view.View
 import asserts.Assert
 import bytes.ByteSequence
-import callbacks.RatingCallback
+import app.work.TaggedHolder as RatingCallback
 import checks.Checks
 import com.google.android.gms.internal.measurement.h_2
 import com.google.android.gms.internal.measurement.j
@@ -27,13 +30,12 @@ import com.google.android.gms.internal.measurement.q_2
 import com.google.android.gms.internal.measurement.t_2
 import compat.PackageCompat
 import dates.DateFormats
-import download.DownloadMode
 import emoji.FontEmojiConfig
 import emoji.FontMetadataLoader
 import emoji.SignatureReaderApi28
 import eval.Scope
 import font.FontQuery
-import items.Item
+import app.video.VideoData as Item
 import java.io.File
 import java.lang.reflect.Field
 import java.math.RoundingMode
@@ -54,12 +56,14 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import lists.ItemLists
+import app.convert.ConvertVideoIOData as ItemLists
+import android.app.Activity as CompatActivity
+import app.media.MediaType as DownloadMode
 import metadata.MetadataBuffer
 import metadata.MetadataEntries
 import rating.RatingDialog
 import reflect.TypeClass
-import result.RequestLauncher
+import result.IntentLauncher as RequestLauncher
 import signatures.SignatureReader
 import storage.StorageDirs
 import tooltip.TooltipApi26
@@ -75,6 +79,7 @@ abstract class AppUtils {
         /**
          * False until "sku_unlock_all" is written to "my_pref".
          */
+        @JvmStatic
         fun isSkuUnlockAll(context: Context) =
             context.getSharedPreferences("my_pref", Context.MODE_PRIVATE)
                 ?.getBoolean("sku_unlock_all", false) ?: false
@@ -83,6 +88,7 @@ abstract class AppUtils {
          * "GIF" resolves to the images collection, and any type other than "AUDIO" or "GIF"
          * resolves to video.
          */
+        @JvmStatic
         fun getMediaContentUri(type: String): Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             when (type) {
                 "AUDIO" -> MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
@@ -97,10 +103,11 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun migrateWorkDatabase(context: Context) {
             //Check if the old WorkDatabase exists
             if (context.getDatabasePath("androidx.work.workdb").exists()) {
-                WorkLogger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory")
+                WorkLogger.getInstance().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory")
                 //Move the database and its extra files
                 val legacyWorkDatabasePath = context.getDatabasePath("androidx.work.workdb")
                 val workDatabasePath = context.noBackupFilesDir
@@ -115,7 +122,7 @@ abstract class AppUtils {
                 paths.entries.forEach {
                     if (it.key.exists()) {
                         if (it.value.exists()) {
-                            WorkLogger.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of ${it.value}")
+                            WorkLogger.getInstance().warning(WorkDatabasePaths.TAG, "Over-writing contents of ${it.value}")
                         }
                         // A failed rename is only logged; the loop goes on with the remaining
                         // files.
@@ -124,13 +131,14 @@ abstract class AppUtils {
                         } else {
                             "Renaming ${it.key} to ${it.value} failed"
                         }
-                        WorkLogger.get().debug(WorkDatabasePaths.TAG, renamed)
+                        WorkLogger.getInstance().debug(WorkDatabasePaths.TAG, renamed)
                     }
                 }
             }
         }
 
         @SuppressLint("ClickableViewAccessibility")
+        @JvmStatic
         fun setTooltipText(view: View, tooltipText: CharSequence?) {
             if (Build.VERSION.SDK_INT >= 26) {
                 TooltipApi26.setTooltipText(view, tooltipText)
@@ -156,7 +164,9 @@ abstract class AppUtils {
             }
             TooltipHandler(view, tooltipText)
         }
+        @JvmStatic
         fun getDefaultIconSizePx() : Int = dpToPx(24)
+        @JvmStatic
         fun dpToPx(size: Int): Int =
             if (size == 0) {
                  0
@@ -169,8 +179,10 @@ abstract class AppUtils {
                 Math.ceil((d * size).toDouble()).toInt()
             }
 
+        @JvmStatic
         fun getJavaClass(holder: ClassHolder): Class<*> = holder.getJClass()
 
+        @JvmStatic
         fun toWrapperClass(type: TypeClass): Class<*> {
             // Any TypeClass other than ClassHandle throws ClassCastException here.
             val c = (type as ClassHandle).getJavaType()
@@ -197,11 +209,13 @@ abstract class AppUtils {
          * Relies on the declaration order of DownloadMode: ordinal 1 is audio, 2 is images,
          * anything else video. Reordering the constants changes the folder.
          */
+        @JvmStatic
         fun getDirectoryPath(downloadMode: DownloadMode, ctx: Context): String = when (downloadMode.ordinal) {
             1 -> StorageDirs.getAudioDir(ctx).absolutePath
             2 -> StorageDirs.getImageDir(ctx).absolutePath
             else -> StorageDirs.getVideoDir(ctx).absolutePath
         }
+        @JvmStatic
         fun buildMediaFolderPath(downloadMode: DownloadMode, ctx: Activity): String {
             return ctx.getString(R.string.downloads_directory_prefix) +
                     File.separator +
@@ -212,6 +226,7 @@ abstract class AppUtils {
                     } + File.separator +
                     ctx.getString(R.string.app_name)
         }
+        @JvmStatic
         fun roundToTwoDecimals(number: Float): Float {
             val symbols = DecimalFormatSymbols(Locale.US) // Ensures dot as decimal separator
             val decimalFormat = DecimalFormat("#.##", symbols) // Format to at most two decimal places
@@ -224,6 +239,7 @@ abstract class AppUtils {
         }
 
         //Resolution
+        @JvmStatic
         fun parseResolution(resolution: String): Pair<Int, Int> = try {
             // Splits on the multiplication sign "×", not the letter x, so "1920x1080" fails.
             // "1920×1080" gives (1920, 1080). With no separator, first and last are the same part,
@@ -236,6 +252,7 @@ abstract class AppUtils {
             Pair(1, 1)
         }
 
+        @JvmStatic
         fun formatDateFromSeconds(seconds: Long): String = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // Input is in seconds and is multiplied by 1000 for epoch milliseconds. Both branches
             // use the device time zone.
@@ -245,6 +262,7 @@ abstract class AppUtils {
             val simpleDateFormat = SimpleDateFormat("dd MMMM, yyyy", Locale.US)
             simpleDateFormat.format(Date(seconds * 1000))
         }
+        @JvmStatic
         fun formatFileSize(fileSizeInBytes: Long): String {
             val kiloBytes = fileSizeInBytes / 1024f
             val megaBytes = kiloBytes / 1024f
@@ -270,7 +288,9 @@ abstract class AppUtils {
         /**
          * toInt truncates toward zero, so 999.9 ms counts as 0 seconds.
          */
+        @JvmStatic
         fun formatDuration(durationMs: Float): String = formatDuration(durationMs.toInt())
+        @JvmStatic
         fun formatDuration(duration: Int): String {
             // Integer division drops partial seconds and hours are not capped: 3,725,000 ms gives
             // "01:02:05", 65,000 ms gives "01:05".
@@ -304,6 +324,7 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun showRatingDialog(activity: CompatActivity, showRemindCount: Int, requestMailResult: RequestLauncher) {
             if (activity.isFinishing) return
 
@@ -356,6 +377,7 @@ abstract class AppUtils {
         }
 
         // Suspends until the producer's channel is closed, then runs the block
+        @JvmStatic
         suspend fun awaitChannelClose(scope: ProducerScope<*>, block: () -> Unit) {
             // Only the producer coroutine itself may call this: its Job must be the ProducerScope,
             // so a call from a child coroutine or another scope fails at once.
@@ -374,11 +396,13 @@ abstract class AppUtils {
                 block()
             }
         }
+        @JvmStatic
         fun checkRadix(radix: Int) {
             if (radix !in 2..36) {
                 throw IllegalArgumentException("radix $radix was not in valid range ${2..36}")
             }
         }
+        @JvmStatic
         fun checkRangeBounds(fromIndex: Int, toIndex: Int, size: Int) {
             // Bounds are checked before order, so (6, 5, 4) throws IndexOutOfBoundsException, not
             // IllegalArgumentException. An empty range such as (4, 4, 4) passes.
@@ -389,6 +413,7 @@ abstract class AppUtils {
                 throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
             }
         }
+        @JvmStatic
         fun findEmojiFontProvider(context: Context): FontEmojiConfig? {
             val api: SignatureReader = if (Build.VERSION.SDK_INT >= 28) {
                 SignatureReaderApi28(13)
@@ -431,6 +456,7 @@ abstract class AppUtils {
             }
         }
         @Synchronized
+        @JvmStatic
         fun getDynamiteClassLoader(): ClassLoader? {
             // A null loader is never cached, so each call repeats the lookup until one is found.
             if (cachedClassLoader == null) {
@@ -500,6 +526,7 @@ abstract class AppUtils {
             }
             return cachedClassLoader
         }
+        @JvmStatic
         fun addToItemLists(item: Item) {
             val primary = ItemLists.primary
             if (primary.size < 0) {
@@ -518,6 +545,7 @@ abstract class AppUtils {
                 e.printStackTrace()
             }
         }
+        @JvmStatic
         fun isPackageInstalled(activity: CompatActivity, packageString: String): Boolean = try {
             if (android.os.Build.VERSION.SDK_INT >= 33) {
                 PackageCompat.getPackageInfo(
@@ -534,6 +562,7 @@ abstract class AppUtils {
             e.printStackTrace()
             false
         }
+        @JvmStatic
         fun stringToByteBuffer(input: String): ByteSequence =
             ByteSequence(input.toByteArray(Charsets.UTF_8)).also {
                 it.text = input
@@ -541,22 +570,46 @@ abstract class AppUtils {
         /**
          * Two nulls are equal through identity; a null is never equal to a non-null.
          */
+        @JvmStatic
         fun objectsEqual(obj1: Any?, obj2: Any?): Boolean = obj1 === obj2 || obj1 != null && obj1 == obj2
 
         /**
          * With ignoreCase set, characters match if their upper-case forms match, or if
          * lower-casing those upper-case forms makes them match.
          */
+        @JvmStatic
         fun charsEqualIgnoreCase(l: Char, r:Char, ignoreCase: Boolean): Boolean = l == r || ignoreCase && (l.uppercaseChar() == r.uppercaseChar() || l.uppercaseChar().lowercaseChar() == r.uppercaseChar().lowercaseChar())
 
         // Largest even number not greater than i
+        @JvmStatic
         fun roundDownToEven(i: Int): Int = i - (if (i % 2 == 0) 0 else 1)
+
+        // Callers name the same rounding (ffmpeg sizes must be even) roundDownToOdd and
+        // normalizeDimension.
+        @JvmStatic
+        fun roundDownToOdd(i: Int): Int = roundDownToEven(i)
+        @JvmStatic
+        fun normalizeDimension(i: Int): Int = roundDownToEven(i)
+
+        // Callers name formatDuration(Int) formatDurationMillis and formatMillis.
+        @JvmStatic
+        fun formatDurationMillis(duration: Int): String = formatDuration(duration)
+        @JvmStatic
+        fun formatMillis(duration: Int): String = formatDuration(duration)
+
+        // Callers name addToItemLists (queue a job in the shared store) registerListener and
+        // addVideoData.
+        @JvmStatic
+        fun registerListener(item: Item) = addToItemLists(item)
+        @JvmStatic
+        fun addVideoData(item: Item) = addToItemLists(item)
 
         var alphaApiAvailable = true
 
         var viewFlagsField: Field? = null
         var viewFlagsFieldFetched = false
 
+        @JvmStatic
         fun invokeObjectMethod(target: j, call: q_2, scope: Scope, args: ArrayList<n_2>): n_2 {
             val methodName = call.x
             // A property defined on the object takes precedence, so an own function named

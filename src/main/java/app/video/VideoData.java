@@ -1,6 +1,6 @@
 package app.video;
 
-import app.checks.NullCheckHelper;
+import checks.NullCheckHelper;
 import app.media.MediaType;
 import app.status.StatusSupport;
 import app.util.DataSupport;

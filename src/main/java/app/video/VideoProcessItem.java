@@ -1,7 +1,7 @@
 package app.video;
 
-import app.checks.NullCheckHelper;
-import app.media.VideoProcessType;
+import checks.NullCheckHelper;
+import app.model.ProcessType;
 
 import java.io.Serializable;
 
@@ -10,9 +10,9 @@ import java.io.Serializable;
  */
 public final class VideoProcessItem implements Serializable {
     public final String label;
-    public final VideoProcessType processType;
+    public final ProcessType processType;
 
-    public VideoProcessItem(String label, VideoProcessType processType) {
+    public VideoProcessItem(String label, ProcessType processType) {
         NullCheckHelper.checkNotNull(processType, "videoProcessType");
         this.label = label;
         this.processType = processType;

@@ -10,18 +10,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.appset.ListBinding
-import app.callback.ResultSupplier
-import app.data.VideoHolder
+import app.videolist.ListBinding
+import app.callbacks.ResultSupplier
+import app.convert.ConvertVideoIOData as VideoHolder
 import app.media.MediaType
 import app.media2.MediaListAdapter
 import app.media3.MediaUtils
 import app.prefs.MediaPrefs
-import app.service.IntentServiceResult
+import events.IntentServiceResult
 import app.ui.view.GlobalLayoutListener
 import app.util.AppUtils
 import app.video.VideoData
-import app.warning.WarningBinding
+import app.ui.binding.WarningBinding
 import com.tordevik.videoeditor.tools.R
 import com.google.android.material.textview.MaterialTextView
 import h7.j
@@ -36,11 +36,16 @@ import java.io.File
 class ConvertedVideosFragment : Fragment() {
 
     lateinit var mBinding: ListBinding
+    @JvmField
     var mediaType: MediaType = MediaType.VIDEO
+    @JvmField
     var selectedIndex: Int = -1
+    @JvmField
     val videos = ArrayList<VideoData>()
+    @JvmField
     val selectedVideos = ArrayList<VideoData>()
     lateinit var layoutUtil: WarningBinding
+    @JvmField
     var adapterAttached = false
     lateinit var thumbnailLoader: MediaListAdapter
     lateinit var adapter: MediaPrefs
@@ -49,6 +54,7 @@ class ConvertedVideosFragment : Fragment() {
      * Registered as a field initializer, so it exists before the fragment starts, as the result
      * API requires.
      */
+    @JvmField
     val pickerLauncher = registerForActivityResult(g.a(4), ResultSupplier(12, this))
 
     override fun onStart() {
@@ -97,7 +103,7 @@ class ConvertedVideosFragment : Fragment() {
         mActivity = requireActivity()
         adapter = MediaPrefs(mActivity, 1)
         val emptyLayoutUtility = requireView().findViewById<ViewGroup>(R.id.media_content)
-        emptyLayoutUtility.layoutTransition.setAnimateParentHierarchy(false)
+        emptyLayoutUtility!!.layoutTransition.setAnimateParentHierarchy(false)
 
         mediaType = savedInstanceState?.takeIf { it.containsKey("MEDIA_TYPE") }?.let {
             // TIRAMISU has the typed overload; older releases cast, and a wrong type becomes null.
@@ -136,7 +142,7 @@ class ConvertedVideosFragment : Fragment() {
         if (utilIndex != -1 && savedIndex != -1 && savedIndex < VideoHolder.videos.size && utilIndex < videos.size) {
             // status is compared by its enum ordinal
             VideoHolder.videos[savedIndex].isVideoProcess =
-                intentServiceResult.status.ordinal == 1
+                intentServiceResult.status == 2
             VideoHolder.videos[savedIndex].status = intentServiceResult.status
             VideoHolder.videos[savedIndex].progress = intentServiceResult.progress
             // Only progress is copied to the displayed item; status stays on the shared entry.
@@ -153,13 +159,13 @@ class ConvertedVideosFragment : Fragment() {
 
             // Destination is the type's directory plus the item name, e.g. "<dir>/a.mp4"; a media
             // scan follows.
-            if (intentServiceResult.status.ordinal == 2) {
+            if (intentServiceResult.status == 3) {
                 val sourceFile = File(VideoHolder.videos[savedIndex].path)
                 val destinationFile = File(
                     "${AppUtils.getDirectoryPath(VideoHolder.videos[savedIndex].mediaType, mActivity)}${File.separator}${VideoHolder.videos[savedIndex].name}"
                 )
                 j.O(sourceFile, destinationFile)
-                MediaUtils.scanMedia(mActivity)
+                MediaUtils.broadcastMediaScan(mActivity)
             }
         }
     }

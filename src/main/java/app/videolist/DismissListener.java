@@ -30,7 +30,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             }
             default: {
                 // The value read here is not used.
-                int state = CompressVideoActivity.state;
+                int state = CompressVideoActivity.DEFAULT_MODE;
                 return;
             }
         }

@@ -5,8 +5,10 @@ import android.media.MediaScannerConnection
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
-import app.dispatch.ContentBinding
-import app.media2.PositiveClickListener
+import app.videolist.ContentBinding
+import app.media2.ConvertedFileClickListener as PositiveClickListener
+import app.videolist.NavigationClickListener as NegativeClickListener
+import app.videolist.DismissListener as CancelListener
 import app.media3.MediaUtils
 import app.scan.MediaScanListener
 import app.ui.dialog.showInfoDialog
@@ -92,7 +94,7 @@ class MediaItemMenuListener(
                             val oldFile = File(video.path)
                             // The old extension is always appended, so typing "a.mp4" yields
                             // "a.mp4.mp4".
-                            val finalExtension = "." + video.extension
+                            val finalExtension = "." + File(video.path).extension
                             val newFile = File(oldFile.parent, "$newName$finalExtension")
 
                             // An existing file is never overwritten; leaving the name unchanged
@@ -148,7 +150,7 @@ class MediaItemMenuListener(
                     PositiveClickListener(position, 1, fragment),
                     NegativeClickListener(fragment, 1),
                     CancelListener(0),
-                    DialogDismissListener(1)
+                    DialogDismissListener(null, 1)
                 )
             }
         }

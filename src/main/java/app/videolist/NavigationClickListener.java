@@ -8,7 +8,7 @@ import android.view.View;
 import com.tordevik.videoeditor.tools.mainScreen.MainActivity;
 import com.tordevik.videoeditor.tools.myProject.MyConvertedFileActivity;
 
-import app.base.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,13 +30,13 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ConvertedVideosFragment f = this.fragment;
-                Activity activity = f.activity;
+                Activity activity = f.mActivity;
                 // A missing host activity throws instead of silently ignoring the click.
                 if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
-                HostActivity hostActivity = f.activity;
+                FragmentActivity hostActivity = f.mActivity;
                 if (hostActivity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
@@ -46,12 +46,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                HostActivity hostActivity2 = this.fragment.activity;
+                FragmentActivity hostActivity2 = this.fragment.mActivity;
 
                 if (hostActivity2 != null) {
                     // Here the host must be a MyConvertedFileActivity, or the cast throws. A null
                     // dialog is skipped.
-                    Dialog c = ((MyConvertedFileActivity) hostActivity2).dialog;
+                    Dialog c = ((MyConvertedFileActivity) hostActivity2).getAlertDialog();
                     if (c != null) {
                         c.cancel();
                     }
@@ -63,10 +63,10 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             // Same behaviour as case 1.
             default: {
-                HostActivity hostActivity3 = this.fragment.activity;
+                FragmentActivity hostActivity3 = this.fragment.mActivity;
 
                 if (hostActivity3 != null) {
-                    Dialog c = ((MyConvertedFileActivity) hostActivity3).dialog;
+                    Dialog c = ((MyConvertedFileActivity) hostActivity3).getAlertDialog();
                     if (c != null) {
                         c.cancel();
                     }

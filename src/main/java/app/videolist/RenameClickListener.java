@@ -1,6 +1,6 @@
 package app.videolist;
 
-import app.dispatch.ContentBinding;
+import app.videolist.ContentBinding;
 
 import android.text.Editable;
 import android.view.View;
@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media3.MediaUtils;
 
-import app.files.FileNameUtilsKt;
+import files.FileNameUtilsKt;
 
 import java.io.File;
 
-import app.base.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.popup.PopupDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.appset.ListBinding;
+import app.videolist.ListBinding;
 
 import app.video.VideoData;
 
@@ -33,9 +33,9 @@ public final class RenameClickListener implements View.OnClickListener {
     public final ContentBinding holder;
     public final VideoData item;
     public final int position;
-    public final PopupDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public RenameClickListener(ConvertedVideosFragment fragment, ContentBinding holder, VideoData item, int position, PopupDialog dialog) {
+    public RenameClickListener(ConvertedVideosFragment fragment, ContentBinding holder, VideoData item, int position, BottomSheetDialog dialog) {
         this.fragment = fragment;
         this.holder = holder;
         this.item = item;
@@ -47,12 +47,12 @@ public final class RenameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ConvertedVideosFragment fragment = this.fragment;
         VideoData videoData = this.item;
-        PopupDialog dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
 
         // A null host activity throws, so nothing is renamed and the dialog stays open.
-        HostActivity hostActivity = fragment.activity;
+        FragmentActivity hostActivity = fragment.mActivity;
         if (hostActivity != null) {
-            File screenMediaArtworkLayout = MediaUtils.getOutputDir(hostActivity);
+            File screenMediaArtworkLayout = MediaUtils.getMoviesAppDir(hostActivity);
             Editable editText = ((AppCompatEditText) this.holder.editName).getText();
 
             File file = new File(videoData.path);
@@ -72,7 +72,7 @@ public final class RenameClickListener implements View.OnClickListener {
             if (screenMediaArtworkLayout.exists()) {
                 // The old file is found by fileName inside the output directory, not by
                 // videoData.path.
-                File v = new File(screenMediaArtworkLayout, videoData.fileName);
+                File v = new File(screenMediaArtworkLayout, videoData.name);
                 File orgFile = new File(screenMediaArtworkLayout, str);
 
                 if (v.exists()) {
@@ -81,9 +81,9 @@ public final class RenameClickListener implements View.OnClickListener {
                     v.renameTo(orgFile);
                 }
 
-                videoData.fileName = str;
+                videoData.name = str;
 
-                ListBinding listBinding = fragment.binding;
+                ListBinding listBinding = fragment.mBinding;
                 if (listBinding != null) {
                     RecyclerView.Adapter<?> adapter = ((RecyclerView) listBinding.recyclerView).getAdapter();
                     if (adapter != null) {

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.appset.ListBinding;
+import app.videolist.ListBinding;
 
-import app.ui.dialog.WarningBinding;
+import app.ui.binding.WarningBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class VisibilityRunnable implements Runnable {
                 break;
             }
             case 1: {
-                ListBinding binding = this.fragment.binding;
+                ListBinding binding = this.fragment.mBinding;
                 if (binding != null) {
                     ((LinearLayoutCompat) binding.layoutContentLoading).setVisibility(View.GONE);
                     return;
@@ -43,7 +43,7 @@ public final class VisibilityRunnable implements Runnable {
             }
             default: {
                 ConvertedVideosFragment f = this.fragment;
-                ListBinding binding = f.binding;
+                ListBinding binding = f.mBinding;
                 if (binding != null) {
                     ((LinearLayoutCompat) binding.layoutContentLoading).setVisibility(View.VISIBLE);
                     WarningBinding warning = f.layoutUtil;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.tordevik.videoeditor.tools.videoPlay.VideoPlayActivity;
 
-import app.databinding.CustomControlBinding;
+import databinding.CustomControlBinding;
 
 import j3.E_2;
 
@@ -17,7 +17,7 @@ import k7.g_2;
 
 /**
  * Handles every button on the custom control bar. The mode picks the action: 0 rewind, 1 forward,
- * 2 next item, 3 previous item, 4 media dialog, 5 play, and any other value pause. PlayerRunnable
+ * 2 next item, 3 previous item, 4 back, 5 play, and any other value pause. PlayerRunnable
  * wires pause with mode 6.
  */
 public final class PlayerControlClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Rewind 5 seconds, clamped at the start
-                E_2 exoPlayerImpl2 = video_play_activity.player;
+                E_2 exoPlayerImpl2 = video_play_activity.exoPlayer;
                 // A null player skips the seek and leaves the UI unchanged.
                 if (exoPlayerImpl2 != null) {
                     long currentPosition = exoPlayerImpl2.J();
@@ -47,7 +47,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Forward 10 seconds unless that passes the end
-                E_2 exoPlayerImpl4 = video_play_activity.player;
+                E_2 exoPlayerImpl4 = video_play_activity.exoPlayer;
                 if (exoPlayerImpl4 != null) {
                     long currentPosition2 = exoPlayerImpl4.J();
                     // If currentPosition plus 10000 ms would reach or pass the upper bound read
@@ -58,13 +58,13 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                o_2 exoPlayerImpl6 = video_play_activity.player;
+                o_2 exoPlayerImpl6 = video_play_activity.exoPlayer;
                 if (exoPlayerImpl6 != null) {
                     exoPlayerImpl6.q();
                 }
                 Handler handler = video_play_activity.handler;
                 Runnable runnable = video_play_activity.runnable;
-                // A null runnable ends the click with a throw before currentIndex changes. The
+                // A null runnable ends the click with a throw before videoPosition changes. The
                 // player call above has already run by then.
                 if (runnable == null) {
                     g_2.h("runnable");
@@ -74,28 +74,28 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 // ms. Nothing in this branch posts it again.
                 handler.removeCallbacks(runnable);
                 // Next item, wrapping around to the first
-                if (video_play_activity.currentIndex < video_play_activity.mediaItems.size() - 1) {
-                    video_play_activity.currentIndex++;
+                if (video_play_activity.videoPosition < video_play_activity.selectedMedia.size() - 1) {
+                    video_play_activity.videoPosition++;
                 } else {
-                    // With an empty mediaItems list, size() - 1 is -1, so neither branch matches
-                    // and currentIndex stays as it was.
-                    if (video_play_activity.currentIndex == video_play_activity.mediaItems.size() - 1) {
-                        video_play_activity.currentIndex = 0;
+                    // With an empty selectedMedia list, size() - 1 is -1, so neither branch matches
+                    // and videoPosition stays as it was.
+                    if (video_play_activity.videoPosition == video_play_activity.selectedMedia.size() - 1) {
+                        video_play_activity.videoPosition = 0;
                     }
                 }
                 // The binding is checked only after the player and the index were changed. A
                 // missing binding throws with that state already applied.
-                CustomControlBinding customControlBinding = video_play_activity.customControlBinding;
+                CustomControlBinding customControlBinding = video_play_activity.customControlViewBinding;
                 if (customControlBinding != null) {
                     AppCompatImageButton appCompatImageButton = (AppCompatImageButton) customControlBinding.nextButton;
-                    boolean z = video_play_activity.currentIndex < video_play_activity.mediaItems.size();
+                    boolean z = video_play_activity.videoPosition < video_play_activity.selectedMedia.size();
                     appCompatImageButton.setEnabled(z);
-                    CustomControlBinding customControlBinding2 = video_play_activity.customControlBinding;
+                    CustomControlBinding customControlBinding2 = video_play_activity.customControlViewBinding;
                     if (customControlBinding2 != null) {
                         AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) customControlBinding2.previousButton;
-                        boolean z2 = video_play_activity.currentIndex > 0;
+                        boolean z2 = video_play_activity.videoPosition > 0;
                         appCompatImageButton2.setEnabled(z2);
-                        video_play_activity.updateMediaDisplay();
+                        video_play_activity.startLoading();
                         return;
                     }
                     g_2.h("customControlViewBinding");
@@ -104,7 +104,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 g_2.h("customControlViewBinding");
                 throw null;
             case 3:
-                o_2 exoPlayerImpl7 = video_play_activity.player;
+                o_2 exoPlayerImpl7 = video_play_activity.exoPlayer;
                 if (exoPlayerImpl7 != null) {
                     exoPlayerImpl7.q();
                 }
@@ -116,20 +116,20 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 }
                 handler2.removeCallbacks(runnable2);
                 // Previous does not wrap: at index 0 the index stays at 0.
-                if (video_play_activity.currentIndex != 0) {
-                    video_play_activity.currentIndex--;
+                if (video_play_activity.videoPosition != 0) {
+                    video_play_activity.videoPosition--;
                 }
-                CustomControlBinding customControlBinding3 = video_play_activity.customControlBinding;
+                CustomControlBinding customControlBinding3 = video_play_activity.customControlViewBinding;
                 if (customControlBinding3 != null) {
                     AppCompatImageButton appCompatImageButton3 = (AppCompatImageButton) customControlBinding3.previousButton;
-                    boolean z3 = video_play_activity.currentIndex > 0;
+                    boolean z3 = video_play_activity.videoPosition > 0;
                     appCompatImageButton3.setEnabled(z3);
-                    CustomControlBinding customControlBinding4 = video_play_activity.customControlBinding;
+                    CustomControlBinding customControlBinding4 = video_play_activity.customControlViewBinding;
                     if (customControlBinding4 != null) {
                         AppCompatImageButton appCompatImageButton4 = (AppCompatImageButton) customControlBinding4.nextButton;
-                        boolean z4 = video_play_activity.currentIndex < video_play_activity.mediaItems.size();
+                        boolean z4 = video_play_activity.videoPosition < video_play_activity.selectedMedia.size();
                         appCompatImageButton4.setEnabled(z4);
-                        video_play_activity.updateMediaDisplay();
+                        video_play_activity.startLoading();
                         return;
                     }
                     g_2.h("customControlViewBinding");
@@ -138,21 +138,21 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 g_2.h("customControlViewBinding");
                 throw null;
             case 4:
-                int i = VideoPlayActivity.DEFAULT_INDEX;
-                video_play_activity.getMediaDialog().show();
+                int i = VideoPlayActivity.DEFAULT_VALUE;
+                video_play_activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
-                o_2 exoPlayerImpl = video_play_activity.player;
+                o_2 exoPlayerImpl = video_play_activity.exoPlayer;
                 if (exoPlayerImpl != null) {
                     exoPlayerImpl.r();
                 }
                 // Play hides the play button (8 is View.GONE) and shows pause (0 is View.VISIBLE).
                 // The default branch does the reverse, so after either click only one of the two
                 // buttons is visible.
-                CustomControlBinding customControlBinding5 = video_play_activity.customControlBinding;
+                CustomControlBinding customControlBinding5 = video_play_activity.customControlViewBinding;
                 if (customControlBinding5 != null) {
                     ((AppCompatImageButton) customControlBinding5.playButton).setVisibility(8);
-                    CustomControlBinding customControlBinding6 = video_play_activity.customControlBinding;
+                    CustomControlBinding customControlBinding6 = video_play_activity.customControlViewBinding;
                     if (customControlBinding6 != null) {
                         ((AppCompatImageButton) customControlBinding6.pauseButton).setVisibility(0);
                         return;
@@ -163,14 +163,14 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 g_2.h("customControlViewBinding");
                 throw null;
             default:
-                o_2 exoPlayerImpl8 = video_play_activity.player;
+                o_2 exoPlayerImpl8 = video_play_activity.exoPlayer;
                 if (exoPlayerImpl8 != null) {
                     exoPlayerImpl8.q();
                 }
-                CustomControlBinding customControlBinding7 = video_play_activity.customControlBinding;
+                CustomControlBinding customControlBinding7 = video_play_activity.customControlViewBinding;
                 if (customControlBinding7 != null) {
                     ((AppCompatImageButton) customControlBinding7.playButton).setVisibility(0);
-                    CustomControlBinding customControlBinding8 = video_play_activity.customControlBinding;
+                    CustomControlBinding customControlBinding8 = video_play_activity.customControlViewBinding;
                     if (customControlBinding8 != null) {
                         ((AppCompatImageButton) customControlBinding8.pauseButton).setVisibility(8);
                         return;

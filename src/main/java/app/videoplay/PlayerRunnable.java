@@ -15,13 +15,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.media.VideoItem;
+import app.media.MediaItem;
 
 import app.util.AppUtils;
 
-import app.databinding.CustomControlBinding;
+import databinding.CustomControlBinding;
 
 import j3.E_2;
+import player.ExoPlayerImpl;
 import j3.X_2;
 import j3.o_2;
 
@@ -52,7 +53,7 @@ public final class PlayerRunnable implements Runnable {
             switch (this.mode) {
                 case 0:
                     {
-                        int i = VideoPlayActivity.DEFAULT_INDEX;
+                        int i = VideoPlayActivity.DEFAULT_VALUE;
                         // Feeds random bytes to the wave view while the video plays
                         while (true) {
                             // This loop never exits normally, so mode 0 must run on a thread other
@@ -61,9 +62,9 @@ public final class PlayerRunnable implements Runnable {
                             // batch every 50 ms gives about 20 batches per second, each handed to
                             // the UI thread with runOnUiThread.
                             Thread.sleep(50L);
-                            // isPlaying is written by the progress tick every 100 ms, so the wave
+                            // isReady is written by the progress tick every 100 ms, so the wave
                             // can lag the player by up to one tick.
-                            if (video_play_activity.isPlaying) {
+                            if (video_play_activity.isReady) {
                                 byte[] bytes = new byte[1024];
                                 new Random().nextBytes(bytes);
                                 video_play_activity.runOnUiThread(new TaskRunner(23, video_play_activity, bytes));
@@ -72,33 +73,33 @@ public final class PlayerRunnable implements Runnable {
                     }
                 case 1:
                     {
-                        int i = VideoPlayActivity.DEFAULT_INDEX;
-                        video_play_activity.binding().playerView.requestFocus();
+                        int i = VideoPlayActivity.DEFAULT_VALUE;
+                        video_play_activity.getBinding().playerView.requestFocus();
                         o_2 builder = new o_2(video_play_activity);
                         Z3.a.j(!builder.r);
                         builder.r = true;
-                        E_2 exoPlayerImpl = new E_2(builder);
-                        // An empty mediaItems list means a single video given by videoPath.
-                        // Otherwise the item at currentIndex is played, and that index must be in
+                        ExoPlayerImpl exoPlayerImpl = new ExoPlayerImpl(builder);
+                        // An empty selectedMedia list means a single video given by outputName.
+                        // Otherwise the item at videoPosition is played, and that index must be in
                         // range.
-                        exoPlayerImpl.h(X_2.a(Uri.fromFile(new File(video_play_activity.mediaItems.isEmpty()
-                                ? video_play_activity.videoPath
-                                : ((VideoItem) video_play_activity.mediaItems.get(video_play_activity.currentIndex)).path))));
+                        exoPlayerImpl.h(X_2.a(Uri.fromFile(new File(video_play_activity.selectedMedia.isEmpty()
+                                ? video_play_activity.outputName
+                                : ((MediaItem) video_play_activity.selectedMedia.get(video_play_activity.videoPosition)).path))));
                         exoPlayerImpl.Y();
                         exoPlayerImpl.f0(true);
                         exoPlayerImpl.h0(2);
                         // player is stored before the view and the controls are wired, so the
                         // listeners and the progress tick see a non-null player.
-                        video_play_activity.player = exoPlayerImpl;
-                        video_play_activity.binding().playerView.setPlayer(video_play_activity.player);
-                        video_play_activity.binding().playerView.setKeepScreenOn(true);
+                        video_play_activity.exoPlayer = exoPlayerImpl;
+                        video_play_activity.getBinding().playerView.setPlayer(video_play_activity.exoPlayer);
+                        video_play_activity.getBinding().playerView.setKeepScreenOn(true);
                         // The field must be assigned before the post. The tick reschedules itself
                         // through activity.runnable, and a null field makes it throw.
                         PlayerRunnable progressRunnable = video_play_activity.runnable = new PlayerRunnable(video_play_activity, 2);
                         // A delay of 0 runs the first tick on the next handler turn; after that it
                         // runs every 100 ms.
                         video_play_activity.handler.postDelayed(progressRunnable, 0L);
-                        CustomControlBinding customControlBinding = video_play_activity.customControlBinding;
+                        CustomControlBinding customControlBinding = video_play_activity.customControlViewBinding;
                         // Each missing binding below ends setup with a throw, after the player is
                         // created and the tick is posted. Buttons later in the sequence are then
                         // left without listeners.
@@ -107,8 +108,9 @@ public final class PlayerRunnable implements Runnable {
                             throw null;
                         }
                         View imageView = (ShapeableImageView) customControlBinding.actionImageView;
-                        imageView.setOnClickListener(new BlurClickListener(imageView, video_play_activity, 2));
-                        CustomControlBinding customControlBinding2 = video_play_activity.customControlBinding;
+                        // The action icon is handled by the activity's own onClick (BlurClickListener serves only the blur screen).
+                        imageView.setOnClickListener(video_play_activity);
+                        CustomControlBinding customControlBinding2 = video_play_activity.customControlViewBinding;
                         if (customControlBinding2 == null) {
                             g_2.h("customControlViewBinding");
                             throw null;
@@ -117,35 +119,35 @@ public final class PlayerRunnable implements Runnable {
                         // rewind, 1 forward, 2 next, 3 previous.
                         PlayerControlClickListener playListener = new PlayerControlClickListener(video_play_activity, 5);
                         ((AppCompatImageButton) customControlBinding2.playButton).setOnClickListener(playListener);
-                        CustomControlBinding customControlBinding3 = video_play_activity.customControlBinding;
+                        CustomControlBinding customControlBinding3 = video_play_activity.customControlViewBinding;
                         if (customControlBinding3 == null) {
                             g_2.h("customControlViewBinding");
                             throw null;
                         }
                         PlayerControlClickListener pauseListener = new PlayerControlClickListener(video_play_activity, 6);
                         ((AppCompatImageButton) customControlBinding3.pauseButton).setOnClickListener(pauseListener);
-                        CustomControlBinding customControlBinding4 = video_play_activity.customControlBinding;
+                        CustomControlBinding customControlBinding4 = video_play_activity.customControlViewBinding;
                         if (customControlBinding4 == null) {
                             g_2.h("customControlViewBinding");
                             throw null;
                         }
                         PlayerControlClickListener rewindListener = new PlayerControlClickListener(video_play_activity, 0);
                         ((AppCompatImageButton) customControlBinding4.rewindButton).setOnClickListener(rewindListener);
-                        CustomControlBinding customControlBinding5 = video_play_activity.customControlBinding;
+                        CustomControlBinding customControlBinding5 = video_play_activity.customControlViewBinding;
                         if (customControlBinding5 == null) {
                             g_2.h("customControlViewBinding");
                             throw null;
                         }
                         PlayerControlClickListener forwardListener = new PlayerControlClickListener(video_play_activity, 1);
                         ((AppCompatImageButton) customControlBinding5.forwardButton).setOnClickListener(forwardListener);
-                        CustomControlBinding customControlBinding6 = video_play_activity.customControlBinding;
+                        CustomControlBinding customControlBinding6 = video_play_activity.customControlViewBinding;
                         if (customControlBinding6 == null) {
                             g_2.h("customControlViewBinding");
                             throw null;
                         }
                         PlayerControlClickListener nextListener = new PlayerControlClickListener(video_play_activity, 2);
                         ((AppCompatImageButton) customControlBinding6.nextButton).setOnClickListener(nextListener);
-                        CustomControlBinding customControlBinding7 = video_play_activity.customControlBinding;
+                        CustomControlBinding customControlBinding7 = video_play_activity.customControlViewBinding;
                         if (customControlBinding7 == null) {
                             g_2.h("customControlViewBinding");
                             throw null;
@@ -157,11 +159,11 @@ public final class PlayerRunnable implements Runnable {
                 default:
                     {
                         // Syncs the seek slider and time label with the player, then reschedules itself
-                        E_2 exoPlayerImpl = video_play_activity.player;
+                        E_2 exoPlayerImpl = video_play_activity.exoPlayer;
                         if (exoPlayerImpl != null) {
                             try {
-                                video_play_activity.isPlaying = exoPlayerImpl.o();
-                                CustomControlBinding customControlBinding = video_play_activity.customControlBinding;
+                                video_play_activity.isReady = exoPlayerImpl.o();
+                                CustomControlBinding customControlBinding = video_play_activity.customControlViewBinding;
                                 if (customControlBinding == null) {
                                     g_2.h("customControlViewBinding");
                                     throw null;
@@ -176,7 +178,7 @@ public final class PlayerRunnable implements Runnable {
                                 } else {
                                     valueTo = 1.0F;
                                 }
-                                CustomControlBinding customControlBinding2 = video_play_activity.customControlBinding;
+                                CustomControlBinding customControlBinding2 = video_play_activity.customControlViewBinding;
                                 if (customControlBinding2 == null) {
                                     g_2.h("customControlViewBinding");
                                     throw null;
@@ -185,7 +187,7 @@ public final class PlayerRunnable implements Runnable {
                                 // leaves the value outside it. A value of 90000 with a new valueTo
                                 // of 60000 becomes 0.
                                 if (((Slider) customControlBinding2.seekSlider).getValue() > valueTo) {
-                                    CustomControlBinding customControlBinding3 = video_play_activity.customControlBinding;
+                                    CustomControlBinding customControlBinding3 = video_play_activity.customControlViewBinding;
                                     if (customControlBinding3 == null) {
                                         g_2.h("customControlViewBinding");
                                         throw null;
@@ -193,7 +195,7 @@ public final class PlayerRunnable implements Runnable {
                                     Slider slider = (Slider) customControlBinding3.seekSlider;
                                     slider.setValue(slider.getValueFrom());
                                 }
-                                CustomControlBinding customControlBinding3 = video_play_activity.customControlBinding;
+                                CustomControlBinding customControlBinding3 = video_play_activity.customControlViewBinding;
                                 if (customControlBinding3 == null) {
                                     g_2.h("customControlViewBinding");
                                     throw null;
@@ -203,7 +205,7 @@ public final class PlayerRunnable implements Runnable {
                                 // length. Otherwise they keep their last values.
                                 if (exoPlayerImpl.o() && exoPlayerImpl.O() > 0L) {
                                     float position = exoPlayerImpl.J();
-                                    CustomControlBinding customControlBinding4 = video_play_activity.customControlBinding;
+                                    CustomControlBinding customControlBinding4 = video_play_activity.customControlViewBinding;
                                     if (customControlBinding4 == null) {
                                         g_2.h("customControlViewBinding");
                                         throw null;
@@ -216,7 +218,7 @@ public final class PlayerRunnable implements Runnable {
                                         // does exactly 0.
                                         if (position > ((Slider) customControlBinding4.seekSlider).getValueFrom()) {
                                             float position2 = exoPlayerImpl.J();
-                                            CustomControlBinding customControlBinding5 = video_play_activity.customControlBinding;
+                                            CustomControlBinding customControlBinding5 = video_play_activity.customControlViewBinding;
                                             if (customControlBinding5 == null) {
                                                 g_2.h("customControlViewBinding");
                                                 throw null;
@@ -226,20 +228,20 @@ public final class PlayerRunnable implements Runnable {
                                                 break clamp;
                                             }
                                         }
-                                        CustomControlBinding customControlBinding5 = video_play_activity.customControlBinding;
+                                        CustomControlBinding customControlBinding5 = video_play_activity.customControlViewBinding;
                                         if (customControlBinding5 == null) {
                                             g_2.h("customControlViewBinding");
                                             throw null;
                                         }
                                         sliderValue = ((Slider) customControlBinding5.seekSlider).getValueFrom();
                                     }
-                                    CustomControlBinding customControlBinding5 = video_play_activity.customControlBinding;
+                                    CustomControlBinding customControlBinding5 = video_play_activity.customControlViewBinding;
                                     if (customControlBinding5 == null) {
                                         g_2.h("customControlViewBinding");
                                         throw null;
                                     }
                                     ((Slider) customControlBinding5.seekSlider).setValue(sliderValue);
-                                    CustomControlBinding customControlBinding6 = video_play_activity.customControlBinding;
+                                    CustomControlBinding customControlBinding6 = video_play_activity.customControlViewBinding;
                                     if (customControlBinding6 == null) {
                                         g_2.h("customControlViewBinding");
                                         throw null;
@@ -252,22 +254,22 @@ public final class PlayerRunnable implements Runnable {
                                 // running even when a UI update fails.
                                 e.printStackTrace();
                             }
-                            ArrayList mediaItems = video_play_activity.mediaItems;
+                            ArrayList mediaItems = video_play_activity.selectedMedia;
                             // At the end: advance to the next item, or rewind and stop after the last one
                             if ((int) exoPlayerImpl.J() >= (int) exoPlayerImpl.O()) {
-                                if (video_play_activity.currentIndex < mediaItems.size() - 1) {
-                                    video_play_activity.currentIndex++;
-                                    video_play_activity.updateMediaDisplay();
-                                } else if (video_play_activity.currentIndex == mediaItems.size() - 1) {
+                                if (video_play_activity.videoPosition < mediaItems.size() - 1) {
+                                    video_play_activity.videoPosition++;
+                                    video_play_activity.startLoading();
+                                } else if (video_play_activity.videoPosition == mediaItems.size() - 1) {
                                     exoPlayerImpl.s(0L);
                                     exoPlayerImpl.q();
-                                    CustomControlBinding customControlBinding = video_play_activity.customControlBinding;
+                                    CustomControlBinding customControlBinding = video_play_activity.customControlViewBinding;
                                     if (customControlBinding == null) {
                                         g_2.h("customControlViewBinding");
                                         throw null;
                                     }
                                     ((AppCompatImageButton) customControlBinding.playButton).setVisibility(0);
-                                    CustomControlBinding customControlBinding2 = video_play_activity.customControlBinding;
+                                    CustomControlBinding customControlBinding2 = video_play_activity.customControlViewBinding;
                                     if (customControlBinding2 == null) {
                                         g_2.h("customControlViewBinding");
                                         throw null;

@@ -1,6 +1,6 @@
 package app.videoplay;
 
-import app.databinding.PlayerBinding;
+import databinding.VideoPlayBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,7 +27,7 @@ public final class PlayerViewBinder implements j7.a {
         VideoPlayActivity video_play_activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = VideoPlayActivity.DEFAULT_INDEX;
+                int i = VideoPlayActivity.DEFAULT_VALUE;
                 // With a null parent and attachToRoot false, the root's layout_ attributes from
                 // the XML are not applied.
                 View inflate = video_play_activity.getLayoutInflater().inflate(R.layout.activity_video_play, null, false);
@@ -49,7 +49,7 @@ public final class PlayerViewBinder implements j7.a {
                                 i2 = R.id.playerView;
                                 StyledPlayerView styledPlayerView = (StyledPlayerView) D1_2.j(inflate, R.id.playerView);
                                 if (styledPlayerView != null) {
-                                    return new PlayerBinding((FrameLayout) inflate, shapeableImageView, shapeableImageView2, speechWavesView, styledPlayerView);
+                                    return new VideoPlayBinding((FrameLayout) inflate, shapeableImageView, shapeableImageView2, speechWavesView, styledPlayerView);
                                 }
                             }
                         }
@@ -58,10 +58,10 @@ public final class PlayerViewBinder implements j7.a {
                 String resourceName = inflate.getResources().getResourceName(i2);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                int i3 = VideoPlayActivity.DEFAULT_INDEX;
+                int i3 = VideoPlayActivity.DEFAULT_VALUE;
                 // Setup runs 500 ms later through the view's message queue, not immediately.
                 // binding() must already return the inflated layout.
-                video_play_activity.binding().playerView.postDelayed(new PlayerRunnable(video_play_activity, 1), 500L);
+                video_play_activity.getBinding().playerView.postDelayed(new PlayerRunnable(video_play_activity, 1), 500L);
                 return W6.j.a;
         }
     }

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import n.D_2;
 
-import app.databinding.CustomControlBinding;
+import databinding.CustomControlBinding;
 
 import adapter.PlaybackProgressTask;
 
@@ -44,17 +44,17 @@ public final class SeekSliderListener implements E5.b_2 {
             case 0:
                 Slider slider = (Slider) baseSlider;
                 VideoPlayActivity video_play_activity = (VideoPlayActivity) this.host;
-                o_2 exoPlayerImpl = video_play_activity.player;
+                o_2 exoPlayerImpl = video_play_activity.exoPlayer;
                 if (exoPlayerImpl != null) {
                     exoPlayerImpl.q();
                 }
-                o_2 exoPlayerImpl2 = video_play_activity.player;
+                o_2 exoPlayerImpl2 = video_play_activity.exoPlayer;
                 if (exoPlayerImpl2 != null) {
                     // Seeking at drag start moves playback to where the thumb was pressed. The
                     // label is built from slider values rather than from the player.
                     exoPlayerImpl2.s((long) slider.getValue());
                 }
-                CustomControlBinding customControlBinding = video_play_activity.customControlBinding;
+                CustomControlBinding customControlBinding = video_play_activity.customControlViewBinding;
                 if (customControlBinding != null) {
                     String text = D_2.d(AppUtils.formatDuration(slider.getValue()), " / ", AppUtils.formatDuration(slider.getValueTo()));
                     ((MaterialTextView) customControlBinding.durationText).setText(text);
@@ -89,13 +89,13 @@ public final class SeekSliderListener implements E5.b_2 {
             case 0:
                 Slider slider = (Slider) baseSlider;
                 VideoPlayActivity video_play_activity = (VideoPlayActivity) this.host;
-                o_2 exoPlayerImpl = video_play_activity.player;
+                o_2 exoPlayerImpl = video_play_activity.exoPlayer;
                 if (exoPlayerImpl != null) {
                     // Release seeks first and then resumes, whatever the state was before the
                     // drag.
                     exoPlayerImpl.s((long) slider.getValue());
                 }
-                o_2 exoPlayerImpl2 = video_play_activity.player;
+                o_2 exoPlayerImpl2 = video_play_activity.exoPlayer;
                 if (exoPlayerImpl2 != null) {
                     exoPlayerImpl2.r();
                     return;

@@ -394,7 +394,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                     g6.a.a(g6.c_2.f(((File) reportStore.D).listFiles()));
                     g6.a.a(g6.c_2.f(((File) reportStore.E).listFiles()));
                     controller.q.c(null);
-                    return MediaListFragment.k(null);
+                    return i1.f_2.k(null);
                 }
                 if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                     Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
@@ -446,7 +446,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                     ((AtomicReference) settingsController.h).set(settings);
                     ((d5.i_2) ((AtomicReference) settingsController.i).get()).c(settings);
                 }
-                return MediaListFragment.k(null);
+                return i1.f_2.k(null);
             }
         }
     }

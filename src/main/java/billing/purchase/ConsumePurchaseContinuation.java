@@ -3,7 +3,7 @@ package billing.purchase;
 import app.dispatch.ContentBinding;
 import app.dispatch.ResultListener;
 
-import app.appset.ListBinding;
+import billing.purchase.ListBinding;
 
 import billingapi.PlayBillingClient;
 

@@ -16,7 +16,7 @@ import functions.TwoArgFunction;
 import coroutine.Launcher;
 import coroutine.ResultSupplier;
 
-import app.appset.ListBinding;
+import billing.purchase.ListBinding;
 
 /**
  * Outer block that launches the consume block on the launchParams dispatcher and keeps the

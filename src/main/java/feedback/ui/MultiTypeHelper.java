@@ -40,8 +40,8 @@ import insets.InsetsState;
 
 import media.BundleCreator;
 import media.BundleValue;
-import media.PlayerError;
-import media.PlayerListener;
+import player.PlayerError;
+import player.PlayerListener;
 import media.TrackFormat;
 
 import message.MediaMessage;
@@ -52,7 +52,7 @@ import priority.Priorities;
 
 import registry.WarningBinding;
 
-import scheduling.RequestHolder;
+import transport.RequestHolder;
 
 import selection.TrackInfo;
 

@@ -1,9 +1,9 @@
 package feedback.ui;
 
-import app.display.DisplayUtils;
-import app.work.LauncherHolder;
+import display.DisplayUtils;
+import app.work.ActivityLauncher;
 
-import callbacks.ResultCallback;
+import activityresult.ResultCallback;
 
 import result.IntentLauncher;
 
@@ -26,7 +26,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
         switch (this.type) {
             case 0:
                 int i2 = com.tordevik.videoeditor.tools.setting.SettingActivity.DEFAULT_FLAG;
-                settingActivity.getPurchaseManager().show();
+                settingActivity.getBackDispatcher().onBackPressed();
                 return;
             case 1:
                 int i3 = com.tordevik.videoeditor.tools.setting.SettingActivity.DEFAULT_FLAG;
@@ -35,7 +35,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
             case 2:
                 int i4 = com.tordevik.videoeditor.tools.setting.SettingActivity.DEFAULT_FLAG;
                 android.content.Intent intent = new android.content.Intent(settingActivity, com.tordevik.videoeditor.tools.setting.FeedbackActivity.class);
-                LauncherHolder holder = settingActivity.galleryLauncher;
+                ActivityLauncher holder = settingActivity.galleryLauncher;
                 ResultCallback callback = (ResultCallback) holder.callback;
                 if (callback != null) {
                     holder.callback = callback;
@@ -126,7 +126,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 // Last resort: the page opens inside the app's WebViewActivity, with its title and
                 // URL passed as extras.
                 android.content.Intent intentPutExtra = new android.content.Intent(activity, com.tordevik.videoeditor.tools.setting.WebViewActivity.class).putExtra("title", string2).putExtra("url", string);
-                LauncherHolder holder2 = settingActivity.galleryLauncher;
+                ActivityLauncher holder2 = settingActivity.galleryLauncher;
                 ResultCallback callback2 = (ResultCallback) holder2.callback;
                 if (callback2 != null) {
                     holder2.callback = callback2;

@@ -35,7 +35,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // Each branch acts only when isThrottleElapsed returns true, so rapid repeat
                 // clicks are dropped.
                 if (ViewUtils.isThrottleElapsed()) {
-                    activity.getBackHandler().handleBack();
+                    activity.getBackDispatcher().onBackPressed();
                 }
                 break;
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.tordevik.videoeditor.tools.payment.PaymentActivity;
 
-import intrinsics.NullCheckHelper;
+import checks.NullCheckHelper;
 
 /**
  * Both branches show the message as a short toast and hide the progress bar, so mode does not

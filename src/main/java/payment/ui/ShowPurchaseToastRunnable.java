@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.tordevik.videoeditor.tools.payment.PaymentActivity;
 
-import intrinsics.NullCheckHelper;
+import checks.NullCheckHelper;
 
 /**
  * The mode picks the action: 0 shows the success toast, 1 the not-purchased toast, 2 hides the

@@ -1,5 +1,6 @@
 package ui.rating
 
+import com.tordevik.videoeditor.tools.R
 import android.Manifest
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -20,13 +21,13 @@ import androidx.core.content.edit
 import databinding.InputDialogBinding
 import dialogs.DialogBuilder
 import app.work.TaggedHolder
-import results.IntentLauncher
+import result.IntentLauncher
 import ui.AppDialog
-import ui.HostActivity
-import util.LazyValue
+import androidx.fragment.app.FragmentActivity as HostActivity
+import lazy.LazyValue
 
 class RatingDialogController(
-    val activity: HostActivity,
+    @JvmField val activity: HostActivity,
     val feedbackHelper: TaggedHolder,
 ) : View.OnClickListener, RatingBar.OnRatingBarChangeListener {
 

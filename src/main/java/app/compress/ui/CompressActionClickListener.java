@@ -13,15 +13,15 @@ import app.media.MediaItem;
 
 import n.D_2;
 
-import prefs.MediaPrefs;
+import app.prefs.MediaPrefs;
 
-import process.ProcessType;
+import app.model.ProcessType;
 
 import s7.k;
 
 import app.media3.MediaUtils;
 
-import types.MediaType;
+import app.media.MediaType;
 
 import app.ui.view.ViewUtils;
 
@@ -113,7 +113,7 @@ public final class CompressActionClickListener implements View.OnClickListener {
 							activity.previewHeight = intValue2;
 							if (activity.compressionMode == 6) {
 								float targetQuality = ((Number) mediaItem.originalResolution.x).intValue() * activity.targetQuality;
-                                float mediaSize = (mediaItem.mediaSize / 1024.0f) / 1024.0f;
+                                float mediaSize = (mediaItem.size / 1024.0f) / 1024.0f;
 								activity.previewWidth = (int) (targetQuality / mediaSize);
                                 activity.previewHeight = (int) ((((Number) mediaItem.originalResolution.y).intValue() * activity.targetQuality) / mediaSize);
 							}
@@ -151,7 +151,7 @@ public final class CompressActionClickListener implements View.OnClickListener {
 							long currentTimeMillis = System.currentTimeMillis();
 							String name = new File(outputPath).getName();
 							MediaType mediaType = MediaType.VIDEO;
-							VideoData process = new VideoData(currentTimeMillis, name, mediaItem.path, outputPath, mediaItem.mediaSize, mediaItem.mediaDuration, mediaType, command, 14082);
+							VideoData process = new VideoData(currentTimeMillis, name, mediaItem.path, outputPath, mediaItem.size, mediaItem.mediaDuration, mediaType, command, 14082);
                             AppUtils.registerListener(process);
 						}
 						MediaPrefs mediaPrefs = activity.mediaProcessor;
@@ -222,13 +222,13 @@ public final class CompressActionClickListener implements View.OnClickListener {
 				return;
 			case 10:
 				if (ViewUtils.isThrottleElapsed()) {
-					activity.showOptionPopup(activity.getBinding().codecView, l_2.w(new CropVideoAspectRatio[]{new CropVideoAspectRatio("H264", null, 0, 0, 0, 126), new CropVideoAspectRatio("H265", null, 0, 0, 0, 126)}), false);
+					activity.showOptionList(activity.getBinding().codecView, l_2.w(new CropVideoAspectRatio[]{new CropVideoAspectRatio("H264", null, 0, 0, 0, 126), new CropVideoAspectRatio("H265", null, 0, 0, 0, 126)}), false);
 					return;
 				}
 				return;
 			default:
 				if (ViewUtils.isThrottleElapsed()) {
-					activity.showOptionPopup(
+					activity.showOptionList(
 							activity.getBinding().formatView,
 							l_2.w(new CropVideoAspectRatio[]{
 									new CropVideoAspectRatio("MP4", null, 0, 0, 0, 126), new CropVideoAspectRatio("3GP", null, 0, 0, 0, 126),

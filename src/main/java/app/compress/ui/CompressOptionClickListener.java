@@ -8,23 +8,23 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.appset.ListBinding;
+import com.tordevik.videoeditor.tools.videoCrop.ListBinding;
 
 import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 import com.google.android.material.slider.Slider;
 
-import holder.ItemHolder;
+import app.holder.MergeItemHolder;
 
 import java.io.File;
 
 import app.media.MediaItem;
 
-import merge.MergeAdapter;
+import app.merge.VideoMergeAdapter;
 
-import quality.QualityDialogBinding;
+import databinding.QualityDialogBinding;
 
-import videocrop.MergeAdapterListener;
+import app.videocrop.listeners.FadeOutSeekListener;
 import app.videocrop.listeners.VideoCropRunnable;
 
 public final class CompressOptionClickListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ public final class CompressOptionClickListener implements View.OnClickListener {
     public final Object activity;
     public final Object item;
 
-    public CompressOptionClickListener(MergeAdapter adapter, MediaItem mediaItem, ItemHolder holder) {
+    public CompressOptionClickListener(VideoMergeAdapter adapter, MediaItem mediaItem, MergeItemHolder holder) {
         this.mode = 4;
         this.activity = adapter;
         this.item = holder;
@@ -82,36 +82,36 @@ public final class CompressOptionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                MergeAdapter mergeAdapter = (MergeAdapter) target;
-                ItemHolder holder = (ItemHolder) item;
-                MergeAdapterListener listener = (MergeAdapterListener) mergeAdapter.listener;
+                VideoMergeAdapter mergeAdapter = (VideoMergeAdapter) target;
+                MergeItemHolder holder = (MergeItemHolder) item;
+                FadeOutSeekListener listener = (FadeOutSeekListener) mergeAdapter.itemListener;
                 if (listener != null) {
                     int position = holder.b();
                     VideoCropActivity cropActivity = listener.activity;
                     if (cropActivity.selectedMedia.size() > 3) {
                         Object removed = cropActivity.selectedMedia.remove(position);
-                        MergeAdapter currentAdapter = cropActivity.mergeAdapter;
+                        VideoMergeAdapter currentAdapter = cropActivity.mergeAdapter;
                         if (currentAdapter == null) {
                             k7.g_2.h("mVideoMergeAdapter");
                             throw null;
                         }
                         // The removed video was the one being previewed
-                        if (k7.g_2.a((MediaItem) currentAdapter.mediaItem, removed)) {
+                        if (k7.g_2.a((MediaItem) currentAdapter.selectedItem, removed)) {
                             cropActivity.pauseVideo();
                             if (cropActivity.selectedMedia.size() > 0) {
-                                MergeAdapter firstAdapter = cropActivity.mergeAdapter;
+                                VideoMergeAdapter firstAdapter = cropActivity.mergeAdapter;
                                 if (firstAdapter == null) {
                                     k7.g_2.h("mVideoMergeAdapter");
                                     throw null;
                                 }
                                 Object first = cropActivity.selectedMedia.get(0);
-                                firstAdapter.mediaItem = (MediaItem) first;
-                                MergeAdapter selectedAdapter = cropActivity.mergeAdapter;
+                                firstAdapter.selectedItem = (MediaItem) first;
+                                VideoMergeAdapter selectedAdapter = cropActivity.mergeAdapter;
                                 if (selectedAdapter == null) {
                                     k7.g_2.h("mVideoMergeAdapter");
                                     throw null;
                                 }
-                                cropActivity.setOutputName(((MediaItem) selectedAdapter.mediaItem).path);
+                                cropActivity.setOutputName(((MediaItem) selectedAdapter.selectedItem).path);
                                 cropActivity.outputUri = Uri.fromFile(new File(cropActivity.outputName));
                                 cropActivity.loadVideo(cropActivity.outputName, true);
                                 cropActivity.loadVideoMetadata(cropActivity.outputName);

@@ -4,9 +4,9 @@ import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 
-import quality.QualityDialogBinding;
+import databinding.QualityDialogBinding;
 
-import resolution.ResolutionDialogBinding;
+import databinding.ResolutionDialogBinding;
 
 /**
  * Adjusts the resolution or quality slider.

@@ -33,7 +33,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 		switch (this.mode) {
 			case 0:
 				CompressVideoActivity activity = this.activity;
-				Dialog dialog = activity.alertDialog;
+				Dialog dialog = activity.getAlertDialog();
 				if(dialog != null) {
 					dialog.cancel();
 				}
@@ -65,7 +65,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 if (compressionMode == 0 || compressionMode == 1 || compressionMode == 2) {
                     compressActivity.applyCompressionMode(3);
                 }
-                Dialog dialog2 = compressActivity.alertDialog;
+                Dialog dialog2 = compressActivity.getAlertDialog();
                 if (dialog2 != null) {
                     dialog2.cancel();
                     return;

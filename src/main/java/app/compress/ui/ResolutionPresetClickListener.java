@@ -5,7 +5,7 @@ import android.view.View;
 import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
 import com.google.android.material.slider.Slider;
 
-import resolution.ResolutionDialogBinding;
+import databinding.ResolutionDialogBinding;
 
 /**
  * Sets preselected resolution button values.

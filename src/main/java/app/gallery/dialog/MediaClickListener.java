@@ -36,7 +36,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 activity.getBinding().permissionLayout.setVisibility(0);
                 // permissionDialog may never have been created, so it is checked for null before
                 // cancelling.
-                Dialog permissionDialog = activity.permissionDialog;
+                Dialog permissionDialog = activity.adapter;
                 if (permissionDialog != null) {
                     permissionDialog.cancel();
                 }
@@ -51,7 +51,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 // back from the settings screen.
                 activity.needsReload = true;
                 activity.startActivity(intent);
-                Dialog permissionDialog = activity.permissionDialog;
+                Dialog permissionDialog = activity.adapter;
                 if (permissionDialog != null) {
                     permissionDialog.cancel();
                 }
@@ -61,14 +61,14 @@ public final class MediaClickListener implements View.OnClickListener {
                 // The selection is emptied first, so the refreshed views and adapters below draw
                 // no selected items.
                 activity.selectedMedia.clear();
-                activity.updateSelectionViews();
+                activity.updateList();
                 List<t_2> fragments = activity.v().c.q();
                 k7.g_2.d(fragments, "getFragments(...)");
                 // Every attached fragment is visited, and folder and list fragments each redraw
                 // their adapter from the cleared selection.
                 for (t_2 fragment : fragments) {
                     if (fragment instanceof MediaFolderFragment) {
-                        ((MediaFolderFragment) fragment).refreshAdapter();
+                        ((MediaFolderFragment) fragment).notifyAdapter();
                     }
                     if (fragment instanceof MediaListFragment) {
                         ((MediaListFragment) fragment).refreshAdapter();

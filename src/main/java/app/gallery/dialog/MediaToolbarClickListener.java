@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.gallery.databinding.MediaBinding;
+import databinding.MediaBinding;
 import app.gallery.folders.MediaFolderFragment;
 import app.gallery.folders.MediaListFragment;
 import app.gallery.model.ViewMode;
@@ -77,7 +77,7 @@ public final class MediaToolbarClickListener implements View.OnClickListener {
                             ((MediaFolderFragment) fragment).setupRecyclerView();
                         }
                         if (fragment instanceof MediaListFragment) {
-                            ((MediaListFragment) fragment).refreshView();
+                            ((MediaListFragment) fragment).refreshAdapter();
                         }
                     }
                     return;

@@ -1,6 +1,6 @@
 package app.gallery.dialog;
 
-import app.dispatch.ContentBinding;
+import app.gallery.folders.ContentBinding;
 
 import C0.Z_2;
 
@@ -178,7 +178,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                             // The adapter is refreshed only when the RecyclerView already has one,
                             // which skips a list not yet set up.
                             if (recyclerView.getAdapter() != null) {
-                                mediaFolderFragment.refreshAdapter();
+                                mediaFolderFragment.notifyAdapter();
                             }
                         }
                     } catch (Exception e) {

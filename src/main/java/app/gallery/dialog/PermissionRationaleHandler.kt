@@ -9,7 +9,7 @@ import com.tordevik.videoeditor.tools.gallery.MediaActivity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import dialogs.ThemedDialogBuilder
-import results.ResultCallback
+import activityresult.ResultCallback
 import tabs.ItemCallbacks
 import tabs.ItemHolder
 import fonts.FontCompat

@@ -1,6 +1,6 @@
 package app.gallery.folders;
 
-import app.dispatch.ContentBinding;
+import app.gallery.folders.ContentBinding;
 import app.gallery.builder.GalleryBuilder;
 
 import android.view.View;

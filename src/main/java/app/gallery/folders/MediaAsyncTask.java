@@ -1,7 +1,7 @@
 package app.gallery.folders;
 
-import app.dispatch.ContentBinding;
-import app.databinding.VideoCropBinding;
+import app.gallery.folders.ContentBinding;
+import databinding.VideoCropBinding;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -58,7 +58,7 @@ public final class MediaAsyncTask extends X1_2 {
                     Intrinsics.checkNotNullParameter((Void[]) params, "params");
                     MediaListFragment listFragment = (MediaListFragment) target;
                     try {
-                        w_2 activity = listFragment.activity;
+                        w_2 activity = listFragment.mActivity;
                         if (activity == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                             throw null;
@@ -91,8 +91,8 @@ public final class MediaAsyncTask extends X1_2 {
                     int outHeight = AppUtils.normalizeDimension((int) (((float) activity.videoHeight) / activity.scaleFactor));
 
                     View view2;
-                    Activity hostActivity = activity.getHostActivity();
-                    File tempDir = new File(MediaUtils.getStorageDir(hostActivity), "temp_vid_inputs");
+                    Activity hostActivity = activity.getActivity();
+                    File tempDir = new File(MediaUtils.getAppMediaDir(hostActivity), "temp_vid_inputs");
                     tempDir.setReadable(true);
                     tempDir.setWritable(true, false);
                     // The .nomedia file is written only when the directory did not exist yet.
@@ -189,7 +189,7 @@ public final class MediaAsyncTask extends X1_2 {
                 Void v = (Void) o;
                 MediaListFragment listFragment = (MediaListFragment) target;
                 try {
-                    ContentBinding contentBinding = listFragment.binding;
+                    ContentBinding contentBinding = listFragment.mBinding;
                     if (contentBinding != null) {
                         ((LinearLayoutCompat) contentBinding.layoutLoading).setVisibility(8);
                         try {
@@ -236,7 +236,7 @@ public final class MediaAsyncTask extends X1_2 {
                     }
                 }
                 // Runs even when s is null or startVideoProcessing throws.
-                activity.hideProgress();
+                activity.dismissProgressDialog();
                 break;
             }
 
@@ -266,7 +266,7 @@ public final class MediaAsyncTask extends X1_2 {
                 break;
 
             case 1:
-                ((VideoBlurBackgroundActivity) target).getPreviewView().setVisibility(View.INVISIBLE);
+                ((VideoBlurBackgroundActivity) target).getVideoView().setVisibility(View.INVISIBLE);
                 break;
 
             default:

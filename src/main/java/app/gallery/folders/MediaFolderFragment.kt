@@ -18,17 +18,17 @@ import com.tordevik.videoeditor.tools.base.GridLayoutManagerWrapper
 import com.tordevik.videoeditor.tools.gallery.MediaActivity
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.material.textview.MaterialTextView
-import app.dispatch.ContentBinding
+import app.gallery.folders.ContentBinding
 import app.core.TaggedHandler
 import app.gallery.builder.GalleryBuilder
-import app.gallery.dialog.GlobalLayoutListener
+import app.ui.view.GlobalLayoutListener
 import app.gallery.dialog.MultiBroadcastReceiver
 import app.gallery.media.MediaFolderAdapter
-import app.gallery.model.MediaType
+import app.media.MediaType
 import app.gallery.model.ViewMode
 import app.ui.binding.WarningBinding
 import app.ui.dialog.BaseDialogActivity
-import app.ui.dialog.PopupDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as PopupDialog
 import app.video.VideoData
 
 /**
@@ -41,25 +41,32 @@ class MediaFolderFragment : Fragment() {
 	lateinit var warningBinding : WarningBinding
 	var adapter : MediaFolderAdapter? = null
 	lateinit var builder : GalleryBuilder
+	@JvmField
 	val pendingItems = ArrayList<VideoData>()
 	/**
 	 * -1 means no bucket was given; loadArguments uses the same default.
 	 */
 	var bucketId: Long = -1
 	var bucketName : String = ""
+	@JvmField
 	val items = ArrayList<VideoData>()
 	val receiver = MultiBroadcastReceiver(2, this)
 	/**
 	 * Bound to the main looper, so runnables posted here run on the UI thread.
 	 */
+	@JvmField
 	val handler = Handler(Looper.getMainLooper())
+	@JvmField
 	var pendingAction: Int = 0
+	@JvmField
 	val hideRunnable = LoadingStatusRunnable(this,0)
+	@JvmField
 	val showRunnable = LoadingStatusRunnable(this,1)
 	/**
 	 * Registered in a property initializer, so it exists before the fragment starts, which
 	 * registerForActivityResult requires.
 	 */
+	@JvmField
 	val launcher = registerForActivityResult(g.a(3), StorageResultCallback(this))
 	lateinit var projectPref : PopupDialog
 	
@@ -193,7 +200,7 @@ class MediaFolderFragment : Fragment() {
 			with(items) {
 				with(warningBinding) {
 					BaseDialogActivity.bindStateView(
-						container = this@with,
+						binding = this@with,
 						show = (this@MediaFolderFragment.items.size == 0 ),
 						iconRes = when(builder.mediaType) {
 							MediaType.VIDEO -> 2131231176
@@ -201,7 +208,7 @@ class MediaFolderFragment : Fragment() {
 							else -> 2131231175
 						},
 						title = getString(2131952030),
-						description = getString(when(builder.mediaType) {
+						message = getString(when(builder.mediaType) {
 							MediaType.VIDEO -> 2131952028
 							MediaType.AUDIO -> 2131952024
 							else -> 2131952026

@@ -1,7 +1,7 @@
 package app.gallery.folders
 
 import H.b_2
-import app.dispatch.ContentBinding
+import app.gallery.folders.ContentBinding
 import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
@@ -16,10 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.gallery.dialog.MultiBroadcastReceiver
 import app.gallery.media.MediaAdapter
 import app.media.MediaItem
-import app.gallery.media.GalleryBuilder
-import app.gallery.media.ViewMode
-import app.gallery.media.MediaType
-import app.videoplay.WarningBinding
+import app.media.MediaBucketData
+import app.gallery.builder.GalleryBuilder
+import app.gallery.model.ViewMode
+import app.media.MediaType
+import app.ui.binding.WarningBinding
 import app.ui.dialog.BaseDialogActivity as BaseDialog
 import com.tordevik.videoeditor.tools.gallery.MediaActivity
 import com.google.android.gms.internal.measurement.D1_2
@@ -33,12 +34,18 @@ class MediaListFragment : t_2() {
     lateinit var warningUiBinding: WarningBinding
     lateinit var builder: GalleryBuilder
     lateinit var adapter: MediaAdapter
+    @JvmField
     var query = ""
-    val selectedImages = ArrayList<MediaItem>()
+    @JvmField
+    val selectedImages = ArrayList<MediaBucketData>()
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     val loadRunnable = StatusMessageRunnable(this, 0)
+    @JvmField
     val hideRunnable = StatusMessageRunnable(this, 1)
     val receiver = MultiBroadcastReceiver(1, this)
+    @JvmField
     var pendingAction = 0
 
     /**
@@ -106,10 +113,13 @@ class MediaListFragment : t_2() {
             .v().c.q()
             .forEach {
                 if (it is MediaFolderFragment) {
-                    it.refreshItems()
+                    it.notifyAdapter()
                 }
             }
     }
+
+    /** The load task's name for refreshAdapter, called once the buckets are in selectedImages. */
+    fun onBucketsLoaded() = refreshAdapter()
 
     fun refreshAdapter() {
         try {

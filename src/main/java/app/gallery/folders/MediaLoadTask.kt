@@ -8,13 +8,15 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.TaggedHandler
-import app.gallery.model.MediaType
+import app.video.VideoData
+import C0.f_2
+import app.media.MediaType
 import app.media2.MediaListAdapter
 import app.media3.MediaUtils
 import app.ui.dialog.BaseDialogActivity
-import app.video.VideoRegistry
+import app.convert.ConvertVideoIOData as VideoRegistry
 import app.videolist.ConvertedVideosFragment
-import app.videolist.StateActionListener
+import app.videolist.NavigationClickListener as StateActionListener
 import app.videolist.VisibilityRunnable
 import com.tordevik.videoeditor.tools.gallery.MediaActivity
 import com.tordevik.videoeditor.tools.myProject.MyConvertedFileActivity
@@ -37,7 +39,7 @@ class MediaLoadTask(
                 try {
                     // Results are appended, not assigned, so items must be empty first. In mode 0,
                     // x() clears it.
-                    fragment.items += MediaUtils.queryMediaByBucket(fragment.mActivity, fragment.builder, fragment.bucketId)
+                    fragment.items += MediaUtils.queryMediaByBucket(fragment.mActivity, fragment.builder, fragment.bucketId) as List<VideoData>
                     // The bucket's items are saved to preferences only while no pending items
                     // exist.
                     if(fragment.pendingItems.isEmpty()){
@@ -81,7 +83,7 @@ class MediaLoadTask(
                     // false, and nothing is saved.
                     list.addAll(MediaUtils.getMediaFiles(fragment.activity!!,fragment.mediaType))
                     // The list is saved under the media type's name as its key.
-                    fragment.mMyProjectPref.saveList(fragment.mediaType.name, list)
+                    fragment.adapter.saveList(fragment.mediaType.name, list)
                     return true
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -113,7 +115,7 @@ class MediaLoadTask(
                 // A detached fragment gets no UI update, but the loaded list is still in videos.
                 if(fragment.activity != null){
                     try {
-                        val viewWarning = fragment.warningUiBinding.container as LinearLayout
+                        val viewWarning = fragment.layoutUtil.container as LinearLayout
                         val list = fragment.videos
                         // The warning and the list are never shown together; an empty list shows
                         // only the warning.
@@ -131,12 +133,12 @@ class MediaLoadTask(
                                     TaggedHandler(12, fragment))
                                 // The list is handed to the provider before the adapter is
                                 // attached.
-                                fragment.thumbnailLoader?.provider?.b(list)
+                                (fragment.thumbnailLoader?.provider as f_2?)?.b(list)
                                 setHasFixedSize(true)
                                 adapter = fragment.thumbnailLoader
                             }
                         }else{
-                            fragment.thumbnailLoader?.provider?.b(list)
+                            (fragment.thumbnailLoader?.provider as f_2?)?.b(list)
                         }
                         // The result is discarded. A host other than MyConvertedFileActivity
                         // throws, and the catch skips the rest of the update.
@@ -145,7 +147,7 @@ class MediaLoadTask(
                             // VIDEO and AUDIO each have their own icon, title and description;
                             // every other type shares a third set.
                             BaseDialogActivity.bindStateView(
-                                container = warningUiBinding,
+                                binding = layoutUtil,
                                 show = (fragment.videos.size == 0 ),
                                 iconRes = when(fragment.mediaType) {
                                    MediaType.VIDEO -> 2131231176
@@ -157,7 +159,7 @@ class MediaLoadTask(
                                    MediaType.AUDIO -> 2131952025
                                    else -> 2131952027
                                }),
-                                description = getString(when(fragment.mediaType) {
+                                message = getString(when(fragment.mediaType) {
                                    MediaType.VIDEO -> 2131952028
                                    MediaType.AUDIO -> 2131952024
                                    else -> 2131952026

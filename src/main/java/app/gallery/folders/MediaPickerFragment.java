@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.PickerBinding;
 import app.gallery.builder.GalleryBuilder;
 import app.gallery.media.ItemClickHandler;
-import app.gallery.model.MediaType;
+import app.media.MediaType;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -66,14 +66,14 @@ public final class MediaPickerFragment extends t_2 {
                         String mimeType;
                         w_2 activity1 = this.activity;
                         if (activity1 != null) {
-                            GalleryBuilder mediaBuilder = ((MediaActivity) activity1).getGalleryBuilder();
+                            GalleryBuilder mediaBuilder = ((MediaActivity) activity1).getBuilder();
                             MediaType mediaType2 = MediaType.AUDIO;
                             if (mediaBuilder.mediaType == mediaType2) {
                                 mimeType = "audio/*";
                             } else {
                                 w_2 activity2 = this.activity;
                                 if (activity2 != null) {
-                                    GalleryBuilder realMediaBuilder = ((MediaActivity) activity2).getGalleryBuilder();
+                                    GalleryBuilder realMediaBuilder = ((MediaActivity) activity2).getBuilder();
                                     MediaType mediaType3 = MediaType.GIF;
                                     if (realMediaBuilder.mediaType == mediaType3) {
                                         mimeType = "image/gif";

@@ -1,6 +1,6 @@
 package app.gallery.folders;
 
-import app.dispatch.ContentBinding;
+import app.gallery.folders.ContentBinding;
 import app.gallery.builder.GalleryBuilder;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -30,7 +30,7 @@ public final class StatusMessageRunnable implements Runnable {
                 builderMissing : {
                     bindingMissing : {
                         listFragment = this.bucketListFragment;
-                        ContentBinding contentBinding = listFragment.binding;
+                        ContentBinding contentBinding = listFragment.mBinding;
                         if (contentBinding == null) break bindingMissing;
                         GalleryBuilder builder = listFragment.builder;
                         if (builder != null) {
@@ -63,7 +63,7 @@ public final class StatusMessageRunnable implements Runnable {
                         // Set before the binding check, so the stage is recorded even when this
                         // run throws. With 2, the post step removes no queued runnable.
                         listFragment.pendingAction = 2;
-                        ContentBinding contentBinding = listFragment.binding;
+                        ContentBinding contentBinding = listFragment.mBinding;
                         if (contentBinding == null) break bindingMissing;
                         GalleryBuilder builder = listFragment.builder;
                         if (builder != null) {

@@ -26,7 +26,7 @@ public final class StorageResultCallback implements f.b_2, N0.j {
         // Any result other than OK is ignored.
         if (result.x != -1) return;
         MediaFolderFragment fragment = this.folderFragment;
-        w_2 mActivity = fragment.activity;
+        w_2 mActivity = (w_2) fragment.mActivity;
         if (mActivity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;

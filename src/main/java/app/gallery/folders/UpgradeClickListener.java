@@ -40,7 +40,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 if (ViewUtils.isThrottleElapsed()) {
                     MediaFolderFragment fragment = this.folderFragment;
                     m_2 launcher = fragment.launcher;
-                    w_2 activity = fragment.activity;
+                    w_2 activity = (w_2) fragment.mActivity;
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;

@@ -4,7 +4,7 @@ import C0.A0_2;
 
 import androidx.cardview.widget.CardView;
 
-import app.appset.ListBinding;
+import app.gallery.media.ListBinding;
 
 /**
  * Row holder for the list binding. Its root must be a CardView or the constructor cast throws.

@@ -4,7 +4,7 @@ import C0.A0_2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.appset.ListBinding;
+import app.gallery.media.ListBinding;
 
 public final class ConstraintMediaHolder extends A0_2 {
     public final ListBinding binding;

@@ -14,14 +14,14 @@ import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.appset.ListBinding;
+import app.gallery.media.ListBinding;
 import app.dispatch.DetailedBinding;
 import app.gallery.folders.BucketClickListener;
 import app.media.MediaBucketData;
 import app.util.AppUtils;
-import builder.GalleryBuilder;
+import app.gallery.builder.GalleryBuilder;
 import k7.g_2;
-import types.MediaType;
+import app.media.MediaType;
 
 import java.util.ArrayList;
 import java.util.Arrays;

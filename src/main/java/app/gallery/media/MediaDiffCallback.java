@@ -50,7 +50,7 @@ public final class MediaDiffCallback extends c_2 {
                 MediaItem mediaItem2 = (MediaItem) second;
                 // For MediaItem, only mediaId, bucketId, name and mediaSize are compared here.
                 return mediaItem.mediaId == mediaItem2.mediaId && mediaItem.bucketId == mediaItem2.bucketId
-                        && g_2.a(mediaItem.name, mediaItem2.name) && mediaItem.mediaSize == mediaItem2.mediaSize;
+                        && g_2.a(mediaItem.name, mediaItem2.name) && mediaItem.size == mediaItem2.size;
             }
             case 1: {
                 VideoData videoData = (VideoData) first;

@@ -15,7 +15,7 @@ import k0.w_2;
 import k7.g_2;
 import k7.j;
 import k7.l_2;
-import builder.GalleryBuilder;
+import app.gallery.builder.GalleryBuilder;
 
 import app.media.MediaItem;
 import app.ui.view.ViewUtils;

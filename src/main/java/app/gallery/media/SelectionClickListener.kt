@@ -10,6 +10,7 @@ import app.runtime.ViewAddTask
 import app.runtime.ViewUpdateTask
 import app.ui.view.ViewUtils
 import kotlin.jvm.internal.Ref
+import listener.SelectionListener
 
 /**
  * Click handler for one media cell. In multi-select mode it adds or removes the item in the
@@ -111,7 +112,7 @@ class SelectionClickListener(
                     while (iterator.hasNext()) {
                         val fragment = iterator.next()
                         if (fragment is MediaFolderFragment) {
-                            fragment.refreshItems()
+                            fragment.notifyAdapter()
                         }
                         if (fragment is MediaListFragment) {
                             fragment.refreshChildFragments()

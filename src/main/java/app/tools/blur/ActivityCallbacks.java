@@ -14,7 +14,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.util.Log;
 
-import callbacks.AudioActionListener;
+import listener.AudioActionListener;
 
 import com.tordevik.videoeditor.tools.blurEffect.BlurVideoActivity;
 import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
@@ -36,7 +36,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.UUID;
 
-import loader.DataLoader;
+import loaders.DataLoader;
 import loader.LoaderFactory;
 import loader.ModelSource;
 import loader.MultiLoaderFactory;

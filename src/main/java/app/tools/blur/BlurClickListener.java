@@ -12,11 +12,11 @@ import com.tordevik.videoeditor.tools.blurEffect.BlurVideoActivity;
 
 import files.FileNameUtilsKt;
 
-import mediatype.MediaType;
+import app.media.MediaType;
 
-import prefs.MediaPrefs;
+import app.prefs.MediaPrefs;
 
-import state.ProcessState;
+import processing.ProcessingState;
 
 import android.media.MediaPlayer;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class BlurClickListener implements View.OnClickListener {
                     // texture gives scale 2, so a 100-pixel-tall preview box becomes 200.
                     float cropHeight = (activity.getBinding().overlayView.getPreviewRectangle().bottom - activity.getBinding().overlayView.getPreviewRectangle().y) * scale;
                     float cropWidth = (activity.getBinding().overlayView.getPreviewRectangle().right - activity.getBinding().overlayView.getPreviewRectangle().x) * scale;
-                    String outputPath = MediaUtils.buildProcessingPath(activity.getActivity(), FileNameUtilsKt.nameWithoutExtension(new File(activity.outputName)), activity.videoProcessType);
+                    String outputPath = MediaUtils.getProcessingFilePath(activity.getActivity(), FileNameUtilsKt.nameWithoutExtension(new File(activity.outputName)), activity.videoProcessType);
                     String inputPath = activity.outputName;
                     float blurRadius = activity.blurRadius;
                     // Only width and height go through roundDownToOdd. The crop and overlay
@@ -88,13 +88,13 @@ public final class BlurClickListener implements View.OnClickListener {
                     NullCheckHelper.checkNotNullValue(name, "getName(...)");
                     // Requires at least one selected media item. The job is typed as GIF only when
                     // the process type is exactly "VIDEO_TO_GIF".
-                    VideoData videoData = new VideoData(currentTimeMillis, name, activity.outputName, outputPath, ((MediaItem) activity.selectedMedia.get(0)).mediaSize, ((MediaItem) activity.selectedMedia.get(0)).mediaDuration, NullCheckHelper.areEqual(activity.videoProcessType, "VIDEO_TO_GIF") ? MediaType.GIF : MediaType.VIDEO, command, 14082);
+                    VideoData videoData = new VideoData(currentTimeMillis, name, activity.outputName, outputPath, ((MediaItem) activity.selectedMedia.get(0)).size, ((MediaItem) activity.selectedMedia.get(0)).mediaDuration, NullCheckHelper.areEqual(activity.videoProcessType, "VIDEO_TO_GIF") ? MediaType.GIF : MediaType.VIDEO, command, 14082);
                     // The job is recorded before the dialog state changes and processing starts.
                     // If the pref is missing, the job stays recorded but nothing starts.
                     AppUtils.addVideoData(videoData);
                     MediaPrefs mediaPrefs = activity.progressDialog2;
                     if (mediaPrefs != null) {
-                        mediaPrefs.update(ProcessState.QUEUED);
+                        mediaPrefs.update(ProcessingState.QUEUED);
                         activity.startVideoProcessing();
                         return;
                     }

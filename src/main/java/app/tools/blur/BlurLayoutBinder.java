@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.ActivityBlurBinding;
-import databinding.BlurRootBinding;
+import databinding.BlurControlsBinding;
 
 import functions.Producer;
 
@@ -86,7 +86,7 @@ public final class BlurLayoutBinder implements Producer {
             default: {
                 int seekPosition = BlurVideoActivity.DEFAULT_SEEK_POSITION;
                 // No inflation here, so this depends on the activity's binding already existing.
-                return BlurRootBinding.bind(activity.getBinding().root);
+                return BlurControlsBinding.bind(activity.getBinding().root);
             }
         }
     }

@@ -77,7 +77,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.work.q_2;
 
-import ratingbinding.InputDialogBinding;
+import databinding.InputDialogBinding;
 
 import ui.rating.RatingDialogController;
 
@@ -690,7 +690,7 @@ public final class ViewBindingFactory implements j7.a {
             case 11:
                 // Kind 11 takes a plain Context as target rather than an activity, so it also
                 // works from a view's context.
-                int trimValue = VideoTrimView.DEFAULT_VALUE;
+                int trimValue = VideoTrimView.INITIAL_POSITION;
                 // The trim layout is inflated with no parent. The caller must add the returned
                 // root to its own view tree.
                 View inflate9 = LayoutInflater.from((Context) this.target).inflate(2131558606, null, false);

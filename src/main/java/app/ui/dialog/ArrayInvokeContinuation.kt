@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * i runs on the caller's dispatcher; only collectResult switches to Main.
  */
-suspend fun X1_2.invokeWithArray(args: Array<out Any?>) {
+suspend fun X1_2<Any?, *, Any?>.invokeWithArray(args: Array<out Any?>) {
     val result = i(*args)
 
     withContext(Dispatchers.Main) {

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView
 import app.ui.view.ViewUtils
 import app.util.AppUtils
 import app.videolist.NavigationClickListener
-import binding.WarningBinding
+import app.ui.binding.WarningBinding
 import databinding.AlertDialogBinding
 import k0.w_2
 

@@ -33,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.dispatch.ContentBinding
+import app.videolist.ContentBinding
 import app.media.MediaItem
 import app.ui.view.ViewUtils
 import app.util.AppUtils
@@ -50,12 +50,12 @@ import com.google.android.material.textview.MaterialTextView
 import d.n_2
 import databinding.AlertDialogBinding
 import e1.WindowHelper
-import gallery.GalleryBuilder
-import gallery.GalleryConfig
-import gallery.MediaGalleryInput
+import app.gallery.builder.GalleryBuilder
+import app.gallery.builder.GalleryConfig
+import app.gallery.builder.GalleryArgs as MediaGalleryInput
 import model.FileFormat
-import model.MediaType
-import store.SelectedMediaStore
+import app.media.MediaType
+import app.convert.ConvertVideoIOData as SelectedMediaStore
 import viewbinding.ProgressDialogBinding
 
 /**
@@ -64,21 +64,30 @@ import viewbinding.ProgressDialogBinding
  */
 abstract class BaseVideoActivity : AppCompatActivity() {
     lateinit var mActivity: BaseVideoActivity
+    @JvmField
     val TAG: String = BaseVideoActivity::class.java.simpleName
+    @JvmField
     var videoProcessType = "COMPRESS"
+    @JvmField
     var selectedMedia = arrayListOf<MediaItem>()
     var progressDialog: Dialog? = null
+    @JvmField
     var outputName: String = ""
+    @JvmField
     var isProcessing: Boolean = false
-    private val galleryLauncher =
+    @JvmField
+    val galleryLauncher =
         ActivityLauncher(this, ActivityResultContracts.StartActivityForResult())
     /**
      * Set by checkStoragePermissions so the permission callback can reopen the gallery with the
      * same arguments; stays -1 until the first check.
      */
-    private var mediaPosition = -1
-    private var mediaType = MediaType.VIDEO
-    private var maxSelection = 1
+    @JvmField
+    var mediaPosition = -1
+    @JvmField
+    var mediaType = MediaType.VIDEO
+    @JvmField
+    var maxSelection = 1
     var alertDialog: AlertDialog? = null
     /**
      * Registered as a field initializer so registration happens before the activity reaches
@@ -100,7 +109,9 @@ abstract class BaseVideoActivity : AppCompatActivity() {
         }
     private val pickFileLauncher =
         registerForActivityResult(g.a(2)) { }
+    @JvmField
     var outputUri: Uri? = null
+    @JvmField
     var renameDialog: BottomSheetDialog? = null
     lateinit var bottomSheetRenameFileBinding: ContentBinding
 
@@ -108,10 +119,61 @@ abstract class BaseVideoActivity : AppCompatActivity() {
         const val NO_STATE = 0
 
         /**
+         * Java entry to launchMediaGallery. Bit 8 of defaults takes the default maxSelection (5);
+         * singleSelection and the listener always take theirs (false, none).
+         */
+        @JvmStatic
+        fun startMediaSelection(
+            activity: BaseVideoActivity,
+            position: Int,
+            videoProcessType: String,
+            mediaType: MediaType,
+            maxSelection: Int,
+            defaults: Int,
+        ) {
+            activity.launchMediaGallery(
+                position,
+                videoProcessType,
+                mediaType,
+                if (defaults and 8 != 0) 5 else maxSelection,
+            )
+        }
+
+        /**
+         * Java entry to showInfoDialog: a null text counts as empty (its view hidden), there is
+         * no mask button and the dialog can be cancelled. defaults is not read.
+         */
+        @JvmStatic
+        fun showInfoDialog(
+            activity: BaseVideoActivity,
+            title: String?,
+            message: String,
+            positiveText: String?,
+            negativeText: String?,
+            negativeListener: View.OnClickListener?,
+            positiveListener: View.OnClickListener?,
+            dismissListener: DialogInterface.OnDismissListener?,
+            cancelListener: DialogInterface.OnCancelListener?,
+            defaults: Int,
+        ) {
+            activity.showInfoDialog(
+                title = title ?: "",
+                message = message,
+                positiveText = positiveText ?: "",
+                negativeText = negativeText ?: "",
+                negativeListener = negativeListener,
+                positiveListener = positiveListener,
+                dismissListener = dismissListener,
+                cancelListener = cancelListener,
+            )
+        }
+
+        /**
          * Builds progressDialog without showing it; showProgressDialog does that. The dialog
          * ignores back presses and outside touches. If inflating fails, progressDialog keeps its
          * earlier value.
          */
+        @JvmStatic
         fun BaseVideoActivity.createProgressDialog() {
             val binding: ProgressDialogBinding = try {
                 ProgressDialogBinding.inflate(LayoutInflater.from(getActivity()))
@@ -226,6 +288,11 @@ abstract class BaseVideoActivity : AppCompatActivity() {
 
     fun getActivity(): Activity {
         return mActivity
+    }
+
+    /** Java callers set the output path through this as well as through the field. */
+    fun setOutputName(outputName: String) {
+        this.outputName = outputName
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import com.tordevik.videoeditor.tools.mainScreen.MainActivity;
 import com.tordevik.videoeditor.tools.payment.PaymentActivity;
 import com.google.android.gms.internal.measurement.X1_2;
 
-import app.work.l_2;
+import app.work.TaggedHolder;
 import app.work.s_2;
 
 import java.util.ArrayList;
@@ -138,13 +138,13 @@ public final class BillingListener extends X1_2 {
                         if (a5) {
                             m1.c_2 d;
                             if (billingClient != null) {
-                                l_2 flowParamsBuilder = new l_2(20, false);
-                                flowParamsBuilder.A = new C_2(20);
+                                TaggedHolder flowParamsBuilder = new TaggedHolder(20, false);
+                                flowParamsBuilder.extra = new C_2(20);
                                 s_2 productParamsBuilder = new s_2(22, false);
                                 productParamsBuilder.W(productDetails);
                                 List list = E_2.q(productParamsBuilder.a());
-                                flowParamsBuilder.y = new ArrayList<>(list);
-                                d = billingClient.d(baseVideoActivity2, flowParamsBuilder.e());
+                                flowParamsBuilder.data = new ArrayList<>(list);
+                                d = billingClient.d(baseVideoActivity2, flowParamsBuilder.buildParams());
                             } else {
                                 d = null;
                             }
@@ -191,10 +191,10 @@ public final class BillingListener extends X1_2 {
                                     productParamsBuilder.a();
                                     m1.c_2 d5;
                                     if (billingClient != null) {
-                                        l_2 flowParamsBuilder = new l_2(20, false);
-                                        flowParamsBuilder.A = new C_2(20);
-                                        flowParamsBuilder.y = new ArrayList<>(arrayList);
-                                        d5 = billingClient.d(baseVideoActivity2, flowParamsBuilder.e());
+                                        TaggedHolder flowParamsBuilder = new TaggedHolder(20, false);
+                                        flowParamsBuilder.extra = new C_2(20);
+                                        flowParamsBuilder.data = new ArrayList<>(arrayList);
+                                        d5 = billingClient.d(baseVideoActivity2, flowParamsBuilder.buildParams());
                                     } else {
                                         d5 = null;
                                     }

@@ -33,7 +33,7 @@ public final class ConsentStatusCallback implements b_2 {
             Log.w("_TAG_", formError.a + ": " + formError.b);
         }
         MainActivity mainActivity = this.activity;
-        ConversionActionHandler consentManager = mainActivity.consentManager;
+        ConversionActionHandler consentManager = mainActivity.googleMobileAdsConsentManager;
         // A consent manager that was never assigned ends the refresh with an exception.
         if (consentManager == null) {
             k7.g_2.h("googleMobileAdsConsentManager");
@@ -42,7 +42,7 @@ public final class ConsentStatusCallback implements b_2 {
         if (((S_2) consentManager.host).a()) {
             mainActivity.setupAdsConfiguration();
         }
-        ConversionActionHandler consentManager2 = mainActivity.consentManager;
+        ConversionActionHandler consentManager2 = mainActivity.googleMobileAdsConsentManager;
         if (consentManager2 == null) {
             k7.g_2.h("googleMobileAdsConsentManager");
             throw null;

@@ -5,9 +5,9 @@ import U4.S_2;
 
 import app.listener.ItemActionListener;
 import app.listener.ItemSelectListener;
-import app.model.MediaType;
+import app.media.MediaType;
 import app.model.ProcessType;
-import app.task.ViewUpdateTask;
+import app.runtime.ViewUpdateTask;
 import app.ui.dialog.BaseVideoActivity;
 import app.video.VideoProcessItem;
 
@@ -20,6 +20,8 @@ import com.tordevik.videoeditor.tools.mainScreen.MainActivity;
 public final class ConversionActionHandler implements ItemSelectListener, ItemActionListener {
     public static final ViewUpdateTask helper = new ViewUpdateTask(17);
     public static volatile ConversionActionHandler instance;
+    /** Guards the creation of instance. */
+    public static final Object lock = new Object();
     public final Object host;
 
     /**

@@ -3,7 +3,7 @@ package app.ui.mainscreen;
 import android.content.Intent;
 import android.view.View;
 
-import app.model.MediaType;
+import app.media.MediaType;
 import app.ui.dialog.BaseVideoActivity;
 import app.ui.view.ViewUtils;
 
@@ -48,8 +48,8 @@ public final class ToolClickListener implements View.OnClickListener {
                     // flag, and all items from 0 to size are handed to the adapter.
                     mainActivity.flag = !mainActivity.flag;
                     mainActivity.getBinding().videoToolsRecyclerView.setPressToStartDragging(mainActivity.flag);
-                    int size = mainActivity.repository.items.size();
-                    mainActivity.toolsAdapter.a_2.d(0, size, null);
+                    int size = mainActivity.repository.list.size();
+                    mainActivity.toolsAdapter.notifyItemRangeChanged(0, size);
                     // The shake start or stop runs 500 ms later, reading the flag as it is then.
                     mainActivity.getBinding().videoToolsRecyclerView.postDelayed(new ToolsAnimationRunnable(mainActivity), 500);
                     return;
@@ -100,7 +100,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 return;
             default:
                 // Converted files open only after checkMediaAccess passes for request code 106.
-                if (ViewUtils.isClickAllowed() && mainActivity.checkMediaAccess(106, "", MediaType.VIDEO, 1)) {
+                if (ViewUtils.isClickAllowed() && mainActivity.checkStoragePermissions(106, "", MediaType.VIDEO, 1)) {
                     mainActivity.startActivity(new Intent(mainActivity, MyConvertedFileActivity.class));
                     return;
                 }

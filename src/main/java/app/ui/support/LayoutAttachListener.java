@@ -1,14 +1,15 @@
 package app.ui.support;
 
+import V0.f_2;
 import android.view.View;
 import android.widget.FrameLayout;
 
 public final class LayoutAttachListener implements View.OnLayoutChangeListener {
-    public final FragmentStateAdapter host;
+    public final f_2 host;
     public final FrameLayout container;
     public final ViewHolderBase target;
 
-    public LayoutAttachListener(FragmentStateAdapter host, FrameLayout container, ViewHolderBase target) {
+    public LayoutAttachListener(f_2 host, FrameLayout container, ViewHolderBase target) {
         this.host = host;
         this.container = container;
         this.target = target;

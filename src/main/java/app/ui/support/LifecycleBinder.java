@@ -1,10 +1,11 @@
 package app.ui.support;
 
-import app.runtime.ResultSupplier;
+import V0.f_2;
+import app.callbacks.ResultSupplier;
 
 import app.errors.UnexpectedStateException;
 
-import app.view.ViewTagStore;
+import viewsupport.ViewSupport;
 
 import android.os.Build;
 import android.os.Handler;
@@ -42,7 +43,7 @@ public final class LifecycleBinder implements r_2 {
         // default branch.
         switch (kind) {
             case 0: {
-                var host = ((FragmentStateAdapter) payload);
+                var host = ((f_2) payload);
                 // Once the fragment manager has saved state, nothing runs, and this observer stays
                 // registered for a later event.
                 if (host.e.isStateSaved()) {
@@ -50,7 +51,7 @@ public final class LifecycleBinder implements r_2 {
                 }
                 source.i().f(this);
                 var container = (FrameLayout) ((ViewHolderBase) primary).container;
-                WeakHashMap viewMap = ViewTagStore.viewMap;
+                WeakHashMap viewMap = ViewSupport.viewMap;
                 // host.s is called only when the holder's container is already attached to a
                 // window.
                 if (container.isAttachedToWindow()) {
@@ -117,7 +118,7 @@ public final class LifecycleBinder implements r_2 {
         payload = info == null ? cache.a(type, null) : info;
     }
 
-    public LifecycleBinder(FragmentStateAdapter host, ViewHolderBase holder) {
+    public LifecycleBinder(f_2 host, ViewHolderBase holder) {
         kind = 0; payload = host; primary = holder;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.support;
 
 import app.ui.pager.ProgressListener;
 
-import app.ui.actions.ProgressRunnable;
+import runnables.ProgressRunnable;
 
 import app.media.MediaItem;
 

@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import V0.f_2;
 import app.sample.BufferNode;
 import app.sample.SampleInfo;
 
@@ -21,8 +22,8 @@ import com.google.android.gms.internal.ads.p0_2;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import app.fragments.Page;
-import app.fragments.PageTransaction;
+import k0.t_2;
+import k0.a;
 
 /**
  * Fields serve two roles. With a gH, they form a linked chain of BufferNode allocations. With a
@@ -62,7 +63,7 @@ public final class SampleDataQueue {
     }
 
     public void updateResumedFragment(boolean forceUpdate) {
-        var adapter = ((FragmentStateAdapter) allocator);
+        var adapter = ((f_2) allocator);
         // No transaction is built after state is saved or while the pager is not idle (scroll
         // state 0).
         if (adapter.e.isStateSaved() || (((ViewPager2) currentBuffer).getScrollState() != 0)) return;
@@ -76,18 +77,18 @@ public final class SampleDataQueue {
         // first call always proceeds.
         if (!forceUpdate && (currentItem == (long) lastPosition)) return;
 
-        Page frag = (Page) fragments.get((long) currentItem);
+        t_2 frag = (t_2) fragments.get((long) currentItem);
         // lastPosition moves only once the page is added, so an unready page is retried on the
         // next call.
         if (frag == null || !frag.isAdded()) return;
 
         lastPosition = (long) currentItem;
         var manager = adapter.e;
-        var transaction = new PageTransaction(manager);
-        Page resumed = null;
+        var transaction = new a(manager);
+        t_2 resumed = null;
 
         for (int i = 0; i < fragments.size(); i++) {
-            long itemId = fragments.keyAt(i); Page fragment = (Page) fragments.valueAt(i);
+            long itemId = fragments.keyAt(i); t_2 fragment = (t_2) fragments.valueAt(i);
             if (fragment.isAdded()) {
                 // Every other added page is capped at STARTED. The matching page gets RESUMED
                 // after the loop, so its operation is queued last.
@@ -339,7 +340,7 @@ public final class SampleDataQueue {
         return buffer;
     }
 
-    public SampleDataQueue(FragmentStateAdapter adapter) {
+    public SampleDataQueue(f_2 adapter) {
         allocator = adapter;
         // -1 ensures the first updateResumedFragment call is never skipped as unchanged.
         lastPosition = -1L;

@@ -6,10 +6,11 @@ import messagebar.MessageBar
 import listeners.SelectionListener
 import transitions.TransitionRunner
 import transitions.VisibilityTransition
-import insets.WindowInsetsControllerApi26
-import insets.WindowInsetsControllerApi30
-import insets.WindowInsetsControllerApi35
-import insets.WindowInsetsControllerBase
+import insets.InsetsControllerApi20
+import insets.InsetsControllerApi26
+import insets.InsetsControllerApi30
+import insets.InsetsControllerApi35
+import keyboard.SoftKeyboardController
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -31,10 +32,18 @@ import com.google.android.gms.internal.measurement.D1_2
 object ViewUtils {
     val pendingViews = ArrayList<Any>()
 
+    /** The shake animators of the rearrange mode (the same list as pendingViews). */
+    @JvmField
+    val rotationAnimators: ArrayList<Any> = pendingViews
+
+    /** Last accepted tap for the one-second throttle. */
+    private var lastSlowClickTime = 0L
+
     /**
      * The transition must begin before the visibility change so it records the old state and
      * animates to the new one. The cast requires the view to be attached to a ViewGroup parent.
      */
+    @JvmStatic
     fun setVisibilityAnimated(view: View, visibility: Int, duration: Long) {
         val transition = VisibilityTransition()
         transition.duration = duration
@@ -43,6 +52,7 @@ object ViewUtils {
         view.visibility = visibility
     }
 
+    @JvmStatic
     fun isThrottleElapsed(): Boolean {
         val now = SystemClock.elapsedRealtime()
         // Calls within 600 ms of the last accepted call return false. Only accepted calls reset
@@ -55,6 +65,7 @@ object ViewUtils {
         return true
     }
 
+    @JvmStatic
     fun createRotationAnimator(view: View?): ObjectAnimator {
         val animator = ObjectAnimator()
         animator.duration = 250L
@@ -67,16 +78,17 @@ object ViewUtils {
         return animator
     }
 
+    @JvmStatic
     fun applyWindowInsets(window: Window) {
         val rootView = window.decorView
-        val listener = SelectionListener(rootView)
+        val listener = SoftKeyboardController(rootView)
         // Levels are checked from newest down, so each device gets the most specific controller it
         // supports.
         val controller = when {
-            Build.VERSION.SDK_INT >= 35 -> WindowInsetsControllerApi35(window, listener)
-            Build.VERSION.SDK_INT >= 30 -> WindowInsetsControllerApi30(window, listener)
-            Build.VERSION.SDK_INT >= 26 -> WindowInsetsControllerApi26(window, listener)
-            else -> WindowInsetsControllerBase(window, listener)
+            Build.VERSION.SDK_INT >= 35 -> InsetsControllerApi35(window, listener)
+            Build.VERSION.SDK_INT >= 30 -> InsetsControllerApi30(window, listener)
+            Build.VERSION.SDK_INT >= 26 -> InsetsControllerApi26(window, listener)
+            else -> InsetsControllerApi20(window, listener)
         }
         controller.E()
         if (Build.VERSION.SDK_INT <= 33) {
@@ -86,6 +98,7 @@ object ViewUtils {
         }
     }
 
+    @JvmStatic
     fun postDelayedVisibility(view: View, visible: Boolean) {
         try {
             // The main looper makes the delayed runnable touch the view on the UI thread. Any
@@ -96,6 +109,7 @@ object ViewUtils {
         }
     }
 
+    @JvmStatic
     fun postDelayedLayoutUpdate(layout: ViewGroup) {
         try {
             Handler(Looper.getMainLooper()).postDelayed(ProgressRunnable(8, layout), 200L)
@@ -103,6 +117,7 @@ object ViewUtils {
         }
     }
 
+    @JvmStatic
     fun updateGestureExclusion(panel: ViewGroup) {
         // Width and height are only valid after layout. Otherwise the exclusion is deferred to a
         // layout-change listener.
@@ -121,6 +136,7 @@ object ViewUtils {
         panel.addOnLayoutChangeListener(LayoutChangeListener(0, panel))
     }
 
+    @JvmStatic
     fun showCustomSnackbar(rootView: View, activity: Activity, message: String?) {
         try {
             val view = View.inflate(activity, 2131558593, null)
@@ -156,6 +172,47 @@ object ViewUtils {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
         } catch (e3: Exception) {
             e3.printStackTrace()
+        }
+    }
+
+    /** isThrottleElapsed under the name the tool buttons call. */
+    @JvmStatic
+    fun isClickAllowed(): Boolean = isThrottleElapsed()
+
+    /** Like isThrottleElapsed with a one-second window, for list rows. */
+    @JvmStatic
+    fun isThrottleElapsed1Sec(): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastSlowClickTime < 1000L) {
+            return false
+        }
+        lastSlowClickTime = now
+        return true
+    }
+
+    /** The rearrange-mode wobble: the same back-and-forth rotation as createRotationAnimator. */
+    @JvmStatic
+    fun createShakeAnimator(view: View?): ObjectAnimator = createRotationAnimator(view)
+
+    /**
+     * Readies a panel that is dragged near the screen edges (the crop window): system back
+     * gestures are kept off it.
+     */
+    @JvmStatic
+    fun prepare(view: View) {
+        if (view is ViewGroup) {
+            updateGestureExclusion(view)
+        }
+    }
+
+    /** Hides (immersive, back by swipe) or shows the system bars drawn over the decor view. */
+    @JvmStatic
+    fun updateDecorView(decorView: View, hide: Boolean) {
+        decorView.systemUiVisibility = if (hide) {
+            View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
+                View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+        } else {
+            View.SYSTEM_UI_FLAG_VISIBLE
         }
     }
 }

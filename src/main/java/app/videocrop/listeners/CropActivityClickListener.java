@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.binding.TrimBinding;
-import app.format.DisplayUtils;
-import app.playback.ProgressRunnable;
-import app.player.VideoPlayer;
+import databinding.TrimCutBinding;
+import display.DisplayUtils;
+import runnables.ProgressRunnable;
+import playback.VideoPlayerHolder;
 
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 
@@ -37,12 +37,12 @@ public final class CropActivityClickListener implements View.OnClickListener {
         VideoCropActivity videoCropActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i2 = VideoCropActivity.MIN_FLAG_UNUSED;
+                int i2 = VideoCropActivity.DEFAULT_VALUE;
                 // For the SPLIT tool, each split line closes one segment that starts at the
                 // previous line, or at "0" for the first. Any other tool exports once with no
                 // range.
-                if (g_2.a(videoCropActivity.toolType, "SPLIT")) {
-                    ArrayList<Float> splitLinePosition = videoCropActivity.getTrimBinding().trimView.getSplitLinePosition();
+                if (g_2.a(videoCropActivity.videoProcessType, "SPLIT")) {
+                    ArrayList<Float> splitLinePosition = videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition();
                     int size = splitLinePosition.size();
                     int i4 = 0;
                     while (i4 < size) {
@@ -58,34 +58,34 @@ public final class CropActivityClickListener implements View.OnClickListener {
                         if (i > 0) {
                             // Positions are milliseconds. The cast binds before the division, so
                             // each is cut to whole seconds; 2500f gives 2.
-                            str = DisplayUtils.formatSeconds((long) videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().get(i - 1).floatValue() / 1000);
+                            str = DisplayUtils.formatSeconds((long) videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().get(i - 1).floatValue() / 1000);
                         }
                         String end = DisplayUtils.formatSeconds((long) floatValue / 1000);
                         g_2.b(str);
                         g_2.b(end);
-                        VideoCropActivity.exportSegment(videoCropActivity, str, end, 4);
+                        VideoCropActivity.executeFfmpegWithDefaults(videoCropActivity, str, end, 4);
                         i = i5;
                     }
                     // One more segment runs from the last split line to cropDurationMs, so n lines
                     // give n + 1 exports. An empty list exports nothing.
-                    if (videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().size() > 0) {
-                        long lastSplit = (long) videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().get(videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().size() - 1).floatValue();
+                    if (videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().size() > 0) {
+                        long lastSplit = (long) videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().get(videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().size() - 1).floatValue();
                         String lastStart = DisplayUtils.formatSeconds(lastSplit / 1000);
                         // The end keeps milliseconds after a dot: 12345 ms gives
                         // formatWholeSeconds(12) followed by ".345".
                         String lastEnd = DisplayUtils.formatWholeSeconds(videoCropActivity.cropDurationMs / 1000) + "." + videoCropActivity.cropDurationMs % 1000;
                         g_2.b(lastStart);
-                        VideoCropActivity.exportSegment(videoCropActivity, lastStart, lastEnd, 4);
+                        VideoCropActivity.executeFfmpegWithDefaults(videoCropActivity, lastStart, lastEnd, 4);
                         return;
                     }
                     return;
                 }
-                VideoCropActivity.exportSegment(videoCropActivity, null, null, 7);
+                VideoCropActivity.executeFfmpegWithDefaults(videoCropActivity, null, null, 7);
                 return;
             case 1:
                 // resumePlayback and f0 both take the negation of exoPlayer.o() read before the
                 // call. The progress callback is removed only when o() was true.
-                VideoPlayer videoPlayer = videoCropActivity.videoPlayer;
+                VideoPlayerHolder videoPlayer = videoCropActivity.videoPlayer;
                 if (videoPlayer != null) {
                     videoCropActivity.resumePlayback = !videoPlayer.exoPlayer.o();
                     boolean playing = videoPlayer.exoPlayer.o();
@@ -96,7 +96,7 @@ public final class CropActivityClickListener implements View.OnClickListener {
                             videoPlayer.handler.removeCallbacks(progressRunnable);
                         }
                     }
-                    TrimBinding trimBinding = videoCropActivity.getTrimBinding();
+                    TrimCutBinding trimBinding = videoCropActivity.getTrimCutBinding();
                     // The icon follows o() read after f0, so it reflects the new state.
                     trimBinding.playButton.setImageResource(videoPlayer.exoPlayer.o() ? 2131231062 : 2131231059);
                     videoCropActivity.updatePlaybackUi();
@@ -104,37 +104,37 @@ public final class CropActivityClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i6 = VideoCropActivity.MIN_FLAG_UNUSED;
+                int i6 = VideoCropActivity.DEFAULT_VALUE;
                 // Modes 2 and 3 set the label, editMode and the trim view's cut type together so
                 // the three agree.
                 videoCropActivity.getBinding().modeText.setText(videoCropActivity.getString(2131952129));
                 videoCropActivity.editMode = TrimCutMode.TRIM;
-                videoCropActivity.getTrimBinding().trimView.setTrimCutType(videoCropActivity.editMode);
+                videoCropActivity.getTrimCutBinding().trimView.setTrimCutType(videoCropActivity.editMode);
                 return;
             case 3:
-                int i7 = VideoCropActivity.MIN_FLAG_UNUSED;
+                int i7 = VideoCropActivity.DEFAULT_VALUE;
                 videoCropActivity.getBinding().modeText.setText(videoCropActivity.getString(2131951720));
                 videoCropActivity.editMode = TrimCutMode.CUT;
-                videoCropActivity.getTrimBinding().trimView.setTrimCutType(videoCropActivity.editMode);
+                videoCropActivity.getTrimCutBinding().trimView.setTrimCutType(videoCropActivity.editMode);
                 return;
             case 4:
-                int i8 = VideoCropActivity.MIN_FLAG_UNUSED;
+                int i8 = VideoCropActivity.DEFAULT_VALUE;
                 videoCropActivity.showTrimDialog(false);
                 return;
             case 5:
-                int i9 = VideoCropActivity.MIN_FLAG_UNUSED;
+                int i9 = VideoCropActivity.DEFAULT_VALUE;
                 videoCropActivity.showTrimDialog(true);
                 return;
             default:
                 // Does nothing while there is no player or no exoPlayer. Otherwise the icon and
                 // the choice of pauseVideo or startVideo both follow o() read before either call.
-                VideoPlayer currentPlayer = videoCropActivity.videoPlayer;
+                VideoPlayerHolder currentPlayer = videoCropActivity.videoPlayer;
                 if ((currentPlayer != null ? currentPlayer.exoPlayer : missingPlayer) != null) {
                     AppCompatImageView appCompatImageView = videoCropActivity.getBinding().playButton;
-                    VideoPlayer iconPlayer = videoCropActivity.videoPlayer;
+                    VideoPlayerHolder iconPlayer = videoCropActivity.videoPlayer;
                     G.o_2 basePlayer;
                     appCompatImageView.setImageResource((iconPlayer == null || (basePlayer = iconPlayer.exoPlayer) == null || !basePlayer.o()) ? 2131231063 : 2131231206);
-                    VideoPlayer statePlayer = videoCropActivity.videoPlayer;
+                    VideoPlayerHolder statePlayer = videoCropActivity.videoPlayer;
                     G.o_2 stateBasePlayer;
                     if (statePlayer != null && (stateBasePlayer = statePlayer.exoPlayer) != null && stateBasePlayer.o()) {
                         videoCropActivity.pauseVideo();

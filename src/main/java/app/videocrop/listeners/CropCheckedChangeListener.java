@@ -3,7 +3,7 @@ package app.videocrop.listeners;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import app.player.VideoPlayer;
+import playback.VideoPlayerHolder;
 
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 import com.google.android.material.chip.Chip;
@@ -33,7 +33,7 @@ public final class CropCheckedChangeListener implements CompoundButton.OnChecked
                 if (isChecked) {
                     VideoCropActivity videoCropActivity = (VideoCropActivity) callback;
                     videoCropActivity.slowMode = true;
-                    VideoPlayer videoPlayer = videoCropActivity.videoPlayer;
+                    VideoPlayerHolder videoPlayer = videoCropActivity.videoPlayer;
                     if (videoPlayer != null) {
                         E_2 exoPlayer = videoPlayer.exoPlayer;
                         if (exoPlayer != null) {
@@ -45,13 +45,13 @@ public final class CropCheckedChangeListener implements CompoundButton.OnChecked
                     videoCropActivity.cycleSpeed();
                     return;
                 }
-                int i = VideoCropActivity.MIN_FLAG_UNUSED;
+                int i = VideoCropActivity.DEFAULT_VALUE;
                 return;
             case 1:
                 if (isChecked) {
                     VideoCropActivity videoCropActivity = (VideoCropActivity) callback;
                     videoCropActivity.slowMode = false;
-                    VideoPlayer videoPlayer = videoCropActivity.videoPlayer;
+                    VideoPlayerHolder videoPlayer = videoCropActivity.videoPlayer;
                     if (videoPlayer != null) {
                         E_2 exoPlayer = videoPlayer.exoPlayer;
                         if (exoPlayer != null) {
@@ -61,7 +61,7 @@ public final class CropCheckedChangeListener implements CompoundButton.OnChecked
                     videoCropActivity.cycleSpeed();
                     return;
                 }
-                int i2 = VideoCropActivity.MIN_FLAG_UNUSED;
+                int i2 = VideoCropActivity.DEFAULT_VALUE;
                 return;
             default:
                 // Forwards the event to the Chip's G listener when one is set.

@@ -1,6 +1,6 @@
 package app.videocrop.listeners;
 
-import app.dispatch.ContentBinding;
+import app.videocrop.listeners.ContentBinding;
 
 import C0.A0_2;
 

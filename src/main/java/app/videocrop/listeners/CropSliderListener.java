@@ -6,9 +6,9 @@ import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.appset.ListBinding;
-import app.player.VideoPlayer;
-import app.sheet.WarningBinding;
+import com.tordevik.videoeditor.tools.videoCrop.ListBinding;
+import playback.VideoPlayerHolder;
+import layouts.WarningBinding;
 
 import j3.E_2;
 
@@ -32,7 +32,7 @@ public final class CropSliderListener implements E5.a {
         Slider slider = (Slider) sliderBase;
         VideoCropActivity videoCropActivity = this.activity;
         int i = this.mode;
-        int i2 = VideoCropActivity.MIN_FLAG_UNUSED;
+        int i2 = VideoCropActivity.DEFAULT_VALUE;
         switch (i) {
             case 0:
                 WarningBinding warningBinding = videoCropActivity.slowFastBinding;
@@ -63,7 +63,7 @@ public final class CropSliderListener implements E5.a {
                 // The value is taken as a percent: 50 gives 0.5. That same scale is what k0
                 // receives.
                 videoCropActivity.volumeScale = value / 100.0f;
-                VideoPlayer videoPlayer = videoCropActivity.videoPlayer;
+                VideoPlayerHolder videoPlayer = videoCropActivity.videoPlayer;
                 if (videoPlayer != null) {
                     E_2 exoPlayer = videoPlayer.exoPlayer;
                     if (exoPlayer != null) {
@@ -75,7 +75,7 @@ public final class CropSliderListener implements E5.a {
                     g_2.h("bindingVolumeChangeBinding");
                     throw null;
                 }
-                Drawable drawable = videoCropActivity.getActivityContext().getDrawable(value == 0.0f ? 2131231099 : 2131231100);
+                Drawable drawable = videoCropActivity.getActivity().getDrawable(value == 0.0f ? 2131231099 : 2131231100);
                 MaterialTextView materialTextView = (MaterialTextView) listBinding2.valueText;
                 materialTextView.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, drawable, (Drawable) null, (Drawable) null);
                 return;

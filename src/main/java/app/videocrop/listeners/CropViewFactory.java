@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CropBinding;
+import databinding.VideoCropBinding;
 
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 import com.tordevik.videoeditor.tools.videoCrop.cropview.window.CropVideoView;
@@ -38,7 +38,7 @@ public final class CropViewFactory implements j7.a {
         VideoCropActivity videoCropActivity = this.activity;
         switch (mode) {
             case 0:
-                int i = VideoCropActivity.MIN_FLAG_UNUSED;
+                int i = VideoCropActivity.DEFAULT_VALUE;
                 LayoutInflater layoutInflater = videoCropActivity.getLayoutInflater();
                 View inflate = layoutInflater.inflate(2131558440, (ViewGroup) null, false);
                 // missingId is set before each lookup, so a failure names the first required view
@@ -75,7 +75,7 @@ public final class CropViewFactory implements j7.a {
                                                 missingId = 2131362465;
                                                 RecyclerView recyclerView = (RecyclerView) D1_2.j(inflate, 2131362465);
                                                 if (recyclerView != null) {
-                                                    return new CropBinding(linearLayout, materialTextView, materialCardView, cropVideoView, constraintLayout, appCompatImageView, appCompatImageView2, materialCardView2, recyclerView);
+                                                    return new VideoCropBinding(linearLayout, materialTextView, materialCardView, cropVideoView, constraintLayout, appCompatImageView, appCompatImageView2, materialCardView2, recyclerView);
                                                 }
                                             }
                                         }
@@ -90,7 +90,7 @@ public final class CropViewFactory implements j7.a {
                 String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                int i3 = VideoCropActivity.MIN_FLAG_UNUSED;
+                int i3 = VideoCropActivity.DEFAULT_VALUE;
                 ReorderTouchCallback reorderTouchCallback = new ReorderTouchCallback(videoCropActivity);
                 return new K_2(reorderTouchCallback);
         }

@@ -3,8 +3,8 @@ package app.videocrop.listeners;
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.appset.ListBinding;
-import app.format.DisplayUtils;
+import com.tordevik.videoeditor.tools.videoCrop.ListBinding;
+import display.DisplayUtils;
 
 import k7.g_2;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 
 import app.gallery.folders.MediaAsyncTask;
-import app.player.VideoPlayer;
+import playback.VideoPlayerHolder;
 
 import j3.E_2;
 
@@ -38,7 +38,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
         VideoCropActivity videoCropActivity = this.activity;
         switch (this.mode) {
             case 0:
-                if (videoCropActivity.videoSource != null) {
+                if (videoCropActivity.outputUri != null) {
                     new MediaAsyncTask(2, videoCropActivity).execute(new Void[0]);
                 } else {
                     videoCropActivity.handleMissingVideo();
@@ -53,19 +53,19 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                     break;
                 }
             default:
-                int i2 = VideoCropActivity.MIN_FLAG_UNUSED;
+                int i2 = VideoCropActivity.DEFAULT_VALUE;
                 // Layout callbacks run on the UI thread, where runOnUiThread runs the task at
                 // once, before the lines below. The post further down runs later.
                 videoCropActivity.runOnUiThread(new VideoCropRunnable(videoCropActivity, 1));
                 View optionsView = videoCropActivity.getBinding().optionsList;
                 // The options list stays visible (0) only for CROP, FLIP_ROTATE, LOOP, BLUR and
                 // BLUR_BACKGROUND. Every other tool gets View.GONE (8).
-                if (!g_2.a(videoCropActivity.toolType, "CROP") && !g_2.a(videoCropActivity.toolType, "FLIP_ROTATE") && !g_2.a(videoCropActivity.toolType, "LOOP") && !g_2.a(videoCropActivity.toolType, "BLUR") && !g_2.a(videoCropActivity.toolType, "BLUR_BACKGROUND")) {
+                if (!g_2.a(videoCropActivity.videoProcessType, "CROP") && !g_2.a(videoCropActivity.videoProcessType, "FLIP_ROTATE") && !g_2.a(videoCropActivity.videoProcessType, "LOOP") && !g_2.a(videoCropActivity.videoProcessType, "BLUR") && !g_2.a(videoCropActivity.videoProcessType, "BLUR_BACKGROUND")) {
                     i = 8;
                 }
                 optionsView.setVisibility(i);
-                videoCropActivity.getBinding().cropVideoView.setCropViewVisibility(g_2.a(videoCropActivity.toolType, "CROP"));
-                VideoPlayer videoPlayer = videoCropActivity.videoPlayer;
+                videoCropActivity.getBinding().cropVideoView.setCropViewVisibility(g_2.a(videoCropActivity.videoProcessType, "CROP"));
+                VideoPlayerHolder videoPlayer = videoCropActivity.videoPlayer;
                 if (videoPlayer != null) {
                     E_2 exoPlayer = videoPlayer.exoPlayer;
                     if (exoPlayer != null) {

@@ -50,9 +50,9 @@ public final class ReorderTouchCallback extends I_2 {
         int from = viewHolder.b();
         int to = target.b();
         VideoCropActivity videoCropActivity = this.activity;
-        // The last entry of mergeItems stays in place. A move from or onto the last index is
+        // The last entry of selectedMedia stays in place. A move from or onto the last index is
         // refused and returns false. With 4 items only positions 0 to 2 can be reordered.
-        if (from < videoCropActivity.mergeItems.size() - 1 && to < videoCropActivity.mergeItems.size() - 1) {
+        if (from < videoCropActivity.selectedMedia.size() - 1 && to < videoCropActivity.selectedMedia.size() - 1) {
             VideoMergeAdapter mergeAdapter = videoCropActivity.mergeAdapter;
             if (mergeAdapter != null) {
                 mergeAdapter.moveItem(from, to);
@@ -61,7 +61,7 @@ public final class ReorderTouchCallback extends I_2 {
                 throw null;
             }
         }
-        return from < videoCropActivity.mergeItems.size() - 1 && to < videoCropActivity.mergeItems.size() - 1;
+        return from < videoCropActivity.selectedMedia.size() - 1 && to < videoCropActivity.selectedMedia.size() - 1;
     }
 
     @Override

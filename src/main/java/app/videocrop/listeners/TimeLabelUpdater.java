@@ -2,7 +2,7 @@ package app.videocrop.listeners;
 
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 
-import app.binding.TrimBinding;
+import databinding.TrimCutBinding;
 import app.util.AppUtils;
 
 import n.D_2;
@@ -24,17 +24,17 @@ public final class TimeLabelUpdater implements Runnable {
 
     @Override
     public final void run() {
-        int i = VideoCropActivity.MIN_FLAG_UNUSED;
+        int i = VideoCropActivity.DEFAULT_VALUE;
         VideoCropActivity videoCropActivity = this.activity;
-        TrimBinding trimBinding = videoCropActivity.getTrimBinding();
+        TrimCutBinding trimBinding = videoCropActivity.getTrimCutBinding();
         // Milliseconds are cast to int, so values above Integer.MAX_VALUE wrap.
-        String formatDurationMillis = AppUtils.formatDurationMillis((int) this.startTime);
+        String formatDurationMillis = AppUtils.formatDuration((int) this.startTime);
         long duration = this.clipDuration;
-        trimBinding.startText.setText(D_2.d(formatDurationMillis, " / ", AppUtils.formatDurationMillis((int) duration)));
-        TrimBinding totalBinding = videoCropActivity.getTrimBinding();
+        trimBinding.startText.setText(D_2.d(formatDurationMillis, " / ", AppUtils.formatDuration((int) duration)));
+        TrimCutBinding totalBinding = videoCropActivity.getTrimCutBinding();
         String string = videoCropActivity.getString(2131951815);
         // A loop count of 2 means three plays: 2 and 10000 ms show 30000 ms.
         long loops = videoCropActivity.loopCount + 1;
-        totalBinding.endText.setText(D_2.c(string, AppUtils.formatDurationMillis((int) (loops * duration))));
+        totalBinding.endText.setText(D_2.c(string, AppUtils.formatDuration((int) (loops * duration))));
     }
 }

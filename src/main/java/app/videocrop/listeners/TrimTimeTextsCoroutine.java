@@ -3,8 +3,8 @@ package app.videocrop.listeners;
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 import com.google.android.gms.internal.measurement.u1;
 
-import app.binding.TrimBinding;
-import app.format.DisplayUtils;
+import databinding.TrimCutBinding;
+import display.DisplayUtils;
 
 import u7.v_2;
 
@@ -38,17 +38,17 @@ public final class TrimTimeTextsCoroutine extends c7.g_2 implements j7.p_2 {
     public final Object k(Object obj) {
         u1.w(obj);
         VideoCropActivity videoCropActivity = this.activity;
-        TrimBinding durationBinding = videoCropActivity.getTrimBinding();
+        TrimCutBinding durationBinding = videoCropActivity.getTrimCutBinding();
         // All values are milliseconds cut to whole seconds before formatting: 65999 gives 65.
         durationBinding.durationText.setText(DisplayUtils.formatSeconds(this.duration / 1000));
-        TrimBinding startBinding = videoCropActivity.getTrimBinding();
+        TrimCutBinding startBinding = videoCropActivity.getTrimCutBinding();
         startBinding.startText.setText(DisplayUtils.formatSeconds(videoCropActivity.trimStartMs / 1000));
-        TrimBinding endBinding = videoCropActivity.getTrimBinding();
+        TrimCutBinding endBinding = videoCropActivity.getTrimCutBinding();
         endBinding.endText.setText(DisplayUtils.formatSeconds(videoCropActivity.trimEndMs / 1000));
-        TrimBinding selectedStartBinding = videoCropActivity.getTrimBinding();
+        TrimCutBinding selectedStartBinding = videoCropActivity.getTrimCutBinding();
         // The selected labels show the same start and end values as the start and end labels.
         selectedStartBinding.selectedStartText.setText(DisplayUtils.formatSeconds(videoCropActivity.trimStartMs / 1000));
-        TrimBinding selectedEndBinding = videoCropActivity.getTrimBinding();
+        TrimCutBinding selectedEndBinding = videoCropActivity.getTrimCutBinding();
         selectedEndBinding.selectedEndText.setText(DisplayUtils.formatSeconds(videoCropActivity.trimEndMs / 1000));
         videoCropActivity.updatePlaybackUi();
         return W6.j.a;

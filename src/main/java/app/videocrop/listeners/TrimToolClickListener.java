@@ -6,7 +6,7 @@ import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.VideoTrimView;
 import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view.RangeSeekBarView;
 
-import app.format.DisplayUtils;
+import display.DisplayUtils;
 import app.ui.view.ViewUtils;
 
 import k7.g_2;
@@ -39,12 +39,12 @@ public final class TrimToolClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (ViewUtils.isThrottleElapsed()) {
-                    int i2 = VideoCropActivity.MIN_FLAG_UNUSED;
+                    int i2 = VideoCropActivity.DEFAULT_VALUE;
                     // This follows the export branch of CropActivityClickListener mode 0. For
                     // SPLIT it calls executeFfmpeg per segment and also passes that segment's
                     // length in milliseconds.
-                    if (g_2.a(videoCropActivity.toolType, "SPLIT")) {
-                        ArrayList<Float> splitLinePosition = videoCropActivity.getTrimBinding().trimView.getSplitLinePosition();
+                    if (g_2.a(videoCropActivity.videoProcessType, "SPLIT")) {
+                        ArrayList<Float> splitLinePosition = videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition();
                         int size = splitLinePosition.size();
                         int i4 = 0;
                         while (i4 < size) {
@@ -58,7 +58,7 @@ public final class TrimToolClickListener implements View.OnClickListener {
                             float floatValue = ((Number) obj).floatValue();
                             String str = "0";
                             if (i > 0) {
-                                str = DisplayUtils.formatSeconds((long) videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().get(i - 1).floatValue() / 1000);
+                                str = DisplayUtils.formatSeconds((long) videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().get(i - 1).floatValue() / 1000);
                             }
                             long splitMs = (long) floatValue;
                             String end = DisplayUtils.formatSeconds(splitMs / 1000);
@@ -66,43 +66,43 @@ public final class TrimToolClickListener implements View.OnClickListener {
                             g_2.b(end);
                             // The length is this line minus the previous one, or minus 0 for the
                             // first. Lines at 3000 and 7000 give 3000 then 4000.
-                            videoCropActivity.executeFfmpeg(splitMs - (i > 0 ? (long) videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().get(i - 1).floatValue() : 0L), str, end);
+                            videoCropActivity.executeFfmpeg(splitMs - (i > 0 ? (long) videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().get(i - 1).floatValue() : 0L), str, end);
                             i = i5;
                         }
-                        if (videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().size() > 0) {
-                            long lastSplit = (long) videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().get(videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().size() - 1).floatValue();
+                        if (videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().size() > 0) {
+                            long lastSplit = (long) videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().get(videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().size() - 1).floatValue();
                             String lastStart = DisplayUtils.formatSeconds(lastSplit / 1000);
                             String lastEnd = DisplayUtils.formatWholeSeconds(videoCropActivity.cropDurationMs / 1000) + "." + videoCropActivity.cropDurationMs % 1000;
                             g_2.b(lastStart);
                             // The last length is cropDurationMs minus the last line: 10000 - 7000
                             // gives 3000. No sorting happens here, so lengths stay positive only
                             // if the list ascends.
-                            videoCropActivity.executeFfmpeg(videoCropActivity.cropDurationMs - (long) videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().get(videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().size() - 1).floatValue(), lastStart, lastEnd);
+                            videoCropActivity.executeFfmpeg(videoCropActivity.cropDurationMs - (long) videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().get(videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().size() - 1).floatValue(), lastStart, lastEnd);
                             return;
                         }
                         return;
                     }
-                    VideoCropActivity.exportSegment(videoCropActivity, null, null, 7);
+                    VideoCropActivity.executeFfmpegWithDefaults(videoCropActivity, null, null, 7);
                     return;
                 }
                 return;
             case 2:
                 if (ViewUtils.isThrottleElapsed()) {
-                    int i6 = VideoCropActivity.MIN_FLAG_UNUSED;
+                    int i6 = VideoCropActivity.DEFAULT_VALUE;
                     videoCropActivity.showTrimDialog(false);
                     return;
                 }
                 return;
             case 3:
                 if (ViewUtils.isThrottleElapsed()) {
-                    int i7 = VideoCropActivity.MIN_FLAG_UNUSED;
+                    int i7 = VideoCropActivity.DEFAULT_VALUE;
                     videoCropActivity.showTrimDialog(true);
                     return;
                 }
                 return;
             case 4:
                 if (ViewUtils.isThrottleElapsed()) {
-                    VideoTrimView videoTrimView = videoCropActivity.getTrimBinding().trimView;
+                    VideoTrimView videoTrimView = videoCropActivity.getTrimCutBinding().trimView;
                     // Mode 4 appends the seek bar's progress as a new line. Adding the same
                     // position twice gives a zero-length segment. The redo list is left as it is.
                     videoTrimView.splitLinePosition.add(Float.valueOf(videoTrimView.getBinding().seekBar.getProgress()));
@@ -111,8 +111,8 @@ public final class TrimToolClickListener implements View.OnClickListener {
                     g_2.e(arrayList, "splitLinePosition");
                     // The seek bar keeps its own copy of the lines. It is cleared and refilled
                     // from splitLinePosition, then redrawn, so the drawn lines match the list.
-                    rangeSeekBarView.splitLines.clear();
-                    rangeSeekBarView.splitLines.addAll(arrayList);
+                    rangeSeekBarView.splitLinePosition.clear();
+                    rangeSeekBarView.splitLinePosition.addAll(arrayList);
                     rangeSeekBarView.invalidate();
                     videoCropActivity.updateSplitControls();
                     return;
@@ -123,16 +123,16 @@ public final class TrimToolClickListener implements View.OnClickListener {
                     // Undo moves the last line onto the redo list. With no lines, get(size - 1)
                     // throws IndexOutOfBoundsException, so this tap must only be reachable when
                     // lines exist.
-                    ArrayList<Float> redoSplitLinePosition = videoCropActivity.getTrimBinding().trimView.getRedoSplitLinePosition();
-                    ArrayList<Float> splitLinePosition = videoCropActivity.getTrimBinding().trimView.getSplitLinePosition();
-                    redoSplitLinePosition.add(splitLinePosition.get(videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().size() - 1));
-                    videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().remove(videoCropActivity.getTrimBinding().trimView.getSplitLinePosition().size() - 1);
-                    VideoTrimView videoTrimView2 = videoCropActivity.getTrimBinding().trimView;
+                    ArrayList<Float> redoSplitLinePosition = videoCropActivity.getTrimCutBinding().trimView.getRedoSplitLinePosition();
+                    ArrayList<Float> splitLinePosition = videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition();
+                    redoSplitLinePosition.add(splitLinePosition.get(videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().size() - 1));
+                    videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().remove(videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().size() - 1);
+                    VideoTrimView videoTrimView2 = videoCropActivity.getTrimCutBinding().trimView;
                     RangeSeekBarView rangeSeekBarView2 = videoTrimView2.getBinding().rangeSeekBar;
                     ArrayList<Float> arrayList2 = videoTrimView2.splitLinePosition;
                     g_2.e(arrayList2, "splitLinePosition");
-                    rangeSeekBarView2.splitLines.clear();
-                    rangeSeekBarView2.splitLines.addAll(arrayList2);
+                    rangeSeekBarView2.splitLinePosition.clear();
+                    rangeSeekBarView2.splitLinePosition.addAll(arrayList2);
                     rangeSeekBarView2.invalidate();
                     videoCropActivity.updateSplitControls();
                     return;
@@ -142,16 +142,16 @@ public final class TrimToolClickListener implements View.OnClickListener {
                 if (ViewUtils.isThrottleElapsed()) {
                     // Redo moves the last redo entry back. With an empty redo list, get(size - 1)
                     // throws IndexOutOfBoundsException.
-                    ArrayList<Float> splitLinePosition2 = videoCropActivity.getTrimBinding().trimView.getSplitLinePosition();
-                    ArrayList<Float> redoSplitLinePosition2 = videoCropActivity.getTrimBinding().trimView.getRedoSplitLinePosition();
-                    splitLinePosition2.add(redoSplitLinePosition2.get(videoCropActivity.getTrimBinding().trimView.getRedoSplitLinePosition().size() - 1));
-                    videoCropActivity.getTrimBinding().trimView.getRedoSplitLinePosition().remove(videoCropActivity.getTrimBinding().trimView.getRedoSplitLinePosition().size() - 1);
-                    VideoTrimView videoTrimView3 = videoCropActivity.getTrimBinding().trimView;
+                    ArrayList<Float> splitLinePosition2 = videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition();
+                    ArrayList<Float> redoSplitLinePosition2 = videoCropActivity.getTrimCutBinding().trimView.getRedoSplitLinePosition();
+                    splitLinePosition2.add(redoSplitLinePosition2.get(videoCropActivity.getTrimCutBinding().trimView.getRedoSplitLinePosition().size() - 1));
+                    videoCropActivity.getTrimCutBinding().trimView.getRedoSplitLinePosition().remove(videoCropActivity.getTrimCutBinding().trimView.getRedoSplitLinePosition().size() - 1);
+                    VideoTrimView videoTrimView3 = videoCropActivity.getTrimCutBinding().trimView;
                     RangeSeekBarView rangeSeekBarView3 = videoTrimView3.getBinding().rangeSeekBar;
                     ArrayList<Float> arrayList3 = videoTrimView3.splitLinePosition;
                     g_2.e(arrayList3, "splitLinePosition");
-                    rangeSeekBarView3.splitLines.clear();
-                    rangeSeekBarView3.splitLines.addAll(arrayList3);
+                    rangeSeekBarView3.splitLinePosition.clear();
+                    rangeSeekBarView3.splitLinePosition.addAll(arrayList3);
                     rangeSeekBarView3.invalidate();
                     videoCropActivity.updateSplitControls();
                     return;

@@ -4,7 +4,7 @@ import C0.Z_2;
 
 import listener.SelectionListener;
 
-import media.MediaType;
+import app.media.MediaType;
 
 import app.media.MediaItem;
 
@@ -23,7 +23,7 @@ import com.tordevik.videoeditor.R;
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.VideoTrimView;
 
-import player.VideoPlayerHolder;
+import playback.VideoPlayerHolder;
 
 import k7.g_2;
 
@@ -50,21 +50,21 @@ public final class VideoCropRunnable implements Runnable {
         switch (step) {
             // Step 0: fade in the crop view over 3000 ms, lock its ratio and size it to the video.
             case 0:
-                int i = VideoCropActivity.MIN_FLAG_UNUSED;
+                int i = VideoCropActivity.DEFAULT_VALUE;
                 ViewUtils.setVisibilityAnimated((View) videoCropActivity.getBinding().cropVideoView, 0, 3000L);
                 videoCropActivity.getBinding().cropVideoView.setFixedAspectRatio(true);
                 videoCropActivity.getBinding().cropVideoView.setCropSize(videoCropActivity.videoWidth, videoCropActivity.videoHeight);
                 return;
             // Step 1: the dialog is created before it is shown.
             case 1:
-                int i2 = VideoCropActivity.MIN_FLAG_UNUSED;
+                int i2 = VideoCropActivity.DEFAULT_VALUE;
                 BaseVideoActivity.createProgressDialog(videoCropActivity);
                 videoCropActivity.showProgressDialog();
                 return;
             // Step 2: wire the buttons and fill the ratio list. In "CROP" mode apply is both
             // hidden and disabled.
             case 2:
-                int i3 = VideoCropActivity.MIN_FLAG_UNUSED;
+                int i3 = VideoCropActivity.DEFAULT_VALUE;
                 View view = videoCropActivity.getBinding().leftButton;
                 view.setOnClickListener(new TrimToolClickListener(view, videoCropActivity, 0));
                 View view2 = videoCropActivity.getBinding().rightButton;
@@ -134,10 +134,10 @@ public final class VideoCropRunnable implements Runnable {
                 videoCropActivity.trimEndMs = j;
                 videoCropActivity.getTrimCutBinding().videoTrimView.setDuration((int) videoCropActivity.cropDurationMs);
                 VideoTrimView trimView = videoCropActivity.getTrimCutBinding().videoTrimView;
-                // Both bounds are set before refreshTrimRange so it redraws the new pair.
-                trimView.trimStart = (int) videoCropActivity.trimStartMs;
-                trimView.trimEnd = (int) videoCropActivity.trimEndMs;
-                trimView.refreshTrimRange();
+                // Both bounds are set before updateTrimRange so it redraws the new pair.
+                trimView.startPosition = (int) videoCropActivity.trimStartMs;
+                trimView.endPosition = (int) videoCropActivity.trimEndMs;
+                trimView.updateTrimRange();
                 videoCropActivity.dismissProgressDialog();
                 return;
             case 4:
@@ -146,9 +146,9 @@ public final class VideoCropRunnable implements Runnable {
                 if (videoCropActivity.trimEndMs > 60000L) {
                     videoCropActivity.trimEndMs = 60000L;
                     VideoTrimView trimView2 = videoCropActivity.getTrimCutBinding().videoTrimView;
-                    trimView2.trimStart = (int) videoCropActivity.trimStartMs;
-                    trimView2.trimEnd = (int) videoCropActivity.trimEndMs;
-                    trimView2.refreshTrimRange();
+                    trimView2.startPosition = (int) videoCropActivity.trimStartMs;
+                    trimView2.endPosition = (int) videoCropActivity.trimEndMs;
+                    trimView2.updateTrimRange();
                     return;
                 }
                 return;
@@ -157,9 +157,9 @@ public final class VideoCropRunnable implements Runnable {
                 if (videoCropActivity.trimEndMs > 60000L) {
                     videoCropActivity.trimEndMs = 60000L;
                     VideoTrimView trimView3 = videoCropActivity.getTrimCutBinding().videoTrimView;
-                    trimView3.trimStart = (int) videoCropActivity.trimStartMs;
-                    trimView3.trimEnd = (int) videoCropActivity.trimEndMs;
-                    trimView3.refreshTrimRange();
+                    trimView3.startPosition = (int) videoCropActivity.trimStartMs;
+                    trimView3.endPosition = (int) videoCropActivity.trimEndMs;
+                    trimView3.updateTrimRange();
                     return;
                 }
                 return;
@@ -174,9 +174,9 @@ public final class VideoCropRunnable implements Runnable {
                 videoCropActivity.trimEndMs = j;
                 videoCropActivity.getTrimCutBinding().videoTrimView.setDuration((int) videoCropActivity.cropDurationMs);
                 VideoTrimView trimView4 = videoCropActivity.getTrimCutBinding().videoTrimView;
-                trimView4.trimStart = (int) videoCropActivity.trimStartMs;
-                trimView4.trimEnd = (int) videoCropActivity.trimEndMs;
-                trimView4.refreshTrimRange();
+                trimView4.startPosition = (int) videoCropActivity.trimStartMs;
+                trimView4.endPosition = (int) videoCropActivity.trimEndMs;
+                trimView4.updateTrimRange();
                 videoCropActivity.dismissProgressDialog();
                 return;
             // Any other step: with exactly four media items and no add placeholder, append an ADD
@@ -186,7 +186,7 @@ public final class VideoCropRunnable implements Runnable {
                     ArrayList<MediaItem> arrayList2 = videoCropActivity.selectedMedia;
                     arrayList2.add(new MediaItem(0L, 0L, null, null, 0L, 0L, MediaType.ADD, null, null, 0L, 0L, 16319));
                 }
-                int i5 = VideoCropActivity.MIN_FLAG_UNUSED;
+                int i5 = VideoCropActivity.DEFAULT_VALUE;
                 videoCropActivity.updateTotalDuration();
                 Z_2 adapterBase = videoCropActivity.mergeAdapter;
                 if (adapterBase != null) {

@@ -51,11 +51,12 @@ import app.ui.dialog.BaseVideoActivity;
 import base.IntentExtras;
 import base.InfoDialogListener;
 import feedback.ui.MultiTypeHelper;
-import activityresult.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import activityresult.ResultCallback;
 import transport.RequestHolder;
-import mediatype.MediaType;
-import adapter.AdapterBase;
+import app.media.MediaType;
+import app.recycler.AdapterBase;
+import app.merge.VideoMergeAdapter;
 import picker.PickerCallbackHolder;
 import numbers.NumberUtils;
 import text.SubtitleCueGroup;
@@ -187,21 +188,21 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
                                 if (fadeInSeekListener != null) {
                                     Intrinsics.checkNotNullParameter(arrayList, "selectedImages");
                                     VideoCropActivity videoCropActivity = fadeInSeekListener.activity;
-                                    ArrayList arrayList2 = videoCropActivity.mediaList;
+                                    ArrayList arrayList2 = videoCropActivity.selectedMedia;
                                     // The list must be non-empty here, or remove(-1) throws. The
                                     // trailing entry is dropped so the new selection lands before
                                     // a re-added ADD entry.
                                     arrayList2.remove(arrayList2.size() - 1);
-                                    videoCropActivity.mediaList.addAll(arrayList);
+                                    videoCropActivity.selectedMedia.addAll(arrayList);
                                     // An ADD entry is appended only while fewer than five items
                                     // remain. For example, three items plus ADD, then one pick,
                                     // gives four items plus ADD.
-                                    if (videoCropActivity.mediaList.size() < 5) {
-                                        videoCropActivity.mediaList.add(new MediaItem(0L, 0L, null, null, 0L, 0L, MediaType.ADD, null, null, 0L, 0L, 16319));
+                                    if (videoCropActivity.selectedMedia.size() < 5) {
+                                        videoCropActivity.selectedMedia.add(new MediaItem(0L, 0L, null, null, 0L, 0L, MediaType.ADD, null, null, 0L, 0L, 16319));
                                     }
-                                    int i = VideoCropActivity.MIN_FLAG_UNUSED;
+                                    int i = VideoCropActivity.DEFAULT_VALUE;
                                     videoCropActivity.updateTotalDuration();
-                                    AdapterBase adapterBase = videoCropActivity.mVideoMergeAdapter;
+                                    VideoMergeAdapter adapterBase = videoCropActivity.mergeAdapter;
                                     if (adapterBase != null) {
                                         adapterBase.notifyChanged();
                                         return;

@@ -25,7 +25,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import adlog.AdLogger;
 
@@ -90,7 +90,7 @@ public final class MyApplication extends Application implements InterstitialCall
     }
 
     @Override // work.InterstitialCallback
-    public final void showInterstitial(HostActivity hostActivity) {
+    public final void showInterstitial(FragmentActivity hostActivity) {
         FullScreenAd ad;
         // Nothing happens when the unlock-all SKU is owned or no ad is loaded.
         if (AppUtils.isSkuUnlockAll(this) || (ad = this.interstitialAd) == null) {

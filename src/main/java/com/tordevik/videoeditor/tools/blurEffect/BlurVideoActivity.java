@@ -1,23 +1,23 @@
 package com.tordevik.videoeditor.tools.blurEffect;
 
-import progress.ProgressRunnable;
+import runnables.ProgressRunnable;
 
-import binding.ActivityBlurBinding;
-import binding.BlurControlsBinding;
+import databinding.ActivityBlurBinding;
+import databinding.BlurControlsBinding;
 
 import app.media.MediaItem;
-import mediaprefs.MediaPrefs;
+import app.prefs.MediaPrefs;
 
 import app.ui.mainscreen.ListenerHolder;
 
 import insets.WindowInsetsListener;
 
-import viewsupport.ViewInsetsHelper;
+import viewcompat.ViewInsetsHelper;
 import viewsupport.ViewSupport;
 
 import lazy.LazyValue;
 
-import listutil.ListUtils;
+import util.ListUtils;
 
 import app.blur.BlurBitmapTask;
 import app.blur.BlurSliderListener;
@@ -29,7 +29,7 @@ import app.videocrop.listeners.CropVideoAspectRatio;
 import edgetoedge.EdgeToEdgeHelper;
 
 import app.ui.dialog.BaseVideoActivity;
-import videobase.IntentHelper;
+import base.IntentExtras;
 
 import app.tasks.ActionAdapter;
 
@@ -39,7 +39,7 @@ import app.tools.blur.BlurLayoutBinder;
 
 import playback.PlaybackProgressUpdater;
 import playback.ProcessState;
-import playback.VideoItem;
+import video.SelectedVideo;
 import playback.PreparedListener;
 import playback.CompletionListener;
 import playback.ErrorListener;
@@ -144,12 +144,12 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
         setContentView(getBinding().root);
-        this.activity = this;
+        this.mActivity = this;
         LinearLayout linearLayout = getBinding().controlsContainer;
         WindowInsetsListener windowInsetsListener = new WindowInsetsListener(12);
         // Touch the class so its static state is set up.
         WeakHashMap viewStates = ViewSupport.viewStates;
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(linearLayout, windowInsetsListener);
+        ViewInsetsHelper.setInsetsListener(linearLayout, windowInsetsListener);
         getControlsBinding().loadingIndicator.setVisibility(0);
         getControlsBinding().hintText.setVisibility(8);
         this.ratioItems.clear();
@@ -184,7 +184,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
                     // On API 33 and later the list is read through IntentHelper. Below that, the
                     // untyped extra is used, and anything that is not an ArrayList becomes null.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        serializable = IntentHelper.getSelectedMediaList(intent);
+                        serializable = IntentExtras.getSelectedMediaList(intent);
                     } else {
                         Serializable serializableExtra = intent.getSerializableExtra("SELECTED_MEDIA_LIST");
                         serializable = (ArrayList) (!(serializableExtra instanceof ArrayList) ? null : serializableExtra);
@@ -324,12 +324,12 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
             Intent intent = getIntent();
             Serializable serializable;
             if (Build.VERSION.SDK_INT >= 33) {
-                serializable = IntentHelper.getSelectedVideo(intent);
+                serializable = IntentExtras.getSelectedVideo(intent);
             } else {
                 Serializable serializableExtra = intent.getSerializableExtra("SELECTED_VIDEO");
-                serializable = (VideoItem) (!(serializableExtra instanceof VideoItem) ? null : serializableExtra);
+                serializable = (SelectedVideo) (!(serializableExtra instanceof SelectedVideo) ? null : serializableExtra);
             }
-            VideoItem selectedVideo = (VideoItem) serializable;
+            SelectedVideo selectedVideo = (SelectedVideo) serializable;
             // A missing or wrong-typed SELECTED_VIDEO extra passes a null path. Any exception
             // during setup is only logged.
             mediaPlayer.setDataSource(selectedVideo != null ? selectedVideo.path : null);

@@ -1,29 +1,29 @@
 package com.tordevik.videoeditor.tools.compressVideo;
 
-import bindings.CompressBinding;
-import bindings.ResolutionDialogBinding;
+import databinding.CompressBinding;
+import databinding.ResolutionDialogBinding;
 
 import app.ui.binding.ViewBindingFactory;
 
 import app.media.MediaItem;
 
-import prefs.MediaPrefs;
+import app.prefs.MediaPrefs;
 
 import app.media2.MediaListAdapter;
 
-import core.Size;
-import core.LazyValue;
+import geometry.Size;
+import lazy.LazyValue;
 
 import intents.IntentUtils;
 
-import screen.DisplayUtils;
+import display.DisplayUtils;
 
 import app.util.AppUtils;
 
 import app.ui.DialogClickAction;
 
 import app.ui.dialog.BaseVideoActivity;
-import base.IntentHelper;
+import base.IntentExtras;
 
 import app.videoeditor.callbacks.CallbackHandler;
 
@@ -35,13 +35,13 @@ import app.compress.ui.CodecItemClickListener;
 import app.compress.ui.CompressActionClickListener;
 import app.compress.ui.OptionListAdapter;
 
-import layouts.QualityDialogBinding;
+import databinding.QualityDialogBinding;
 
 import format.SliderLabelFormatter;
 
-import dialogs.PopupDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import menu.PopupMenuBuilder;
+import o.z0_2;
 
 import android.content.Intent;
 import android.os.Build;
@@ -90,7 +90,7 @@ public final class CompressVideoActivity extends BaseVideoActivity {
         videoProcessType = IntentUtils.readProcessType(intent, "COMPRESS");
         // The preview area is at least a third of the screen height.
         getBinding().previewContainer.setMinimumHeight(DisplayUtils.getScreenHeight(getActivity()) / 3);
-        currentActivity = this;
+        mActivity = this;
         mediaProcessor = new MediaPrefs(getActivity(), 2);
         try {
             if (getIntent().hasExtra("SELECTED_MEDIA_LIST")) {
@@ -99,7 +99,7 @@ public final class CompressVideoActivity extends BaseVideoActivity {
                 // From API 33 the typed extra reader is used. Older releases read the raw
                 // Serializable and drop it unless it is an ArrayList.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    mediaList = (ArrayList) IntentHelper.readSerializable(mediaIntent);
+                    mediaList = (ArrayList) IntentExtras.getSelectedMediaList(mediaIntent);
                 } else {
                     Serializable serializableExtra = mediaIntent.getSerializableExtra("SELECTED_MEDIA_LIST");
                     if (!(serializableExtra instanceof ArrayList)) {
@@ -263,7 +263,7 @@ public final class CompressVideoActivity extends BaseVideoActivity {
      * the item click listener.
      */
     public final void showOptionList(MaterialTextView text, ArrayList entries, boolean isSize) {
-        PopupMenuBuilder popup = new PopupMenuBuilder(getActivity(), null, R.attr.popupMenuStyle);
+        z0_2 popup = new z0_2(getActivity(), null, R.attr.popupMenuStyle);
         popup.anchorView = text;
 
 
@@ -336,7 +336,7 @@ public final class CompressVideoActivity extends BaseVideoActivity {
         if (mode == 6) {
             try {
                 QualityDialogBinding b = QualityDialogBinding.inflate(getLayoutInflater());
-                PopupDialog dialog = new PopupDialog(getActivity(), R.style.TransparentDialog);
+                BottomSheetDialog dialog = new BottomSheetDialog(getActivity(), R.style.TransparentDialog);
                 dialog.setContentView((ConstraintLayout) b.root);
 
                 dialog.setCancelable(true);
@@ -346,7 +346,7 @@ public final class CompressVideoActivity extends BaseVideoActivity {
                 // The file size in whole megabytes, truncated: 157286400 bytes gives 150, and
                 // anything under 1 MB gives 0. selectedIndex must be a valid index into
                 // selectedMedia.
-                int mediaSize = (int) (((MediaItem) selectedMedia.get(selectedIndex)).mediaSize / 1024f / 1024f);
+                int mediaSize = (int) (((MediaItem) selectedMedia.get(selectedIndex)).size / 1024f / 1024f);
                 // Zero falls back to the whole file size. The field starts at 10, so this applies
                 // only after it has been set to 0.
                 if (targetQuality == 0) {
@@ -391,7 +391,7 @@ public final class CompressVideoActivity extends BaseVideoActivity {
                 MaterialTextView t240 = (MaterialTextView) b.option240;
                 Slider s = (Slider) b.resolutionSlider;
 
-                PopupDialog dialog = new PopupDialog(getActivity(), R.style.TransparentDialog);
+                BottomSheetDialog dialog = new BottomSheetDialog(getActivity(), R.style.TransparentDialog);
                 dialog.setContentView((ConstraintLayout) b.root);
 
                 dialog.setCancelable(true);

@@ -1,8 +1,8 @@
 package com.tordevik.videoeditor.tools.convertVideo;
 
-import binding.ConvertBinding;
+import databinding.ConvertBinding;
 
-import layout.LayoutListener;
+import app.ui.view.GlobalLayoutListener;
 
 import app.media2.MediaListAdapter;
 
@@ -12,15 +12,15 @@ import app.ui.binding.ViewBindingFactory;
 
 import app.ui.dialog.BaseVideoActivity;
 
-import base.RuntimeUtils;
+import base.IntentExtras;
 
 import display.DisplayUtils;
 
-import prefs.MediaPrefs;
+import app.prefs.MediaPrefs;
 
 import lazy.LazyValue;
 
-import extras.IntentUtils;
+import intents.IntentUtils;
 
 import android.content.Intent;
 import android.os.Build;
@@ -64,7 +64,7 @@ public final class ConvertVideoActivity extends BaseVideoActivity {
         // The container is at least a third of the screen height, e.g. 2400 px gives 800 px;
         // integer division drops any remainder.
         getBinding().container.setMinimumHeight(DisplayUtils.getScreenHeight(getActivity()) / 3);
-        activity = this;
+        mActivity = this;
 
         converter = new MediaPrefs(getActivity(), 2);
         // A failure while reading the extras is only logged; onCreate goes on with whatever
@@ -76,7 +76,7 @@ public final class ConvertVideoActivity extends BaseVideoActivity {
                 // From API 33 the extra is read through RuntimeUtils; older releases use the
                 // untyped getSerializableExtra.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    serializable = RuntimeUtils.getSerializableExtraList(intent);
+                    serializable = IntentExtras.getSelectedMediaList(intent);
                 } else {
                     Serializable serializableExtra = intent.getSerializableExtra("SELECTED_MEDIA_LIST");
                     // Anything other than an ArrayList becomes null, so the cast below cannot fail
@@ -95,7 +95,7 @@ public final class ConvertVideoActivity extends BaseVideoActivity {
 
         View rootLayout = getBinding().rootView;
         ViewTreeObserver vto = rootLayout.getViewTreeObserver();
-        vto.addOnGlobalLayoutListener(new LayoutListener(rootLayout, vto, this, 4));
+        vto.addOnGlobalLayoutListener(new GlobalLayoutListener(rootLayout, vto, this, 4));
 
         View startButton = getBinding().startButton;
         startButton.setOnClickListener(new ClickListener(startButton, this, 0));

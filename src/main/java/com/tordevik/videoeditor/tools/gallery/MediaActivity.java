@@ -2,7 +2,7 @@ package com.tordevik.videoeditor.tools.gallery;
 
 import G5.l_2;
 
-import picker.GlobalLayoutListener;
+import app.ui.view.GlobalLayoutListener;
 import app.gallery.dialog.MediaPagerAdapter;
 import app.gallery.dialog.MultiBroadcastReceiver;
 import app.gallery.dialog.PermissionRationaleHandler;
@@ -18,19 +18,19 @@ import databinding.MediaBinding;
 
 import listener.SelectionListener;
 
-import config.GalleryArgs;
-import config.GalleryBuilder;
+import app.gallery.builder.GalleryArgs;
+import app.gallery.builder.GalleryBuilder;
 
-import options.MediaType;
-import options.ViewMode;
+import app.media.MediaType;
+import app.gallery.model.ViewMode;
 
-import prefs.MediaPrefs;
+import app.prefs.MediaPrefs;
 
 import video.SelectedVideo;
 
 import anim.AnimationCallback;
 
-import compat.SerializableCompat;
+import base.IntentExtras;
 
 import f.g_2;
 
@@ -78,7 +78,7 @@ public final class MediaActivity extends BaseDialogActivity {
     public GalleryBuilder builder;
 
     public MediaBinding binding;
-    public MediaPrefs loader;
+    public MediaPrefs mMediaPref;
     public i.f_2 adapter;
 
     public final ArrayList<MediaItem> selectedMedia = new ArrayList<>();
@@ -238,7 +238,7 @@ public final class MediaActivity extends BaseDialogActivity {
             }
             // Only single-selection mode clears the list after handing it on. In multi-selection
             // mode the items stay selected.
-            if (getBuilder().singleSelection == 1) {
+            if (getBuilder().singleSelection) {
                 this.selectedMedia.clear();
             }
         }
@@ -367,7 +367,7 @@ public final class MediaActivity extends BaseDialogActivity {
         if (intent != null && (extras = intent.getExtras()) != null) {
             Serializable serializable;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                serializable = SerializableCompat.getGalleryArgs(extras);
+                serializable = IntentExtras.getGalleryArgs(extras);
             } else {
                 // Before Android 13 any other serializable type under this key counts as absent.
                 Serializable extra = extras.getSerializable("KEY_MEDIA_GALLERY");
@@ -379,7 +379,7 @@ public final class MediaActivity extends BaseDialogActivity {
         }
         k7.g_2.b(args);
         this.builder = args.builder;
-        activity = this;
+        mActivity = this;
 
         // Binds the layout's views; a missing one fails with its resource name
         LayoutInflater layoutInflater = getLayoutInflater();
@@ -438,7 +438,7 @@ public final class MediaActivity extends BaseDialogActivity {
                                                             // others.
                                                             getBuilder().columns = screenSize == Configuration.SCREENLAYOUT_SIZE_XLARGE || screenSize == Configuration.SCREENLAYOUT_SIZE_LARGE ? 4 : 3;
 
-                                                            this.loader = new MediaPrefs(getActivity(), 0);
+                                                            this.mMediaPref = new MediaPrefs(getActivity(), 0);
                                                             final View rootView = getBinding().root;
                                                             final ViewTreeObserver observer = rootView.getViewTreeObserver();
                                                             // The listener is added only after setContentView,

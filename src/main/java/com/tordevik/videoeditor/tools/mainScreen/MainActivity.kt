@@ -3,57 +3,62 @@ package com.tordevik.videoeditor.tools.mainScreen
 import U4.S_2
 import U4.V_2
 import U4.x_2
-import adapter.ToolsAdapter
+import adapter.AudioAdapter as ToolsAdapter
 import android.Manifest
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseActivity
+import app.ui.dialog.BaseVideoActivity as BaseActivity
 import c4.m_2
 import callbacks.ListenerCallback
 import com.tordevik.videoeditor.tools.R
-import connection.ConnectionListener
+import billinglisteners.BillingConnectionListener as ConnectionListener
+import billing.BillingConnection
 import consent.RequestParameters
 import app.media3.u0_2
-import databinding.ActivityMainBinding
-import dragdrop.ApiHelper
+import databinding.MainBinding as ActivityMainBinding
+import app.compat.BackCompat
 import dragdrop.ListOrientation
-import helpers.ActivityCallback
-import helpers.ConnectionHelper
+import callbacks.ActivityCallback
+import app.dispatch.ContentBinding as ConnectionHelper
 import j4.J0_2
 import json.JsonProvider
-import listeners.AdsInitTask
-import listeners.BackInvokedHandler
+import app.ui.mainscreen.MobileAdsInitCoroutine as AdsInitTask
+import app.ui.mainscreen.BackInvokeCallback as BackInvokedHandler
 import listeners.BackPressedHandler
-import listeners.ConnectionCallback
+import app.ui.mainscreen.BillingListener as ConnectionCallback
 import app.ui.mainscreen.ConversionActionHandler
-import listeners.DelayedTask
-import listeners.MainCallback
+import app.ui.mainscreen.MainActivityRunnable as DelayedTask
+import app.ui.mainscreen.ConsentStatusCallback as MainCallback
 import app.ui.mainscreen.ToolClickListener
-import model.VideoTool
+import app.video.VideoProcessItem as VideoTool
 import prefs.VideoToolsPref
 import source.VideoToolsRepository
-import types.ToolType
+import app.model.ProcessType as ToolType
 import u7.E_2
 import u7.w_2
 import java.util.concurrent.atomic.AtomicBoolean
 
 class MainActivity : BaseActivity() {
     lateinit var mVideoToolsPref: VideoToolsPref
+    @JvmField
     var flag: Boolean = false
     lateinit var googleMobileAdsConsentManager: ConversionActionHandler
+    @JvmField
     var consentForm: ConnectionHelper? = null
 
     val mediaList: ArrayList<Any> = ArrayList()
     val binding: ActivityMainBinding by lazy { ActivityMainBinding.inflate(layoutInflater) }
 
-    val toolsAdapter = ToolsAdapter(emptyList())
+    @JvmField
+    val toolsAdapter = ToolsAdapter(emptyList<Any>())
     /**
      * Uses the process-wide VideoToolsRepository, creating it on first use; onCreate repeats the
      * same check.
      */
+    @JvmField
     val repository: VideoToolsRepository = run {
         if (VideoToolsRepository.instance == null) {
             VideoToolsRepository.instance = VideoToolsRepository(0)
@@ -70,9 +75,16 @@ class MainActivity : BaseActivity() {
      * Activity result launchers must be registered while the activity is being constructed, before
      * it reaches STARTED, so both are field initializers.
      */
+    @JvmField
     val mediaPickerLauncher = registerForActivityResult(g.a(3), MainCallback(this, 0))
 
     val resultLauncher = registerForActivityResult(g.a(3), MainCallback(this, 1))
+
+    /**
+     * Asks for POST_NOTIFICATIONS; the answer needs no handling, notifications just stay off when
+     * it is denied.
+     */
+    val notificationPermissionLauncher = registerForActivityResult(g.a(1)) { }
 
     companion object {
         @JvmField
@@ -121,8 +133,8 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         hideSystemBars()
         setContentView(binding.root)
-        activity = this
-        mVideoToolsPref = VideoToolsPref(getActivityContext(), 3)
+        mActivity = this
+        mVideoToolsPref = VideoToolsPref(getActivity(), 3)
         // Defaults are written only on first launch. The flag then stays true, so later launches
         // keep the stored list.
         if (!(mVideoToolsPref.preferences as SharedPreferences).getBoolean("VIDEO_TOOLS_LIST", false)) {
@@ -136,7 +148,7 @@ class MainActivity : BaseActivity() {
             VideoToolsRepository.instance = VideoToolsRepository(0)
         }
         val toolsRepository = VideoToolsRepository.instance as VideoToolsRepository
-        val context = getActivityContext()
+        val context = getActivity()
         val savedTools = mVideoToolsPref.getToolsList()
         val tools = toolsRepository.list
         // The repository outlives this activity, so it is cleared before refilling to avoid
@@ -178,7 +190,7 @@ class MainActivity : BaseActivity() {
         // API 33 and above use OnBackInvokedDispatcher. Older releases use
         // OnBackPressedDispatcher.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ApiHelper.registerBackCallback(onBackInvokedDispatcher, BackInvokedHandler(0, this))
+            BackCompat.registerCallback(onBackInvokedDispatcher, BackInvokedHandler(0, this))
         } else {
             onBackPressedDispatcher.addCallback(this, BackPressedHandler(this, 0))
         }
@@ -195,15 +207,15 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        u0_2.R(getActivityContext())
+        u0_2.R(getActivity())
 
         // Failures while setting up ConnectionHelper are printed and swallowed, so onCreate still
         // finishes.
         try {
             val helper = ConnectionHelper(this, ConnectionCallback(this, 0))
             consentForm = helper
-            val connectionClient = helper.client as m1.a?
-            connectionClient?.g(ConnectionListener(helper, true))
+            val connectionClient = helper.client as BillingConnection?
+            connectionClient?.startConnection(ConnectionListener(helper, true))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -216,7 +228,7 @@ class MainActivity : BaseActivity() {
         googleMobileAdsConsentManager = manager
         val onConsentComplete = MainCallback(this, 2)
         val requestParameters = RequestParameters(14)
-        val consentInformation = manager.consentInformation as S_2
+        val consentInformation = manager.host as S_2
         val onUpdateSuccess = ActivityCallback(4, this, onConsentComplete)
         val onUpdateFailure = ListenerCallback(10, onConsentComplete)
         // Requests a consent information update on the consent executor
@@ -226,7 +238,7 @@ class MainActivity : BaseActivity() {
         val updateClient = consentInformation.b
         val updateTask = V_2(updateClient, this, requestParameters, onUpdateSuccess, onUpdateFailure, 0)
         (updateClient.A as x_2).execute(updateTask)
-        if ((googleMobileAdsConsentManager.consentInformation as S_2).a()) {
+        if ((googleMobileAdsConsentManager.host as S_2).a()) {
             setupAdsConfiguration()
         }
 

@@ -6,7 +6,7 @@ import tabs.TabMediator;
 
 import app.ui.view.ViewUtils;
 
-import media.MediaType;
+import app.media.MediaType;
 
 import app.media2.MediaPagerAdapter;
 
@@ -14,13 +14,13 @@ import compat.CompatHelper;
 
 import listeners.ActivityClickListener;
 
-import fragments.HostActivity;
+import k0.w_2;
 
 import checks.NullCheckHelper;
 
 import app.ui.dialog.BaseDialogActivity;
 
-import app.appset.ListBinding;
+import com.tordevik.videoeditor.tools.myProject.ListBinding;
 
 import android.content.Intent;
 import android.os.Build;
@@ -75,7 +75,7 @@ public final class MyConvertedFileActivity extends BaseDialogActivity {
         Window window = getWindow();
         NullCheckHelper.requireNotNullValue(window, "getWindow(...)");
         ViewUtils.applyWindowInsets(window);
-        this.activity = this;
+        this.mActivity = this;
 
         View inflatedBinding = this.getLayoutInflater().inflate(R.layout.activity_converted_file, null, false);
         // missingViewId always holds the ID of the view being looked up. The exception at the end
@@ -117,7 +117,7 @@ public final class MyConvertedFileActivity extends BaseDialogActivity {
                         // Failures in adapter or tab setup are logged and swallowed. The back
                         // button and starting page below are still set up.
                         try {
-                            HostActivity hostActivity = this.getActivity();
+                            w_2 hostActivity = this.getActivity();
                             NullCheckHelper.requireNotNullParam(this.fileType, "fileType");
                             MediaPagerAdapter activityVideoAdapter = new MediaPagerAdapter(hostActivity);
                             ViewPager2 pager = (ViewPager2) this.binding.viewPager;

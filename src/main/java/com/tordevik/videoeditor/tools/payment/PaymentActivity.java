@@ -1,7 +1,7 @@
 package com.tordevik.videoeditor.tools.payment;
 
 import app.dispatch.ContentBinding;
-import shared.InsetsListener;
+import feedback.ui.MultiTypeHelper;
 
 import app.ui.binding.ViewBindingFactory;
 
@@ -18,9 +18,9 @@ import payment.ui.PaymentClickListener;
 import lazy.LazyValue;
 
 import viewcompat.ViewInsetsHelper;
-import viewcompat.ViewStateStore;
+import viewsupport.ViewSupport;
 
-import screenbinding.PaymentBinding;
+import databinding.PaymentBinding;
 
 import compat.CompatHelper;
 
@@ -40,6 +40,8 @@ import java.util.WeakHashMap;
 public final class PaymentActivity extends BaseVideoActivity {
 
     public static final int $stable = 0;
+    // The name the listeners read it under.
+    public static final int DEFAULT_FLAG = $stable;
     public final LazyValue bindingLazy = new LazyValue(new ViewBindingFactory(3, this));
 
     public ContentBinding billingHelper;
@@ -54,8 +56,8 @@ public final class PaymentActivity extends BaseVideoActivity {
         this.hideSystemBars();
         this.setContentView(this.getBinding().root);
         View contentcontainer = this.findViewById(R.id.content);
-        InsetsListener insetsListener = new InsetsListener(28);
-        WeakHashMap viewMap = ViewStateStore.viewMap;
+        MultiTypeHelper insetsListener = new MultiTypeHelper(28);
+        WeakHashMap viewMap = ViewSupport.viewMap;
         ViewInsetsHelper.setInsetsListener(contentcontainer, insetsListener);
 
         // API 33+ registers with the platform OnBackInvokedDispatcher. Older releases add the

@@ -12,17 +12,16 @@ import listeners.ActivityClickListener;
 
 import feedback.ui.FeedbackTextWatcher;
 
-import screenbinding.FeedbackBinding;
+import databinding.FeedbackBinding;
 
 import pkginfo.VersionHelper;
 
 import text.TextHelper;
 
-import apputils.DisplayUtils;
+import display.DisplayUtils;
 
-import contracts.ResultContract;
 
-import results.ResultLauncher;
+import result.IntentLauncher;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -51,16 +50,18 @@ import strings.StringHelper;
 public final class FeedbackActivity extends BaseVideoActivity {
 
     public static final int $stable = 0;
+    // The name the listeners read it under.
+    public static final int DEFAULT_FLAG = $stable;
     public final LazyValue bindingLazy;
 
     public StringBuilder logBuilder;
-    public final ResultLauncher emailLauncher;
+    public final IntentLauncher emailLauncher;
 
 
     public FeedbackActivity() {
         this.bindingLazy = new LazyValue(new ViewBindingFactory(4, this));
         this.logBuilder = new StringBuilder();
-        this.emailLauncher = (ResultLauncher) this.registerForResult(new ResultContract(3), new ActivityCallback(14, this));
+        this.emailLauncher = (IntentLauncher) this.registerForResult(new g.a(3), new ActivityCallback(14, this));
     }
 
     public final FeedbackBinding getBinding() {
@@ -162,7 +163,7 @@ public final class FeedbackActivity extends BaseVideoActivity {
             // The message goes after the device report, so the email body holds both.
             this.logBuilder.append("\n").append("Message              : ").append(trimmedMessage);
             String subject = TextHelper.concat("Android: ", this.getString(R.string.app_name));
-            ResultLauncher launcher;
+            IntentLauncher launcher;
             // With Gmail installed, the send intent is pinned to a matching Gmail activity. If
             // nothing matches, the intent stays implicit.
             if (DisplayUtils.isAppInstalled(this, "com.google.android.gm")) {

@@ -2,20 +2,19 @@ package com.tordevik.videoeditor.tools.setting;
 
 import callbacks.ActivityCallback;
 
-import screenbinding.SettingBinding;
+import databinding.SettingBinding;
 
 import app.ui.binding.ViewBindingFactory;
 
 import viewcompat.ViewInsetsHelper;
-import viewcompat.ViewStateStore;
+import viewsupport.ViewSupport;
 
 import feedback.ui.MultiTypeHelper;
 import feedback.ui.SettingsClickListener;
 
 import lazy.LazyValue;
 
-import contracts.ResultContract;
-import results.ResultLauncher;
+import result.IntentLauncher;
 
 import android.os.Bundle;
 import android.view.View;
@@ -32,12 +31,14 @@ import java.util.WeakHashMap;
 public final class SettingActivity extends BaseVideoActivity {
 
     public static final int $stable = 0;
+    // The name the listeners read it under.
+    public static final int DEFAULT_FLAG = $stable;
     public final LazyValue bindingLazy = new LazyValue(new ViewBindingFactory(5, this));
 
-    public final ResultLauncher launcher;
+    public final IntentLauncher launcher;
 
     public SettingActivity() {
-        this.launcher = (ResultLauncher) this.registerForResult(new ResultContract(3), new ActivityCallback(15, this));
+        this.launcher = (IntentLauncher) this.registerForResult(new g.a(3), new ActivityCallback(15, this));
     }
 
     public final SettingBinding getBinding() {
@@ -49,12 +50,12 @@ public final class SettingActivity extends BaseVideoActivity {
         super.onCreate(savedInstanceState);
         this.hideSystemBars();
         this.setContentView(this.getBinding().root);
-        this.activity = this;
+        this.mActivity = this;
 
 
         View contentcontainer = this.findViewById(R.id.content);
         MultiTypeHelper insetsListener = new MultiTypeHelper(0);
-        WeakHashMap viewMap = ViewStateStore.viewMap;
+        WeakHashMap viewMap = ViewSupport.viewMap;
         ViewInsetsHelper.setInsetsListener(contentcontainer, insetsListener);
 
         this.getBinding().toolbar.setNavigationOnClickListener(new SettingsClickListener(this, 0));

@@ -1,6 +1,6 @@
 package com.tordevik.videoeditor.tools.setting;
 
-import screenbinding.WebViewBinding;
+import databinding.WebViewBinding;
 
 import app.ui.binding.ViewBindingFactory;
 
@@ -40,6 +40,8 @@ import com.google.android.gms.internal.measurement.X1_2;
 public final class WebViewActivity extends BaseVideoActivity {
 
     public static final int $stable = 0;
+    // The name the listeners read it under.
+    public static final int DEFAULT_FLAG = $stable;
     public final LazyValue bindingLazy;
 
     public WebViewActivity() {

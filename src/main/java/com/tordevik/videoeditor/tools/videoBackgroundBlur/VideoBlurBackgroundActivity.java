@@ -5,14 +5,14 @@ import databinding.VideoBlurBackgroundBinding;
 
 import app.ui.binding.ViewBindingFactory;
 
-import prefs.MediaPrefs;
+import app.prefs.MediaPrefs;
 
-import viewcompat.ViewTagHolder;
-import viewcompat.WindowInsetsHelper;
+import viewsupport.ViewSupport;
+import viewcompat.ViewInsetsHelper;
 
 import lazy.LazyValue;
 
-import keys.PrefKey;
+import processing.ProcessingState;
 
 import app.blur.BlurClickListener;
 import app.blur.BlurFrameUpdater;
@@ -21,14 +21,14 @@ import app.blur.OptionAdapter;
 import app.blur.PlayerSetupRunnable;
 import app.blur.VideoStickerView;
 
-import layout.GlobalLayoutListener;
+import app.ui.view.GlobalLayoutListener;
 
 import app.media.MediaItem;
 
 import app.media3.MediaUtils;
 
 import app.ui.dialog.BaseVideoActivity;
-import base.IntentCompatHelper;
+import base.IntentExtras;
 
 import app.ui.mainscreen.ListenerHolder;
 
@@ -42,15 +42,15 @@ import work.MediaListFragment;
 
 import feedback.ui.MultiTypeHelper;
 
-import math.MathHelper;
+import app.util.MathUtils;
 
-import types.MediaType;
+import app.media.MediaType;
 
 import files.FileNameUtilsKt;
 
 import checks.NullCheckHelper;
 
-import display.EdgeToEdgeHelper;
+import edgetoedge.EdgeToEdgeHelper;
 
 import com.tordevik.videoeditor.tools.R;
 
@@ -72,6 +72,11 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
+    // Background mode constants read by the helpers; DEFAULT_MODE is the blurred video itself
+    // (isStickerOverlay false). Which background is used when saving follows isStickerOverlay.
+    public static final int DEFAULT_MODE = 0;
+    public static int selectedMode = DEFAULT_MODE;
+
 
     public VideoBlurBackgroundBinding binding;
     public int videoHeight;
@@ -108,7 +113,7 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
         try {
             this$0.videoView = new VideoStickerView(this$0.getActivity());
             this$0.getVideoView().setStickerCurrentPosition(-1);
-            VideoStickerView.loadVideo(this$0.getVideoView(), path);
+            this$0.getVideoView().loadVideo(path);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
             layoutParams.gravity = 17;
 
@@ -135,9 +140,9 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
         float f2 = 2;
         float widthRatio = (getVideoView().getWidth() * getVideoView().getScaleX()) / containerWidth;
         float heightRatio = (getVideoView().getHeight() * getVideoView().getScaleY()) / containerHeight;
-        this.videoWidth = (int) getVideoView().getVideoWidth();
-        videoHeight = (int) getVideoView().getVideoHeight();
-        String outputPath = MediaUtils.buildProcessingPath(getActivity(), FileNameUtilsKt.getBaseName(new File(this.outputName)), videoProcessType);
+        this.videoWidth = (int) getVideoView().videoWidth;
+        videoHeight = (int) getVideoView().videoHeight;
+        String outputPath = MediaUtils.getProcessingFilePath(getActivity(), FileNameUtilsKt.getBaseName(new File(this.outputName)), videoProcessType);
         // Blurred background and scaled foreground depend on the video orientation and the chosen ratio
         if (this.videoWidth > videoHeight) {
             if (NullCheckHelper.areEqual(this.aspectRatio, "3:1")) {
@@ -160,7 +165,7 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
         } else {
             float scale = this.scaleFactor;
             cropFilter = "h=iw/" + scale + ",scale=-1:2*trunc(ih*" + scale / 2 + "),avgblur=" + blurRadius + "[bg]; [in]scale=-1:"
-                    + AppUtils.roundDownToOdd(MathHelper.roundToInt(this.videoWidth * heightRatio));
+                    + AppUtils.roundDownToOdd(MathUtils.roundToInt(this.videoWidth * heightRatio));
         }
         String command;
         if (this.isStickerOverlay) {
@@ -171,11 +176,11 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
         long currentTimeMillis = System.currentTimeMillis();
         String name = new File(outputPath).getName();
         NullCheckHelper.checkNotNullExpressionValue(name, "getName(...)");
-        VideoData videoData = new VideoData(currentTimeMillis, name, this.outputName, outputPath, ((MediaItem) selectedMedia.get(0)).mediaSize, ((MediaItem) selectedMedia.get(0)).mediaDuration, NullCheckHelper.areEqual(videoProcessType, "VIDEO_TO_GIF") ? MediaType.GIF : MediaType.VIDEO, command, 14082);
+        VideoData videoData = new VideoData(currentTimeMillis, name, this.outputName, outputPath, ((MediaItem) selectedMedia.get(0)).size, ((MediaItem) selectedMedia.get(0)).mediaDuration, NullCheckHelper.areEqual(videoProcessType, "VIDEO_TO_GIF") ? MediaType.GIF : MediaType.VIDEO, command, 14082);
         AppUtils.registerListener(videoData);
         MediaPrefs mediaPrefs = this.videoPref;
         if (mediaPrefs != null) {
-            mediaPrefs.update(PrefKey.DEFAULT);
+            mediaPrefs.update(ProcessingState.DEFAULT);
             dismissProgressDialog();
             startVideoProcessing();
             return;
@@ -197,6 +202,18 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
         throw null;
     }
 
+    /**
+     * Runs once the prepared preview has its size: shows the play/pause button as playing and starts
+     * the loop that blurs the current frame into the background every 100 ms while the video plays.
+     */
+    public final void preparePlayback() {
+        AppCompatImageView playPause = getBinding().btnPlayPause;
+        playPause.setTag("s");
+        playPause.setImageResource(R.drawable.ic_eva_pause_outline);
+        getVideoView().removeCallbacks(playbackRunnable);
+        getVideoView().postDelayed(playbackRunnable, 100L);
+    }
+
     public final void startPlayer() {
         if (!(getVideoView().getMediaPlayer() == null || !this.isPrepared)) {
             MediaPlayer playbackController = getVideoView().getMediaPlayer();
@@ -212,11 +229,11 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
         EdgeToEdgeHelper.enable(this);
         binding = VideoBlurBackgroundBinding.bind(getBinding().root);
         setContentView(getBinding().root);
-        activity = this;
+        mActivity = this;
         View findViewById = findViewById(R.id.toolbar);
         MultiTypeHelper multiTypeHelper = new MultiTypeHelper(8);
-        WeakHashMap weakHashMap = ViewTagHolder.tagMap;
-        WindowInsetsHelper.setOnApplyInsetsListener(findViewById, multiTypeHelper);
+        WeakHashMap weakHashMap = ViewSupport.viewMap;
+        ViewInsetsHelper.setInsetsListener(findViewById, multiTypeHelper);
 
         if (getIntent().hasExtra("VIDEO_PROCESS_TYPE")) {
             videoProcessType = String.valueOf(getIntent().getStringExtra("VIDEO_PROCESS_TYPE"));
@@ -230,7 +247,7 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
                 NullCheckHelper.checkNotNullExpressionValue(intent, "getIntent(...)");
                 ArrayList<MediaItem> selectedMediaList = null;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    selectedMediaList = (ArrayList<MediaItem>) IntentCompatHelper.getSerializable(intent);
+                    selectedMediaList = (ArrayList<MediaItem>) IntentExtras.getSelectedMediaList(intent);
                 } else {
                     Serializable serializableExtra = intent.getSerializableExtra("SELECTED_MEDIA_LIST");
                     if (serializableExtra instanceof ArrayList) {

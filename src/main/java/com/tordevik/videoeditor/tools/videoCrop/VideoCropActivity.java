@@ -4,11 +4,11 @@ import touch.DragHelper;
 
 import app.ui.mainscreen.ListenerHolder;
 
-import app.appset.ListBinding;
+import com.tordevik.videoeditor.tools.videoCrop.ListBinding;
 
 import lazy.LazyValue;
 
-import adapters.VideoMergeAdapter;
+import app.merge.VideoMergeAdapter;
 
 import extensions.ContextUtils;
 
@@ -17,14 +17,14 @@ import app.videocrop.listeners.CropSliderListener;
 import app.videocrop.listeners.CropViewFactory;
 import app.videocrop.listeners.CropAspectRatioAdapter;
 import app.videocrop.listeners.FadeOutSeekListener;
+import app.videocrop.listeners.FadeTimeClickListener;
 import app.videocrop.listeners.LayoutReadyListener;
-import croptools.MergeItemListener;
-import croptools.TrimRangeTask;
+import app.videocrop.listeners.TrimTimeTextsCoroutine;
 import app.videocrop.listeners.VideoCropRunnable;
 import app.videocrop.listeners.CropCheckedChangeListener;
 import app.videocrop.listeners.TrimToolClickListener;
 
-import prefs.MediaPrefs;
+import app.prefs.MediaPrefs;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -55,6 +55,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.media3.MediaUtils;
 
 import player.PlayerListener;
+import f2.TrimViewListener;
 
 import playback.VideoPlayerHolder;
 
@@ -67,15 +68,15 @@ import enginecore.PlaybackEngineBase;
 import layouts.WarningBinding;
 
 import app.media.MediaItem;
-import types.MediaType;
+import app.media.MediaType;
 import app.video.VideoData;
-import format.DisplayUtils;
+import display.DisplayUtils;
 import app.util.AppUtils;
 import app.ui.view.ViewUtils;
 import timepicker.TimePickerDialog;
 import checks.NullCheckHelper;
 import callbacks.DialogCallback;
-import callbacks.ProgressRunnable;
+import runnables.ProgressRunnable;
 import files.FileNameUtilsKt;
 import text.TaskHolderInner;
 import strings.TextConcat;
@@ -90,7 +91,7 @@ import coroutinecontext.ExecutionContext;
 import mainthread.MainDispatcherHolder;
 
 import app.ui.dialog.BaseVideoActivity;
-import base.SerializableCompat;
+import base.IntentExtras;
 
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherRegistry;
@@ -103,7 +104,7 @@ import java.util.Formatter;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class VideoCropActivity extends BaseVideoActivity implements PlayerListener {
+public final class VideoCropActivity extends BaseVideoActivity implements PlayerListener, TrimViewListener {
     public static final int DEFAULT_VALUE = 0;
     public TrimCutBinding trimCutBinding;
     public TrimCutMode editMode;
@@ -179,7 +180,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         String startTimeWithMs = startTime + "." + (trimStartMs % 1000);
         String cropDurationWithMs = cropDuration + "." + ((trimEndMs - trimStartMs) % 1000);
         String cropFormat = "crop=%d:%d:%d:%d:exact=0";
-        Object[] objArr = {AppUtils.roundDownToOdd(cropRect.right), AppUtils.roundDownToOdd(cropRect.bottom), Integer.valueOf(cropRect.left), Integer.valueOf(cropRect.top)};
+        Object[] objArr = {AppUtils.roundDownToEven(cropRect.right), AppUtils.roundDownToEven(cropRect.bottom), Integer.valueOf(cropRect.left), Integer.valueOf(cropRect.top)};
         // English locale keeps the crop numbers as ASCII digits whatever the device locale is.
         Locale loc = Locale.ENGLISH;
         String cropFilter = String.format(loc, cropFormat, objArr);
@@ -194,7 +195,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
             outputPath = TaskHolderInner.join(absolutePath, File.separator, formattedText);
         } else {
             File outputFile = new File(outputName);
-            outputPath = MediaUtils.buildProcessingPath(getActivity(), FileNameUtilsKt.getNameWithoutExtension(outputFile), videoProcessType);
+            outputPath = MediaUtils.getProcessingFilePath(getActivity(), FileNameUtilsKt.getNameWithoutExtension(outputFile), videoProcessType);
         }
         // The closing single quote of the FLIP_ROTATE -vf argument lives in flipFilter, so every
         // branch must end with a quote. With no flip the string is only "'" and the rotate filter
@@ -274,11 +275,11 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                         // The x values feed maxHeight and the y values feed maxWidth, each tracked
                         // on its own. The two maxima may come from different clips. Clips with an
                         // empty resolution are skipped, and if every clip has one, both stay 0.
-                        if (((Number) AppUtils.parseResolution(resolution).x).intValue() > maxHeight) {
-                            maxHeight = ((Number) AppUtils.parseResolution(resolution).x).intValue();
+                        if (((Number) AppUtils.parseResolution(resolution).getFirst()).intValue() > maxHeight) {
+                            maxHeight = ((Number) AppUtils.parseResolution(resolution).getFirst()).intValue();
                         }
-                        if (((Number) AppUtils.parseResolution(resolution).y).intValue() > maxWidth) {
-                            maxWidth = ((Number) AppUtils.parseResolution(resolution).y).intValue();
+                        if (((Number) AppUtils.parseResolution(resolution).getSecond()).intValue() > maxWidth) {
+                            maxWidth = ((Number) AppUtils.parseResolution(resolution).getSecond()).intValue();
                         }
                     }
                 }
@@ -450,10 +451,10 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         File out = new File(outputPath);
         String fileName = out.getName();
         // The size is read from the first selected item, so selectedMedia must not be empty here.
-        long size = ((MediaItem) selectedMedia.get(0)).mediaSize;
+        long size = ((MediaItem) selectedMedia.get(0)).size;
         MediaType mediaType = NullCheckHelper.areEqual(videoProcessType, "VIDEO_TO_GIF") ? MediaType.GIF : MediaType.VIDEO;
         VideoData data = new VideoData(timestamp, fileName, outputName, outputPath, size, outputDurationMs, mediaType, reverseCommand, 14082);
-        AppUtils.registerListener(data);
+        AppUtils.addToItemLists(data);
         MediaPrefs mediaPrefs = videoPreferences;
         if (mediaPrefs == null) {
             NullCheckHelper.throwUninitialized("mVideoPref");
@@ -540,6 +541,12 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         }
         NullCheckHelper.throwUninitialized("videoMargeBinding");
         throw null;
+    }
+
+    /** With no source video, the editor ends the same way loadVideo does for a missing file. */
+    public final void handleMissingVideo() {
+        Toast.makeText(this, "File doesn't exists", 0).show();
+        finish();
     }
 
     /**
@@ -755,9 +762,9 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                                                     getTrimCutBinding().trimLayout.setVisibility(0);
                                                     ((ConstraintLayout) fadeValueBinding.third).setVisibility(0);
                                                     View startView = (MaterialTextView) fadeValueBinding.first;
-                                                    startView.setOnClickListener(new FadeOutSeekListener(startView, this, 0));
+                                                    startView.setOnClickListener(new FadeTimeClickListener(startView, this, 0));
                                                     View endView = (MaterialTextView) fadeValueBinding.second;
-                                                    endView.setOnClickListener(new FadeOutSeekListener(endView, this, 1));
+                                                    endView.setOnClickListener(new FadeTimeClickListener(endView, this, 1));
                                                     break;
                                                 } else {
                                                     missingId = 2131362729;
@@ -832,7 +839,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                             LinearLayoutManager layoutManager = new LinearLayoutManager(0);
                             ((RecyclerView) mergeBinding.second).setLayoutManager(layoutManager);
                             ((RecyclerView) getVideoMergeBinding().second).setAdapter(this.mergeAdapter);
-                            this.mergeAdapter.itemListener = new MergeItemListener(this);
+                            this.mergeAdapter.itemListener = new FadeOutSeekListener(this);
                             ((DragHelper) itemTouchHelper.getValue()).attach((RecyclerView) getVideoMergeBinding().second);
                             // The placeholder has duration 0, so it does not change the total.
                             updateTotalDuration();
@@ -919,7 +926,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
             }
             // The trim task runs on the IO dispatcher and gets the range length, for example 12000
             // - 2000 = 10000 ms.
-            CoroutineLauncher.launch(scope, DispatcherRegistry.ioDispatcher, 0, new TrimRangeTask(this, durationMs, null), 2);
+            CoroutineLauncher.launch(scope, DispatcherRegistry.ioDispatcher, 0, new TrimTimeTextsCoroutine(this, durationMs, null), 2);
         }
     }
 
@@ -1085,7 +1092,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         }
         ListBinding mergeBinding = getVideoMergeBinding();
         // Example: clips of 4000 and 6500 ms give a total of 10500 ms.
-        String totalText = getString(2131952127) + " " + AppUtils.formatDurationMillis((int) totalDurationMs);
+        String totalText = getString(2131952127) + " " + AppUtils.formatDuration((int) totalDurationMs);
         ((MaterialTextView) mergeBinding.third).setText(totalText);
     }
 
@@ -1139,7 +1146,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         // The binding is created here on first use, before setContentView receives its root.
         LinearLayout rootView = getBinding().root;
         setContentView(rootView);
-        activity = this;
+        mActivity = this;
         StringBuilder sb = new StringBuilder();
         timeBuilder = sb;
         new Formatter(sb, Locale.getDefault());
@@ -1154,7 +1161,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 // API 33 and above use the typed getter. Older releases read the untyped extra and
                 // keep it only if it is an ArrayList.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ArrayList media = (ArrayList) SerializableCompat.getSelectedMediaList(intent);
+                    ArrayList media = (ArrayList) IntentExtras.getSelectedMediaList(intent);
                     if (media != null) {
                         selectedMedia = media;
                     }

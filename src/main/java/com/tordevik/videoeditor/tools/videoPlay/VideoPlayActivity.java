@@ -1,14 +1,14 @@
 package com.tordevik.videoeditor.tools.videoPlay;
 
-import binding.CustomControlBinding;
+import databinding.CustomControlBinding;
 
-import binding.VideoPlayBinding;
+import databinding.VideoPlayBinding;
 
-import intents.IntentExtras;
+import base.IntentExtras;
 
 import keyboard.SoftKeyboardController;
 
-import media.MediaType;
+import app.media.MediaType;
 
 import insets.InsetsControllerApi20;
 import insets.InsetsControllerApi26;
@@ -54,9 +54,9 @@ import controller.PlaybackController;
 
 import gif.AnimatedGifDrawable;
 
-import playback.ExoPlayerImpl;
+import player.ExoPlayerImpl;
 
-import intrinsics.NullCheckHelper;
+import checks.NullCheckHelper;
 
 import java.io.File;
 import java.io.Serializable;
@@ -184,7 +184,7 @@ public final class VideoPlayActivity extends BaseVideoActivity implements View.O
                                                     controlBinding.previous = previous;
                                                     controlBinding.slider = slider;
                                                     controlBinding.title = title;
-                                                    customControlViewBinding = controlBinding;
+                                                    customControlViewBinding = controlBinding.linkNames();
 
                                                     // The content view is set only after every required
                                                     // view was found, so a missing view throws before

@@ -2,7 +2,7 @@ package com.tordevik.videoeditor.tools.videoProcessing;
 
 import app.video.VideoData;
 
-import tasks.ProgressRunnable;
+import runnables.ProgressRunnable;
 
 import databinding.ProcessingBinding;
 
@@ -65,9 +65,9 @@ import app.util.AppUtils;
 
 import events.IntentServiceResult;
 
-import extras.IntentExtras;
+import base.IntentExtras;
 
-import cache.VideoCache;
+import app.convert.ConvertVideoIOData;
 
 public final class VideoProcessingActivity extends BaseVideoActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -181,7 +181,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
             // under the same name, then the media store is refreshed.
             if (intentServiceResult.status == 3) {
                 FileNameUtilsKt.moveFile(new File(((VideoData) mediaList.get(mediaIndex)).path), new File(AppUtils.getDirectoryPath(((VideoData) mediaList.get(mediaIndex)).mediaType, getActivity()) + File.separator + ((VideoData) mediaList.get(mediaIndex)).name));
-                MediaUtils.refreshMediaStore(getActivity());
+                MediaUtils.broadcastMediaScan(getActivity());
                 if (selectedPosition == mediaIndex) {
                     updateItemViews(mediaIndex);
                 }
@@ -201,7 +201,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
         View viewById = findViewById(R.id.mainConstraintLayout);
         WindowInsetsListener listener = new WindowInsetsListener(3);
         G_2.l(viewById, listener);
-        activity = this;
+        mActivity = this;
         Intent intent = getIntent();
         videoProcessType = IntentUtils.getIntentValue(intent, "COMPRESS");
         if (getIntent().hasExtra("VIDEO_LIST")) {
@@ -223,7 +223,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
             }
             binding().processingNote.setVisibility(8);
         } else {
-            ArrayList cachedVideos = VideoCache.videos;
+            ArrayList cachedVideos = ConvertVideoIOData.videos;
             ArrayList list = new ArrayList();
             for (Object element : cachedVideos) {
                 VideoData videoData = (VideoData) element;

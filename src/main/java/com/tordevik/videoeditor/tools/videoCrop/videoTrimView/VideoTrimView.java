@@ -1,14 +1,14 @@
 package com.tordevik.videoeditor.tools.videoCrop.videoTrimView;
 
-import D1.TrimViewBinding;
+import databinding.TrimViewBinding;
 
 import G.o_2;
 
-import G0.ViewBindingFactory;
+import app.ui.binding.ViewBindingFactory;
 
 import W6.g_2;
 
-import Z1.TrimCutMode;
+import app.videocrop.listeners.TrimCutMode;
 
 import android.content.Context;
 import android.net.Uri;
@@ -19,7 +19,7 @@ import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view.RangeSeekBarView;
 import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view.TimeLineView;
 
-import d2.VideoPlayer;
+import playback.VideoPlayerHolder;
 
 import e2.SeekListener;
 
@@ -109,7 +109,7 @@ public final class VideoTrimView extends FrameLayout {
          TrimViewListener listener = this.trimViewListener;
          int playerPos;
          if (listener != null) {
-            VideoPlayer activityPlayer = ((VideoCropActivity) listener).videoPlayer;
+            VideoPlayerHolder activityPlayer = ((VideoCropActivity) listener).videoPlayer;
             if (activityPlayer != null) {
                E_2 exoPlayer = activityPlayer.player;
                Integer time;
@@ -137,7 +137,7 @@ public final class VideoTrimView extends FrameLayout {
             TrimViewListener endListener = this.trimViewListener;
             if (endListener != null) {
                int position = 0;
-               VideoPlayer activityPlayer = ((VideoCropActivity) endListener).videoPlayer;
+               VideoPlayerHolder activityPlayer = ((VideoCropActivity) endListener).videoPlayer;
                if (activityPlayer != null) {
                   E_2 exoPlayer = activityPlayer.player;
                   Integer time = null;

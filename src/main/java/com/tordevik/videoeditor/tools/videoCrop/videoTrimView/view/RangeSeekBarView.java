@@ -1,6 +1,6 @@
 package com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view;
 
-import Z1.TrimCutMode;
+import app.videocrop.listeners.TrimCutMode;
 
 import android.content.Context;
 import android.content.res.TypedArray;

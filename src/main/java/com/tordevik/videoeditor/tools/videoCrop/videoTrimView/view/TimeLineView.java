@@ -1,8 +1,8 @@
 package com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view;
 
-import D1.ActivityBinding;
+import databinding.VideoCropBinding;
 
-import Z1.VideoCropRunnable;
+import app.videocrop.listeners.VideoCropRunnable;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -80,7 +80,7 @@ public final class TimeLineView extends CardView {
             TrimViewListener listener = this.trimViewListener;
             if (listener != null) {
                VideoCropActivity activity = (VideoCropActivity)listener;
-               ActivityBinding binding = activity.getBinding();
+               VideoCropBinding binding = activity.getBinding();
                // Success and failure both post the same activity callback after 500 ms.
                VideoCropRunnable runnable = new VideoCropRunnable(activity, 3);
                binding.rootView.postDelayed(runnable, 500L);
@@ -90,7 +90,7 @@ public final class TimeLineView extends CardView {
             TrimViewListener listener = this.trimViewListener;
             if (listener != null) {
                VideoCropActivity activity = (VideoCropActivity)listener;
-               ActivityBinding binding = activity.getBinding();
+               VideoCropBinding binding = activity.getBinding();
                VideoCropRunnable runnable = new VideoCropRunnable(activity, 3);
                binding.rootView.postDelayed(runnable, 500L);
             }

@@ -1,0 +1,33 @@
+package app.convert;
+
+import app.video.VideoData;
+
+import java.util.ArrayList;
+
+/**
+ * The one process-wide store of processing jobs. mediaList is the queue the worker runs and the
+ * screens show; mediaListFromPath keeps every job queued in this process, so finished ones can
+ * still be found by videoId after they leave the queue. Both are newest first.
+ *
+ * Callers name the same lists differently: videos and primary are mediaList, secondary is
+ * mediaListFromPath, getProcessing() and getSavedVideos() return them.
+ */
+public final class ConvertVideoIOData {
+    public static final ArrayList<VideoData> mediaList = new ArrayList<>();
+    public static final ArrayList<VideoData> mediaListFromPath = new ArrayList<>();
+
+    public static final ArrayList<VideoData> videos = mediaList;
+    public static final ArrayList<VideoData> primary = mediaList;
+    public static final ArrayList<VideoData> secondary = mediaListFromPath;
+
+    private ConvertVideoIOData() {
+    }
+
+    public static ArrayList<VideoData> getProcessing() {
+        return mediaList;
+    }
+
+    public static ArrayList<VideoData> getSavedVideos() {
+        return mediaListFromPath;
+    }
+}

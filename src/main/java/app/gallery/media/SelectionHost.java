@@ -1,0 +1,96 @@
+package app.gallery.media;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+
+import C0.A0_2;
+import C0.Z_2;
+import app.gallery.builder.GalleryBuilder;
+import app.media.MediaItem;
+import com.tordevik.videoeditor.tools.R;
+import kotlin.jvm.internal.Ref;
+import listener.SelectionListener;
+
+/**
+ * The strip of chosen media in the gallery's bottom bar. Each cell shows the item's thumbnail;
+ * a tap goes through SelectionClickListener, which takes the item out of the selection again.
+ */
+public final class SelectionHost extends Z_2 {
+    public final Activity activity;
+    public final ArrayList items;
+    public final GalleryBuilder builder;
+    public final boolean multiSelect;
+    public final int maxSelection;
+    public final SelectionListener selectionListener;
+    // Paths whose thumbnail could not be loaded; a tap on such a cell only shows a message.
+    public final ArrayList<String> selectedPaths = new ArrayList<>();
+    // The same list under the name the click handler reads.
+    public final ArrayList<String> selectedItems = selectedPaths;
+
+    public SelectionHost(Activity activity, ArrayList items, GalleryBuilder builder, boolean singleSelection, SelectionListener selectionListener) {
+        this.activity = activity;
+        this.items = items;
+        this.builder = builder;
+        this.multiSelect = !singleSelection;
+        this.maxSelection = builder.maxSelection;
+        this.selectionListener = selectionListener;
+    }
+
+    @Override
+    public final int a() {
+        return items.size();
+    }
+
+    @Override
+    public final A0_2 i(ViewGroup parent) {
+        View cell = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_selected_media, parent, false);
+        return new ConstraintMediaHolder(ListBinding.bind(cell));
+    }
+
+    @Override
+    public final void g(A0_2 viewHolder, int position) {
+        ConstraintMediaHolder holder = (ConstraintMediaHolder) viewHolder;
+        MediaItem item = (MediaItem) items.get(position);
+        View root = holder.itemView;
+        ImageView thumbnail = root.findViewById(R.id.thumbnail);
+        if (thumbnail != null) {
+            thumbnail.setImageBitmap(loadThumbnail(item.path));
+        }
+        root.setOnClickListener(new SelectionClickListener(root, this, item, holder, new Ref.IntRef(), new Ref.BooleanRef(), position));
+    }
+
+    /** Rebinds the cell at index with the given change payload. */
+    public final void notifyUpdate(int index, Object payload) {
+        notifyItemChanged(index, payload);
+    }
+
+    /** Rebinds every cell after the selection changed. */
+    public final void refreshSelection() {
+        notifyDataSetChanged();
+    }
+
+    private static Bitmap loadThumbnail(String path) {
+        if (path == null || path.length() == 0) {
+            return null;
+        }
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            return retriever.getFrameAtTime();
+        } catch (Exception e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+}

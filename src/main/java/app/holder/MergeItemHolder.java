@@ -1,0 +1,30 @@
+package app.holder;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import C0.A0_2;
+
+/**
+ * One clip of the merge strip: its thumbnail, its duration and the remove button. The "add"
+ * placeholder shows only a plus sign.
+ */
+public final class MergeItemHolder extends A0_2 {
+    public final ImageView thumbnailView;
+    public final TextView durationText;
+    public final ImageView removeButton;
+    public final TextView addText;
+
+    public MergeItemHolder(android.view.View itemView, ImageView thumbnailView, TextView durationText, ImageView removeButton, TextView addText) {
+        super(itemView);
+        this.thumbnailView = thumbnailView;
+        this.durationText = durationText;
+        this.removeButton = removeButton;
+        this.addText = addText;
+    }
+
+    /** The position of this clip in the adapter's list. */
+    public final int getItemIndex() {
+        return b();
+    }
+}

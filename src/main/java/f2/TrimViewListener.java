@@ -1,0 +1,8 @@
+package f2;
+
+/**
+ * What the trim view reports to: the editor screen (VideoCropActivity), which the trim views call
+ * back for seeking, pausing and the time labels.
+ */
+public interface TrimViewListener {
+}

@@ -1,0 +1,41 @@
+package lazy;
+
+/**
+ * A value made on first use and then kept: the screens hold their view binding in one, built by
+ * the factory they pass in. Thread safe; the factory runs at most once.
+ */
+public final class LazyValue<T> {
+    private static final Object UNSET = new Object();
+
+    private j7.a initializer;
+    private volatile Object value = UNSET;
+
+    public LazyValue(j7.a initializer) {
+        this.initializer = initializer;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final T getValue() {
+        Object result = value;
+        if (result == UNSET) {
+            synchronized (this) {
+                result = value;
+                if (result == UNSET) {
+                    result = initializer.c();
+                    value = result;
+                    initializer = null;
+                }
+            }
+        }
+        return (T) result;
+    }
+
+    /** Same as getValue(). */
+    public final T get() {
+        return getValue();
+    }
+
+    public final boolean isInitialized() {
+        return value != UNSET;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Kotlin's SynchronizedLazyImpl from lazy {} (minified as W6.g_2): hands on to kotlin.LazyKt.
+package W6;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class g_2 {
+    private final Lazy<Object> lazy;
+
+    public g_2(j7.a initializer) {
+        this.lazy = LazyKt.lazy(initializer::c);
+    }
+
+    // getValue
+    public Object a() {
+        return lazy.getValue();
+    }
+}

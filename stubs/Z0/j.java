@@ -1,0 +1,26 @@
+// Stand-in for WorkManager's Data (minified as Z0.j): a small key-value map of a work's input, output or progress.
+package Z0;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class j {
+    public static final j b = new j(Collections.emptyMap());
+
+    public final Map<String, Object> values;
+
+    public j(Map<String, ?> values) {
+        this.values = Collections.unmodifiableMap(new HashMap<>(values));
+    }
+
+    public int getInt(String key, int defaultValue) {
+        Object value = values.get(key);
+        return value instanceof Integer ? (Integer) value : defaultValue;
+    }
+
+    public String getString(String key) {
+        Object value = values.get(key);
+        return value instanceof String ? (String) value : null;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for AndroidX CardView: a FrameLayout that keeps its content padding (B) apart from the
+// shadow insets (A) and lays out with their sum.
+package androidx.cardview.widget;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CardView extends FrameLayout {
+    /** Shadow insets; always empty here since no shadow is drawn. */
+    public final Rect A = new Rect();
+    /** Content padding as set by the app. */
+    public final Rect B = new Rect();
+
+    public CardView(Context context) {
+        this(context, null);
+    }
+
+    public CardView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CardView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** Applies the padding straight to the view, bypassing the content-padding bookkeeping. */
+    public static void a(CardView cardView, int left, int top, int right, int bottom) {
+        cardView.setPaddingRaw(left, top, right, bottom);
+    }
+
+    private void setPaddingRaw(int left, int top, int right, int bottom) {
+        super.setPadding(left, top, right, bottom);
+    }
+
+    public void setContentPadding(int left, int top, int right, int bottom) {
+        B.set(left, top, right, bottom);
+        a(this, left + A.left, top + A.top, right + A.right, bottom + A.bottom);
+    }
+
+    public void setCardBackgroundColor(int color) {
+        setBackgroundColor(color);
+    }
+
+    public void setRadius(float radius) {
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for AndroidX NestedScrollView: the framework ScrollView (one vertically scrolling child), without nested-scroll dispatch.
+package androidx.core.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+public class NestedScrollView extends ScrollView {
+    public NestedScrollView(Context context) {
+        super(context);
+    }
+
+    public NestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** fullScroll under its minified name: scrolls to the top (FOCUS_UP, 33) or bottom. */
+    public boolean l(int direction) {
+        return fullScroll(direction);
+    }
+}

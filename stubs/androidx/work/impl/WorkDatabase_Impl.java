@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's generated Room database class.
+package androidx.work.impl;
+
+public final class WorkDatabase_Impl extends WorkDatabase {
+}

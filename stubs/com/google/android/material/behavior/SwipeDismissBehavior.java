@@ -1,0 +1,20 @@
+// Stand-in for Material's SwipeDismissBehavior: e = swipe direction, b = dismiss listener,
+// w(view) = whether the view may be swiped away.
+package com.google.android.material.behavior;
+
+import android.view.View;
+
+import behavior.DismissListener;
+
+public class SwipeDismissBehavior {
+    public static final int SWIPE_DIRECTION_START_TO_END = 0;
+    public static final int SWIPE_DIRECTION_END_TO_START = 1;
+    public static final int SWIPE_DIRECTION_ANY = 2;
+
+    public int e = SWIPE_DIRECTION_ANY;
+    public DismissListener b;
+
+    public boolean w(View view) {
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Material's Slider: a single-thumb slider (value, range, step, listeners in E5.g_2).
+package com.google.android.material.slider;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.slider.SliderBase;
+import slider.ValueFormatter;
+
+public class Slider extends SliderBase {
+    private ValueFormatter mLabelFormatter;
+
+    public Slider(Context context) {
+        super(context);
+    }
+
+    public Slider(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** addOnChangeListener under its minified name. */
+    public void a(E5.a listener) {
+        addOnChangeListener(listener);
+    }
+
+    public void setLabelFormatter(ValueFormatter formatter) {
+        mLabelFormatter = formatter;
+    }
+
+    public ValueFormatter getLabelFormatter() {
+        return mLabelFormatter;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's ConstraintListener: told when a tracked constraint changes state.
+package constraints;
+
+public interface Listener {
+    void onConstraintChanged(Object newState);
+}

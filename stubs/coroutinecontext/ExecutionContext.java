@@ -1,0 +1,34 @@
+// Stand-in for Kotlin's CoroutineContext under the name the code holds it by: hands every call on to
+// the real context it wraps.
+package coroutinecontext;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ExecutionContext implements CoroutineContext {
+    public final CoroutineContext context;
+
+    public ExecutionContext(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public <E extends Element> E get(Key<E> key) {
+        return context.get(key);
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return context.fold(initial, operation);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    @Override
+    public CoroutineContext minusKey(Key<?> key) {
+        return context.minusKey(key);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a compiler-generated string concatenation helper.
+package text;
+
+public final class TextHelper {
+    private TextHelper() {
+    }
+
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+}

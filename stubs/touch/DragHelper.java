@@ -1,0 +1,8 @@
+// Stand-in for AndroidX ItemTouchHelper as the editor reaches it (attach to the merge list): see C0.K_2.
+package touch;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class DragHelper {
+    public abstract void attach(RecyclerView recyclerView);
+}
