@@ -52,6 +52,11 @@ public class LayoutConstraints {
                 childWidth = Math.round(height * ratio);
             }
             ViewGroup.LayoutParams params = child.getLayoutParams();
+            if (params instanceof ConstraintLayout.LayoutParams) {
+                // Kept so the layout re-fits the child whenever it is measured (wrap_content too).
+                ((ConstraintLayout.LayoutParams) params).dimensionRatio = ratio;
+                ((ConstraintLayout.LayoutParams) params).gravity = android.view.Gravity.CENTER;
+            }
             if (params != null) {
                 params.width = childWidth;
                 params.height = childHeight;

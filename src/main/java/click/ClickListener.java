@@ -2,12 +2,12 @@ package click;
 
 import android.view.View;
 
-import app.convert.ConvertVideoIOData;
 import app.media.MediaItem;
 import app.media.MediaType;
 import app.media3.MediaUtils;
 import app.model.ProcessType;
 import app.ui.view.ViewUtils;
+import app.util.AppUtils;
 import app.video.VideoData;
 
 import com.tordevik.videoeditor.tools.convertVideo.ConvertVideoActivity;
@@ -23,9 +23,10 @@ import files.FileNameUtilsKt;
  *
  * Start builds one ffmpeg job per selected item for the screen's type and queues it, then opens
  * the processing screen:
- * CONVERT re-encodes into the container of the item's name (the format choice renames the
- * items), VIDEO_TO_MP3 and M4A_TO_MP3 extract the audio as MP3 at the chosen bitrate (kb/s, kept
- * in requestCode), GIF_TO_VIDEO turns the GIF into an H.264 MP4 with even dimensions.
+ * CONVERT and GIF_TO_VIDEO write each item into the chosen format (pendingWidth indexes the
+ * format list), VIDEO_TO_MP3 and M4A_TO_MP3 extract the audio as MP3 at the chosen constant
+ * bitrate (kb/s, kept in requestCode). Outputs go to the processing folder under the item's shown
+ * name, and each job is queued like the other screens' (AppUtils.registerListener).
  */
 public final class ClickListener implements View.OnClickListener {
     public final View view;
@@ -61,39 +62,30 @@ public final class ClickListener implements View.OnClickListener {
         if (items == null || items.isEmpty()) {
             return;
         }
-        File processingDir = MediaUtils.getProcessingDir(activity.getActivity());
+        boolean toMp3 = "VIDEO_TO_MP3".equals(type) || "M4A_TO_MP3".equals(type);
+        // The chosen option: a bitrate (kb/s, in requestCode) or a format (index in pendingWidth).
+        String format = android.support.v4.media.session.b_2.j()[toMp3 ? 0 : activity.pendingWidth].toLowerCase(Locale.ROOT);
         long firstId = System.currentTimeMillis();
         for (int i = 0; i < items.size(); i++) {
             MediaItem item = items.get(i);
+            // The shown name (renamed by the sheet) with the target extension.
             String baseName = FileNameUtilsKt.getNameWithoutExtension(new File(item.name));
-            String outputName;
+            String outputName = baseName + "." + (toMp3 ? "mp3" : format);
+            String outputPath = MediaUtils.getProcessingDir(activity.getActivity()).getAbsolutePath() + File.separator + outputName;
             String command;
-            MediaType outputType;
-            if ("VIDEO_TO_MP3".equals(type) || "M4A_TO_MP3".equals(type)) {
-                outputName = baseName + ".mp3";
-                outputType = MediaType.AUDIO;
-                command = "-y -i " + quote(item.path) + " -vn -c:a libmp3lame -b:a " + activity.requestCode + "k "
-                        + quote(new File(processingDir, outputName).getAbsolutePath());
+            if (toMp3) {
+                command = "-y -i " + quote(item.path) + " -vn -c:a libmp3lame -b:a " + activity.requestCode + "k " + quote(outputPath);
             } else if ("GIF_TO_VIDEO".equals(type)) {
-                outputName = baseName + ".mp4";
-                outputType = MediaType.VIDEO;
-                command = "-y -i " + quote(item.path) + " -movflags faststart -pix_fmt yuv420p"
-                        + " -vf \"scale=trunc(iw/2)*2:trunc(ih/2)*2\" -c:v libx264 "
-                        + quote(new File(processingDir, outputName).getAbsolutePath());
+                // Even sides and 4:2:0 so players and x264 accept it.
+                command = "-y -i " + quote(item.path) + " -vf \"scale=trunc(iw/2)*2:trunc(ih/2)*2\" -pix_fmt yuv420p "
+                        + codecs(format) + quote(outputPath);
             } else {
-                String extension = FileNameUtilsKt.getExtension(new File(item.name)).toLowerCase(Locale.ROOT);
-                outputName = baseName + "." + (extension.isEmpty() ? "mp4" : extension);
-                outputType = MediaType.VIDEO;
-                command = "-y -i " + quote(item.path) + " " + quote(new File(processingDir, outputName).getAbsolutePath());
+                command = "-y -i " + quote(item.path) + " " + codecs(format) + quote(outputPath);
             }
-            String outputPath = new File(processingDir, outputName).getAbsolutePath();
             // Ids are consecutive so items queued in one tap never share one.
             VideoData job = new VideoData(firstId + i, outputName, item.path, outputPath, item.size,
-                    item.mediaDuration, outputType, command, 14082);
-            synchronized (ConvertVideoIOData.mediaList) {
-                ConvertVideoIOData.mediaList.add(0, job);
-                ConvertVideoIOData.mediaListFromPath.add(0, job);
-            }
+                    item.mediaDuration, toMp3 ? MediaType.AUDIO : MediaType.VIDEO, command, 14082);
+            AppUtils.registerListener(job);
         }
         if (activity.converter != null) {
             try {
@@ -103,6 +95,21 @@ public final class ClickListener implements View.OnClickListener {
             }
         }
         activity.startVideoProcessing();
+    }
+
+    /**
+     * Codecs for the containers whose ffmpeg defaults don't suit: 3GP's default H.263 takes only
+     * a few frame sizes, and ".m4v" would be raw MPEG-4 video; both get H.264 and AAC in MP4 form.
+     */
+    private static String codecs(String format) {
+        switch (format) {
+            case "3gp":
+                return "-c:v libx264 -pix_fmt yuv420p -c:a aac ";
+            case "m4v":
+                return "-f mp4 -c:v libx264 -pix_fmt yuv420p -c:a aac ";
+            default:
+                return "";
+        }
     }
 
     /** Single quotes around a path; a path holding one is put in double quotes instead. */

@@ -82,6 +82,16 @@ public final class DisplayUtils {
         return String.format(Locale.ENGLISH, "%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
     }
 
+    /** The milliseconds of a time as ffmpeg reads them after the dot: 2045 gives "045". */
+    public static String formatMillisPart(long millis) {
+        return String.format(Locale.ENGLISH, "%03d", millis % 1000);
+    }
+
+    /** A millisecond time for ffmpeg's -ss and -t: 2045 gives "00:00:02.045". */
+    public static String formatMillis(long millis) {
+        return formatSeconds(millis / 1000) + "." + formatMillisPart(millis);
+    }
+
     public static String formatWholeSeconds(long seconds) {
         return formatSeconds(seconds);
     }

@@ -27,7 +27,8 @@ import java.util.List;
  * list's drag listener hears each step and the drop.
  */
 public class DragDropAdapter extends RecyclerView.Adapter<TrackHolder> {
-    public List<Object> items;
+    /** Private so that Kotlin's `items = ...` goes through setItems and the list is redrawn. */
+    private List<Object> items;
     public DragDropSwipeRecyclerView recyclerView;
     public final DragStarter dragHelper = new DragStarter();
 
@@ -86,8 +87,8 @@ public class DragDropAdapter extends RecyclerView.Adapter<TrackHolder> {
     }
 
     private ItemActionListener dragListener() {
-        if (recyclerView != null && recyclerView.getDragListener() instanceof ItemActionListener) {
-            return (ItemActionListener) recyclerView.getDragListener();
+        if (recyclerView != null && recyclerView.dragListener() instanceof ItemActionListener) {
+            return (ItemActionListener) recyclerView.dragListener();
         }
         return null;
     }

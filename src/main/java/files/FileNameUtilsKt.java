@@ -37,9 +37,13 @@ public final class FileNameUtilsKt {
 
     /**
      * Moves source to target, creating target's folder; a plain rename first, else copy and
-     * delete (across file systems). Returns whether target now holds the file.
+     * delete (across file systems). Returns whether target now holds the file; a source that is
+     * gone (already moved, e.g. by the processing worker) leaves target as it is.
      */
     public static boolean moveFile(File source, File target) {
+        if (!source.exists()) {
+            return target.exists();
+        }
         File parent = target.getParentFile();
         if (parent != null && !parent.exists()) {
             parent.mkdirs();

@@ -2,7 +2,6 @@ package playback;
 
 import android.media.MediaPlayer;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.tordevik.videoeditor.tools.blurEffect.BlurVideoActivity;
@@ -38,12 +37,10 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
             params.gravity = android.view.Gravity.CENTER;
             activity.getBinding().textureView.setLayoutParams(params);
-            ViewGroup.LayoutParams overlayParams = activity.getBinding().overlayView.getLayoutParams();
-            if (overlayParams != null) {
-                overlayParams.width = width;
-                overlayParams.height = height;
-                activity.getBinding().overlayView.setLayoutParams(overlayParams);
-            }
+            // The overlay sits exactly over the texture, so its rectangle is in texture pixels.
+            FrameLayout.LayoutParams overlayParams = new FrameLayout.LayoutParams(width, height);
+            overlayParams.gravity = android.view.Gravity.CENTER;
+            activity.getBinding().overlayView.setLayoutParams(overlayParams);
         }
         if (activity.pendingSeekPosition > 0) {
             mediaPlayer.seekTo((int) activity.pendingSeekPosition);

@@ -3,7 +3,10 @@ package processing;
 import android.content.Intent;
 import android.view.View;
 
+import app.util.AppUtils;
 import app.video.VideoData;
+
+import java.io.File;
 
 import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.videoPlay.VideoPlayActivity;
@@ -56,7 +59,9 @@ public final class ProcessingClickListener implements View.OnClickListener {
                     // then return. Only audio plays in place.
                     if (((VideoData) this.activity.mediaList.get(this.activity.selectedPosition)).mediaType != MediaType.AUDIO) {
                         Intent intent = new Intent(this.activity.getActivity(), VideoPlayActivity.class);
-                        intent.putExtra("VIDEO_PATH", ((VideoData) this.activity.mediaList.get(this.activity.selectedPosition)).path);
+                        // The finished file has been moved from path to the folder of its media type.
+                        VideoData videoData = (VideoData) this.activity.mediaList.get(this.activity.selectedPosition);
+                        intent.putExtra("VIDEO_PATH", AppUtils.getDirectoryPath(videoData.mediaType, this.activity) + File.separator + videoData.name);
                         intent.putExtra("MEDIA_TYPE", ((VideoData) this.activity.mediaList.get(this.activity.selectedPosition)).mediaType);
                         intent.putExtra("VIDEO_POSITION", this.activity.selectedPosition);
                         this.activity.startActivity(intent);
@@ -87,7 +92,8 @@ public final class ProcessingClickListener implements View.OnClickListener {
                         this.activity.binding().playPauseButton.setImageResource(R.drawable.ic_pause_24px);
                         // setDataSource is legal only on an idle player, so it must stay after
                         // stopPlayback.
-                        this.activity.mediaPlayer.setDataSource(((VideoData) this.activity.mediaList.get(this.activity.selectedPosition)).path);
+                        VideoData videoData = (VideoData) this.activity.mediaList.get(this.activity.selectedPosition);
+                        this.activity.mediaPlayer.setDataSource(AppUtils.getDirectoryPath(videoData.mediaType, this.activity) + File.separator + videoData.name);
                         this.activity.mediaPlayer.prepareAsync();
                         this.activity.mediaPlayer.setOnPreparedListener(new MediaPreparedListener(this.activity));
                         // This is set before preparation finishes, so later taps on this item take

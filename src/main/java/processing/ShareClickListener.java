@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import app.ui.view.ViewUtils;
+import app.util.AppUtils;
 import app.video.VideoData;
 
 import com.tordevik.videoeditor.tools.R;
@@ -48,7 +49,9 @@ public final class ShareClickListener implements View.OnClickListener {
                     VideoProcessingActivity videoProcessingActivity = this.activity;
                     // This list lookup runs before the try, so an out-of-range selectedPosition is
                     // not turned into a snackbar.
-                    File file = new File(((VideoData) videoProcessingActivity.mediaList.get(videoProcessingActivity.selectedPosition)).path);
+                    // The finished file has been moved from path to the folder of its media type.
+                    VideoData videoData = (VideoData) videoProcessingActivity.mediaList.get(videoProcessingActivity.selectedPosition);
+                    File file = new File(AppUtils.getDirectoryPath(videoData.mediaType, videoProcessingActivity), videoData.name);
                     Activity activity = videoProcessingActivity.getActivity();
                     ShapeableImageView imageView = videoProcessingActivity.binding().mediaItemShareWhatsapp;
                     try {
@@ -84,7 +87,9 @@ public final class ShareClickListener implements View.OnClickListener {
             case 1:
                 if (ViewUtils.isThrottleElapsed()) {
                     VideoProcessingActivity videoProcessingActivity = this.activity;
-                    File file = new File(((VideoData) videoProcessingActivity.mediaList.get(videoProcessingActivity.selectedPosition)).path);
+                    // The finished file has been moved from path to the folder of its media type.
+                    VideoData videoData = (VideoData) videoProcessingActivity.mediaList.get(videoProcessingActivity.selectedPosition);
+                    File file = new File(AppUtils.getDirectoryPath(videoData.mediaType, videoProcessingActivity), videoData.name);
                     Activity activity = videoProcessingActivity.getActivity();
                     ShapeableImageView imageView = videoProcessingActivity.binding().mediaItemShareFacebook;
                     try {
@@ -110,7 +115,9 @@ public final class ShareClickListener implements View.OnClickListener {
             case 2:
                 if (ViewUtils.isThrottleElapsed()) {
                     VideoProcessingActivity videoProcessingActivity = this.activity;
-                    File file = new File(((VideoData) videoProcessingActivity.mediaList.get(videoProcessingActivity.selectedPosition)).path);
+                    // The finished file has been moved from path to the folder of its media type.
+                    VideoData videoData = (VideoData) videoProcessingActivity.mediaList.get(videoProcessingActivity.selectedPosition);
+                    File file = new File(AppUtils.getDirectoryPath(videoData.mediaType, videoProcessingActivity), videoData.name);
                     Activity activity = videoProcessingActivity.getActivity();
                     ShapeableImageView imageView = videoProcessingActivity.binding().mediaItemShareInstagram;
                     try {
@@ -136,7 +143,9 @@ public final class ShareClickListener implements View.OnClickListener {
             case 3:
                 if (ViewUtils.isThrottleElapsed()) {
                     VideoProcessingActivity videoProcessingActivity = this.activity;
-                    File file = new File(((VideoData) videoProcessingActivity.mediaList.get(videoProcessingActivity.selectedPosition)).path);
+                    // The finished file has been moved from path to the folder of its media type.
+                    VideoData videoData = (VideoData) videoProcessingActivity.mediaList.get(videoProcessingActivity.selectedPosition);
+                    File file = new File(AppUtils.getDirectoryPath(videoData.mediaType, videoProcessingActivity), videoData.name);
                     Activity activity = videoProcessingActivity.getActivity();
                     ShapeableImageView imageView = videoProcessingActivity.binding().mediaItemShareGmail;
                     try {
@@ -180,7 +189,9 @@ public final class ShareClickListener implements View.OnClickListener {
             default:
                 if (ViewUtils.isThrottleElapsed()) {
                     VideoProcessingActivity videoProcessingActivity = this.activity;
-                    File file = new File(((VideoData) videoProcessingActivity.mediaList.get(videoProcessingActivity.selectedPosition)).path);
+                    // The finished file has been moved from path to the folder of its media type.
+                    VideoData videoData = (VideoData) videoProcessingActivity.mediaList.get(videoProcessingActivity.selectedPosition);
+                    File file = new File(AppUtils.getDirectoryPath(videoData.mediaType, videoProcessingActivity), videoData.name);
                     Activity activity = videoProcessingActivity.getActivity();
                     ShapeableImageView imageView = videoProcessingActivity.binding().mediaItemShareApp;
                     ShapeableImageView anchorView = imageView;

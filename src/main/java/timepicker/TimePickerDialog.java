@@ -116,7 +116,8 @@ public final class TimePickerDialog extends AlertDialog implements DialogInterfa
     }
 
     /**
-     * Reads the keys written by onSaveInstanceState, which hold the start picker's values.
+     * Reads the keys written by onSaveInstanceState: the start picker's values and, under the
+     * "end" keys, the end picker's.
      */
     @Override
     public final void onRestoreInstanceState(Bundle bundle) {
@@ -131,9 +132,9 @@ public final class TimePickerDialog extends AlertDialog implements DialogInterfa
         timePicker.setIs24HourView(Boolean.valueOf(bundle.getBoolean("is24hour")));
         timePicker.setOnTimeChangedListener(this);
         TimePicker timePicker2 = this.endPicker;
-        timePicker2.setCurrentHour(Integer.valueOf(i));
-        timePicker2.setCurrentMinute(Integer.valueOf(i2));
-        timePicker2.setCurrentSecond(Integer.valueOf(i3));
+        timePicker2.setCurrentHour(Integer.valueOf(bundle.getInt("endHour")));
+        timePicker2.setCurrentMinute(Integer.valueOf(bundle.getInt("endMinute")));
+        timePicker2.setCurrentSecond(Integer.valueOf(bundle.getInt("endSeconds")));
         timePicker2.setIs24HourView(Boolean.valueOf(bundle.getBoolean("is24hour")));
         timePicker2.setOnTimeChangedListener(this);
         Locale locale = Locale.ENGLISH;
@@ -143,8 +144,8 @@ public final class TimePickerDialog extends AlertDialog implements DialogInterfa
     }
 
     /**
-     * Saves the start picker's hour, minute, seconds and 24-hour flag under the keys read back in
-     * onRestoreInstanceState.
+     * Saves both pickers' hour, minute and seconds and the 24-hour flag under the keys read back
+     * in onRestoreInstanceState.
      */
     @Override
     public final Bundle onSaveInstanceState() {
@@ -154,9 +155,9 @@ public final class TimePickerDialog extends AlertDialog implements DialogInterfa
         onSaveInstanceState.putInt("minute", timePicker.getCurrentMinute().intValue());
         onSaveInstanceState.putInt("seconds", timePicker.getCurrentSeconds().intValue());
         onSaveInstanceState.putBoolean("is24hour", timePicker.is24HourView);
-        onSaveInstanceState.putInt("hour", timePicker.getCurrentHour().intValue());
-        onSaveInstanceState.putInt("minute", timePicker.getCurrentMinute().intValue());
-        onSaveInstanceState.putInt("seconds", timePicker.getCurrentSeconds().intValue());
+        onSaveInstanceState.putInt("endHour", endPicker.getCurrentHour().intValue());
+        onSaveInstanceState.putInt("endMinute", endPicker.getCurrentMinute().intValue());
+        onSaveInstanceState.putInt("endSeconds", endPicker.getCurrentSeconds().intValue());
         onSaveInstanceState.putBoolean("is24hour", timePicker.is24HourView);
         return onSaveInstanceState;
     }

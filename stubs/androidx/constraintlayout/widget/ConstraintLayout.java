@@ -48,7 +48,26 @@ public class ConstraintLayout extends FrameLayout {
         return p instanceof LayoutParams;
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // A child given a dimension ratio gets the largest box of that ratio within the space offered.
+        int width = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        int height = MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom();
+        for (int i = 0; i < getChildCount(); i++) {
+            ViewGroup.LayoutParams params = getChildAt(i).getLayoutParams();
+            if (params instanceof LayoutParams && ((LayoutParams) params).dimensionRatio > 0f && width > 0 && height > 0) {
+                float ratio = ((LayoutParams) params).dimensionRatio;
+                params.width = Math.min(width, Math.round(height * ratio));
+                params.height = Math.min(height, Math.round(params.width / ratio));
+            }
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public static class LayoutParams extends FrameLayout.LayoutParams {
+        /** Width over height set through the constraint set; 0 when the child has none. */
+        public float dimensionRatio;
+
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
         }

@@ -179,6 +179,7 @@ public class RecyclerView extends ViewGroup {
         int count = getChildCount();
         int used = 0;
         int line = 0;
+        int cross = 0;
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
             if (isHorizontal()) {
@@ -186,6 +187,7 @@ public class RecyclerView extends ViewGroup {
                 child.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                         childHeight > 0 ? MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.AT_MOST) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
                 line = Math.max(line, child.getMeasuredWidth());
+                cross = Math.max(cross, child.getMeasuredHeight());
                 if (i % spans == spans - 1 || i == count - 1) {
                     used += line;
                     line = 0;
@@ -202,7 +204,7 @@ public class RecyclerView extends ViewGroup {
             }
         }
         int measuredWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED || (isHorizontal() && MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) ? (isHorizontal() ? Math.min(used, width > 0 ? width : used) : width) : width;
-        int measuredHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? height : (isHorizontal() ? height : (height > 0 ? Math.min(used, height) : used));
+        int measuredHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? height : (isHorizontal() ? (height > 0 ? Math.min(cross * spans, height) : cross * spans) : (height > 0 ? Math.min(used, height) : used));
         setMeasuredDimension(resolveSize(measuredWidth, widthMeasureSpec), resolveSize(measuredHeight, heightMeasureSpec));
     }
 

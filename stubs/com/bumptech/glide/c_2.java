@@ -10,8 +10,12 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static String h(String extension, String toolName) {
-        return toolName + "_" + System.currentTimeMillis() + "." + extension;
+    private static long sLastStamp;
+
+    /** Stamps only grow, so names made within one millisecond differ. */
+    public static synchronized String h(String extension, String toolName) {
+        sLastStamp = Math.max(System.currentTimeMillis(), sLastStamp + 1);
+        return toolName + "_" + sLastStamp + "." + extension;
     }
 
     public static Size v(String path, String unused) {

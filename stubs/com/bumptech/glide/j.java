@@ -8,6 +8,9 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.widget.ImageView;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class j {
     public final Object model;
@@ -51,7 +54,14 @@ public class j {
         if (path == null || !new File(path).isFile()) {
             return null;
         }
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        // Decoded from a stream this class closes: decodeFile's own close needs java.io internals
+        // that Robolectric's native graphics can't reach on Java 17.
+        Bitmap bitmap;
+        try (InputStream in = new FileInputStream(path)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            bitmap = null;
+        }
         if (bitmap != null) {
             return bitmap;
         }

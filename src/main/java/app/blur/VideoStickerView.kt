@@ -80,6 +80,7 @@ class VideoStickerView(
     var lastRawY: Float = -1f
     var mediaPlayer: MediaPlayer? = null
     private val multiTouchHandler: MultiTouchHandler
+    private val gestureDetector: GestureDetector
 
     init {
         // The tag is the creation time in milliseconds, as a string.
@@ -92,7 +93,8 @@ class VideoStickerView(
         this.multiTouchHandler = MultiTouchHandler(TaggedHolder(this))
 
 
-        val gestureDetector =
+        // Fed every touch in onTouchEvent, so a confirmed tap selects the sticker.
+        this.gestureDetector =
             GestureDetector(getContext(), ColorPickerTapListener(this, 1))
     }
 
@@ -178,6 +180,7 @@ class VideoStickerView(
 
 
         if (event != null) {
+            gestureDetector.onTouchEvent(event)
             if (event.pointerCount == 1) {
 
                 val rawX = event.rawX.toInt()

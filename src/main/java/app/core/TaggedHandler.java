@@ -783,9 +783,8 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
         NullCheckHelper.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.responseCode;
         ContentBinding contentBinding = (ContentBinding) target;
-        // In Play Billing, 7 is ITEM_ALREADY_OWNED and is ignored entirely. Any other non-zero
-        // code is reported as an error.
-        if (responseCode != 7) {
+        // Any non-zero code, 7 (ITEM_ALREADY_OWNED) included, is reported as an error, which
+        // also hides the screen's spinner.
             if (responseCode != 0) {
                 ((X1_2) contentBinding.view).q(ContentBinding.toErrorMessage(responseCode));
                 return;
@@ -831,7 +830,6 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
             final String str3 = arrayList.get(0);
             NullCheckHelper.checkNotNullExpressionValue(str3, "get(...)");
             ((X1_2) contentBinding.view).t(str3);
-        }
     }
 
     public void registerEventListener(MeasurementEventListener onEventListener) {

@@ -108,7 +108,7 @@ public final class ContentBinding {
 
     /**
      * Re-reads the owned products after connecting. The saved state follows what the store says;
-     * the callback hears of it only when something is owned.
+     * the callback hears of it when something is owned, else it gets the product to show its price.
      */
     public void refreshPurchases(boolean fromMainScreen) {
         BillingConnection connection = connection();
@@ -119,6 +119,12 @@ public final class ContentBinding {
         saveSkus(skus, true);
         if (!ownedSkus.isEmpty()) {
             listener.v(new ArrayList<>(ownedSkus), true);
+        } else {
+            // Not bought yet: the screen shows the product's price (u without launching).
+            m1.f_2 product = connection.queryProductDetails(SKU_UNLOCK_ALL);
+            if (product != null) {
+                listener.u(product, false);
+            }
         }
     }
 

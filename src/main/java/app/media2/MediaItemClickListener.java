@@ -294,6 +294,11 @@ public final class MediaItemClickListener implements View.OnClickListener {
          case 4: {
             ConvertVideoActivity convertScope =((ConvertVideoActivity)this.target);
             Editable convertText = ((AppCompatEditText)convertScope.bottomSheetRenameFileBinding.fileNameEditText).getText();
+            // An empty name is refused, as in My files; the sheet stays open.
+            if (convertText == null || convertText.toString().trim().isEmpty()) {
+               android.widget.Toast.makeText(convertScope, "Name cannot be empty", android.widget.Toast.LENGTH_SHORT).show();
+               break;
+            }
             String convertOrgName = ((MediaItem)convertScope.selectedMedia.get(convertScope.pendingHeight)).path;
             Locale convertLocale = Locale.ROOT;
             // The part after the dot comes from the item at pendingHeight, not at this.position,
@@ -306,7 +311,8 @@ public final class MediaItemClickListener implements View.OnClickListener {
             convertSb.append(convertName);
             String convertNewName = convertSb.toString();
             ((MediaItem)this.owner).name = convertNewName;
-            Z_2 convertAdapter = (Z_2) convertScope.getBinding().recyclerView.getAdapter();
+            // The files' adapter is the pager's; the options list has its own.
+            Z_2 convertAdapter = (Z_2) convertScope.getBinding().viewPager.getAdapter();
             if (convertAdapter != null) {
                convertAdapter.e(this.position, "RENAME_FILE_NAME");
             }
@@ -351,7 +357,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                      String newExtension = formatName.toLowerCase(rootLocale);
                      g_2.d(newExtension, "toLowerCase(...)");
                      mediaItem.name = k.O(currentName, extension, newExtension);
-                     Z_2 adapter3 = (Z_2) activity.getBinding().recyclerView.getAdapter();
+                     Z_2 adapter3 = (Z_2) activity.getBinding().viewPager.getAdapter();
                      if (adapter3 != null) {
                         adapter3.e(count, "RENAME_FILE_NAME");
                      }

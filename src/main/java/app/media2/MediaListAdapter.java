@@ -149,7 +149,8 @@ public final class MediaListAdapter extends Z_2 {
                 // Any exception while binding is printed and swallowed, which can leave the row
                 // partly bound.
                 try {
-                    ((CardView) binding.cardView).setAnimation(AnimationUtils.loadAnimation(cardViewHolder.a.getContext(), 2130771997));
+                    // The row fade-in; its anim id (0x7F01001D) can't be pinned with aapt, so it is named.
+                    ((CardView) binding.cardView).setAnimation(AnimationUtils.loadAnimation(cardViewHolder.a.getContext(), com.tordevik.videoeditor.tools.R.anim.item_fade_in));
                     VideoData videoData = (VideoData) ((f_2) provider).f.get(i);
                     ShapeableImageView thumbnailImage = (ShapeableImageView) binding.thumbnailImage;
                     // Audio rows get a fixed drawable; other types load the input file itself

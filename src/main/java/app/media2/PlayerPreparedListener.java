@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import adapter.PlaybackProgressTask;
 
 import android.media.MediaPlayer;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Locale;
@@ -52,6 +53,17 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
                 break;
             default:
                 VideoStickerView videoStickerView = (VideoStickerView) this.target;
+                if (videoStickerView.getWidth() == 0) {
+                    // Prepared before the first layout pass: the view is sized once it is laid out.
+                    videoStickerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                        @Override
+                        public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                            v.removeOnLayoutChangeListener(this);
+                            onPrepared(mediaPlayer);
+                        }
+                    });
+                    return;
+                }
                 int width = videoStickerView.getWidth();
                 int height = videoStickerView.getHeight();
                 MediaPlayer mediaPlayer3 = (MediaPlayer) this.payload;

@@ -967,7 +967,7 @@ public abstract class MediaUtils {
                         }
                         string = new StringBuilder().append((CharSequence) string, 0, 0).append((CharSequence) "").append((CharSequence) string, dotIndex, string.length()).toString();
                     }
-                    String strO = s7.k.O(string, ".", "");
+                    String strO = s7.k.O(string, ".", "").toLowerCase(Locale.ENGLISH);
                     // Totals run over every row that passes the null check above, whether its
                     // extension matches or not, so each item stores the sums as of its own row.
                     // With sizes 10, 20 and 30 in ascending date order, the items carry totalSize
@@ -1092,7 +1092,9 @@ public abstract class MediaUtils {
             return;
         }
         ArrayList<String> queuedPaths = new ArrayList<>();
-        for (VideoData video : ConvertVideoIOData.mediaList) {
+        // A copy: the tabs of My files load at the same time, and each may take done jobs off
+        // the queue meanwhile.
+        for (VideoData video : new ArrayList<>(ConvertVideoIOData.mediaList)) {
             queuedPaths.add(new File(video.path).getAbsolutePath());
         }
         for (File file : files) {

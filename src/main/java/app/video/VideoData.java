@@ -19,7 +19,7 @@ public final class VideoData implements Serializable {
     public long sessionId;
     public String name;
     public final String inputPath;
-    public final String path;
+    public String path;
     public long mediaSize;
     public long mediaDuration;
     public final MediaType mediaType;

@@ -47,7 +47,8 @@ class ConvertedVideosFragment : Fragment() {
     lateinit var layoutUtil: WarningBinding
     @JvmField
     var adapterAttached = false
-    lateinit var thumbnailLoader: MediaListAdapter
+    @JvmField
+    var thumbnailLoader: MediaListAdapter? = null
     lateinit var adapter: MediaPrefs
     lateinit var mActivity: FragmentActivity
     /**

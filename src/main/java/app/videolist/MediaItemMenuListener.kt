@@ -42,8 +42,8 @@ class MediaItemMenuListener(
                 val intent = Intent(fragment.mActivity, VideoPlayActivity::class.java)
                 val videos = fragment.videos
                 intent.putExtra("VIDEO_PATH", videos[position].path)
-                // Only the tapped item is passed under "VIDEO_LIST", not the whole list.
-                intent.putExtra("VIDEO_LIST", videos[position] as Serializable)
+                // The whole list goes under "VIDEO_LIST", so next and previous walk it.
+                intent.putExtra("VIDEO_LIST", videos)
                 intent.putExtra("MEDIA_TYPE", videos[position].mediaType)
                 intent.putExtra("VIDEO_POSITION", position)
                 fragment.startActivity(intent)

@@ -16,6 +16,7 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.media.MediaItem;
+import app.video.VideoData;
 
 import app.util.AppUtils;
 
@@ -81,10 +82,11 @@ public final class PlayerRunnable implements Runnable {
                         ExoPlayerImpl exoPlayerImpl = new ExoPlayerImpl(builder);
                         // An empty selectedMedia list means a single video given by outputName.
                         // Otherwise the item at videoPosition is played, and that index must be in
-                        // range.
-                        exoPlayerImpl.h(X_2.a(Uri.fromFile(new File(video_play_activity.selectedMedia.isEmpty()
+                        // range. My files sends VideoData rows, the convert screen MediaItem rows.
+                        Object item = video_play_activity.selectedMedia.isEmpty() ? null : video_play_activity.selectedMedia.get(video_play_activity.videoPosition);
+                        exoPlayerImpl.h(X_2.a(Uri.fromFile(new File(item == null
                                 ? video_play_activity.outputName
-                                : ((MediaItem) video_play_activity.selectedMedia.get(video_play_activity.videoPosition)).path))));
+                                : item instanceof VideoData ? ((VideoData) item).path : ((MediaItem) item).path))));
                         exoPlayerImpl.Y();
                         exoPlayerImpl.f0(true);
                         exoPlayerImpl.h0(2);

@@ -8,7 +8,7 @@ import activityresult.ResultCallback;
 import result.IntentLauncher;
 
 /**
- * The type field chooses the settings action: 0 purchase screen, 1 payment, 2 feedback, 3 rating,
+ * The type field chooses the settings action: 0 back, 1 payment, 2 feedback, 3 rating,
  * 4 store developer page, 5 web page, and any other value Instagram.
  */
 public final class SettingsClickListener implements android.view.View.OnClickListener {

@@ -136,19 +136,23 @@ public final class CompressActionClickListener implements View.OnClickListener {
 							String inputPath = mediaItem.path;
 							String command;
 							if (commandMode == 6) {
-								// Bitrate in kbit/s that fits the target size into the video duration
-								float bitrate = activity.targetQuality * 8388.608f / ((float) mediaItem.mediaDuration / 1000.0f);
+								// Bitrate in kbit/s that fits the target size into the video duration. A
+								// duration the gallery did not give is read from the file; with none the
+								// size can't be aimed at and the mode's -crf stands in for -b:v.
+								long duration = mediaItem.mediaDuration > 0 ? mediaItem.mediaDuration : Long.parseLong(MediaUtils.getVideoDuration(inputPath));
+								float bitrate = activity.targetQuality * 8388.608f / ((float) duration / 1000.0f);
 								CharSequence text = activity.getBinding().codecView.getText();
-								command = "-y -i " + quotePath(inputPath) + " -c:v libx" + k.N(text) + " -preset medium -b:v " + bitrate
-										+ "k  -c:a aac -b:a 128k " + quotePath(outputPath);
+								command = "-y -i " + quotePath(inputPath) + " -c:v libx" + k.N(text) + " -preset medium " + (duration > 0 ? "-b:v " + bitrate + "k" : qualityArgs)
+										+ "  -c:a aac -b:a 128k " + quotePath(outputPath);
 							} else {
 								int previewWidth = activity.previewWidth;
 								int previewHeight = activity.previewHeight;
 								CharSequence codecText = activity.getBinding().codecView.getText();
-								command = "-i " + quotePath(inputPath) + " -vf \"scale=" + previewWidth + ":" + previewHeight + "\" -c:v libx" + k.N(codecText) + " "
+								command = "-y -i " + quotePath(inputPath) + " -vf \"scale=" + previewWidth + ":" + previewHeight + "\" -c:v libx" + k.N(codecText) + " "
 										+ qualityArgs + "  " + quotePath(outputPath);
 							}
-							long currentTimeMillis = System.currentTimeMillis();
+							// index counts the items, so the ids of one batch differ
+							long currentTimeMillis = System.currentTimeMillis() + index;
 							String name = new File(outputPath).getName();
 							MediaType mediaType = MediaType.VIDEO;
 							VideoData process = new VideoData(currentTimeMillis, name, mediaItem.path, outputPath, mediaItem.size, mediaItem.mediaDuration, mediaType, command, 14082);

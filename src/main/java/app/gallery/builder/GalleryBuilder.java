@@ -27,7 +27,10 @@ public final class GalleryBuilder implements Serializable {
     public int columns = 3;
     /** Space between the grid tiles, in pixels. */
     public int padding = 4;
-    /** In result mode the picked items are handed back with setResult instead of opening a tool. */
+    /**
+     * In result mode (the caller passed a result listener, e.g. merge "add") the picked items are
+     * handed back with setResult and the gallery closes, instead of opening a tool.
+     */
     public boolean forResult;
     public boolean singleSelection;
 

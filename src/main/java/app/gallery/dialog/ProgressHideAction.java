@@ -5,7 +5,7 @@ import W6.j;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 
 /**
- * mode 0 only clears the loading view's animation and leaves its visibility as it is. Every other
+ * mode 0 only clears the bottom bar's animation and leaves its visibility as it is. Every other
  * mode also hides the view.
  */
 public final class ProgressHideAction implements j7.a {
@@ -19,12 +19,12 @@ public final class ProgressHideAction implements j7.a {
         MediaActivity activity = this.activity;
         switch (mode) {
             case 0:
-                activity.getBinding().loadingView.setAnimation(null);
+                activity.getBinding().bottomBar.setAnimation(null);
                 return unit;
             default:
                 // 8 is View.GONE, so the hidden view takes no layout space.
-                activity.getBinding().loadingView.setVisibility(8);
-                activity.getBinding().loadingView.setAnimation(null);
+                activity.getBinding().bottomBar.setVisibility(8);
+                activity.getBinding().bottomBar.setAnimation(null);
                 return unit;
         }
     }

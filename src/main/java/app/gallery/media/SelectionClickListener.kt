@@ -98,7 +98,7 @@ class SelectionClickListener(
                 val intent1 = Intent().apply {
                     action = "ACTION_UPDATE_SELECTION"
                     putExtra("KEY_BUCKET_ID", bucketId)
-                    putExtra("add", false)
+                    putExtra("add", true)
                 }
                 ctx.sendBroadcast(intent1)
             }

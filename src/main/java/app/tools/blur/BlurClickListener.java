@@ -53,18 +53,20 @@ public final class BlurClickListener implements View.OnClickListener {
                     // With no player, the width stays 1, so the scale and every crop value end up
                     // tiny rather than failing.
                     int videoWidth = 1;
+                    int videoHeight = 1;
                     MediaPlayer mediaPlayer = activity.mediaPlayer;
                     if (mediaPlayer != null) {
                         videoWidth = mediaPlayer.getVideoWidth();
+                        videoHeight = mediaPlayer.getVideoHeight();
                     }
-                    // Maps preview coordinates to video pixels
+                    // Maps preview coordinates to video pixels, each direction by its own scale.
+                    // Example: a 1920-pixel video in a 960-pixel texture gives scale 2, so a
+                    // 100-pixel-wide preview box becomes 200.
                     float scale = videoWidth / ((float) activity.getBinding().textureView.getWidth());
-                    // Height uses the same width-based scale, so this holds only while the preview
-                    // keeps the video's aspect ratio. Example: a 1920-pixel video in a 960-pixel
-                    // texture gives scale 2, so a 100-pixel-tall preview box becomes 200.
-                    float cropHeight = (activity.getBinding().overlayView.getPreviewRectangle().bottom - activity.getBinding().overlayView.getPreviewRectangle().y) * scale;
+                    float scaleY = videoHeight / ((float) activity.getBinding().textureView.getHeight());
+                    float cropHeight = (activity.getBinding().overlayView.getPreviewRectangle().bottom - activity.getBinding().overlayView.getPreviewRectangle().y) * scaleY;
                     float cropWidth = (activity.getBinding().overlayView.getPreviewRectangle().right - activity.getBinding().overlayView.getPreviewRectangle().x) * scale;
-                    String outputPath = MediaUtils.getProcessingFilePath(activity.getActivity(), FileNameUtilsKt.nameWithoutExtension(new File(activity.outputName)), activity.videoProcessType);
+                    String outputPath = MediaUtils.getProcessingFilePath(activity.getActivity(), FileNameUtilsKt.getExtension(new File(activity.outputName)), activity.videoProcessType);
                     String inputPath = activity.outputName;
                     float blurRadius = activity.blurRadius;
                     // Only width and height go through roundDownToOdd. The crop and overlay
@@ -72,7 +74,7 @@ public final class BlurClickListener implements View.OnClickListener {
                     int roundedWidth = AppUtils.roundDownToOdd((int) cropWidth);
                     int roundedHeight = AppUtils.roundDownToOdd((int) cropHeight);
                     float cropX = activity.getBinding().overlayView.getPreviewRectangle().x * scale;
-                    float cropY = activity.getBinding().overlayView.getPreviewRectangle().y * scale;
+                    float cropY = activity.getBinding().overlayView.getPreviewRectangle().y * scaleY;
                     // ffmpeg command: blur the whole frame, then overlay the unblurred crop region
                     StringBuilder sb = new StringBuilder(" -i '");
                     sb.append(inputPath);
@@ -82,7 +84,7 @@ public final class BlurClickListener implements View.OnClickListener {
                     StringBuilders.appendAll(sb, roundedWidth, ":", roundedHeight, ":");
                     // The same x:y goes to both crop and overlay, so the sharp region lands
                     // exactly where it was cut from. Audio is copied unchanged.
-                    String command = sb.append(cropX).append(":").append(cropY).append("[fg];[bg][fg]overlay=").append(cropX).append(":").append(cropY).append("' -c:a copy -b:v 4M  ").append(outputPath).toString();
+                    String command = sb.append(cropX).append(":").append(cropY).append("[fg];[bg][fg]overlay=").append(cropX).append(":").append(cropY).append("' -c:a copy -b:v 4M  '").append(outputPath).append("'").toString();
                     long currentTimeMillis = System.currentTimeMillis();
                     String name = new File(outputPath).getName();
                     NullCheckHelper.checkNotNullValue(name, "getName(...)");

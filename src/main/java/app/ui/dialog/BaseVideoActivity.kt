@@ -41,6 +41,7 @@ import app.work.ActivityLauncher
 import com.tordevik.videoeditor.tools.MyApplication
 import com.tordevik.videoeditor.tools.R
 import com.tordevik.videoeditor.tools.gallery.MediaActivity
+import com.tordevik.videoeditor.tools.myProject.MyConvertedFileActivity
 import com.tordevik.videoeditor.tools.videoProcessing.VideoProcessingActivity
 import com.tordevik.videoeditor.tools.workManager.CommandRunningWorker
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -97,8 +98,11 @@ abstract class BaseVideoActivity : AppCompatActivity() {
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             val allGranted = permissions.all { it.value }
             // A single denied permission drops the request with no feedback. A granted retry goes
-            // through launchMediaGallery with its defaults: singleSelection false and no listener.
-            if (allGranted) {
+            // through launchMediaGallery with its defaults: singleSelection false and no listener;
+            // request code 106 (My files on the main screen) opens My files instead.
+            if (allGranted && mediaPosition == 106) {
+                startActivity(Intent(this, MyConvertedFileActivity::class.java))
+            } else if (allGranted) {
                 launchMediaGallery(
                     mediaPosition,
                     videoProcessType,
@@ -438,6 +442,7 @@ abstract class BaseVideoActivity : AppCompatActivity() {
                         fileFormatList
                     )
                 mediaConfig.singleSelection = singleSelection
+                mediaConfig.forResult = listener != null
                 val config = MediaGalleryInput(mediaConfig)
                 putSerializable("KEY_MEDIA_GALLERY", config)
             })

@@ -13,6 +13,11 @@ import app.video.VideoProcessItem;
 
 import com.tordevik.videoeditor.tools.mainScreen.MainActivity;
 
+import java.util.List;
+
+import json.JsonProvider;
+import prefs.VideoToolsPref;
+
 /**
  * host is either MainActivity or the consent information, depending on the constructor.
  * onActionSelected casts it to MainActivity, so it needs the first form.
@@ -38,6 +43,22 @@ public final class ConversionActionHandler implements ItemSelectListener, ItemAc
         // MERGE allows up to 5 videos to be picked; every other process allows 1.
         int selectionLimit = processType == ProcessType.MERGE ? 5 : 1;
         BaseVideoActivity.startMediaSelection((MainActivity) this.host, 102, name, type, selectionLimit, 48);
+    }
+
+    /**
+     * As the main screen's drag listener: the adapter's list, now in the dropped order, becomes
+     * the repository's list and is saved under toolsListKey, so the next launch shows it.
+     */
+    @Override
+    public void onItemDropped(int initialPosition, int finalPosition, Object item) {
+        MainActivity mainActivity = (MainActivity) this.host;
+        List<Object> tools = mainActivity.toolsAdapter.getItems();
+        mainActivity.repository.list.clear();
+        for (Object tool : tools) {
+            mainActivity.repository.list.add((VideoProcessItem) tool);
+        }
+        VideoToolsPref pref = mainActivity.getMVideoToolsPref();
+        pref.putString(pref.toolsListKey, JsonProvider.gson().toJson(tools));
     }
 
     public ConversionActionHandler(MainActivity mainActivity) {

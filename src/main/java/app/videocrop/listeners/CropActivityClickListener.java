@@ -14,6 +14,7 @@ import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 import j3.E_2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import k7.g_2;
 
@@ -38,11 +39,12 @@ public final class CropActivityClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i2 = VideoCropActivity.DEFAULT_VALUE;
-                // For the SPLIT tool, each split line closes one segment that starts at the
-                // previous line, or at "0" for the first. Any other tool exports once with no
-                // range.
+                // For the SPLIT tool, each split line, in time order, closes one segment that
+                // starts at the previous line, or at "0" for the first. Any other tool exports
+                // once with no range.
                 if (g_2.a(videoCropActivity.videoProcessType, "SPLIT")) {
-                    ArrayList<Float> splitLinePosition = videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition();
+                    ArrayList<Float> splitLinePosition = new ArrayList<>(videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition());
+                    Collections.sort(splitLinePosition);
                     int size = splitLinePosition.size();
                     int i4 = 0;
                     while (i4 < size) {
@@ -56,11 +58,11 @@ public final class CropActivityClickListener implements View.OnClickListener {
                         float floatValue = ((Number) obj).floatValue();
                         String str = "0";
                         if (i > 0) {
-                            // Positions are milliseconds. The cast binds before the division, so
-                            // each is cut to whole seconds; 2500f gives 2.
-                            str = DisplayUtils.formatSeconds((long) videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().get(i - 1).floatValue() / 1000);
+                            // Positions are milliseconds; 2500f gives "00:00:02.500".
+                            str = DisplayUtils.formatMillis((long) splitLinePosition.get(i - 1).floatValue());
                         }
-                        String end = DisplayUtils.formatSeconds((long) floatValue / 1000);
+                        // -t takes the segment's length: this line minus the previous one.
+                        String end = DisplayUtils.formatMillis((long) floatValue - (i > 0 ? (long) splitLinePosition.get(i - 1).floatValue() : 0L));
                         g_2.b(str);
                         g_2.b(end);
                         VideoCropActivity.executeFfmpegWithDefaults(videoCropActivity, str, end, 4);
@@ -68,12 +70,12 @@ public final class CropActivityClickListener implements View.OnClickListener {
                     }
                     // One more segment runs from the last split line to cropDurationMs, so n lines
                     // give n + 1 exports. An empty list exports nothing.
-                    if (videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().size() > 0) {
-                        long lastSplit = (long) videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().get(videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().size() - 1).floatValue();
-                        String lastStart = DisplayUtils.formatSeconds(lastSplit / 1000);
-                        // The end keeps milliseconds after a dot: 12345 ms gives
-                        // formatWholeSeconds(12) followed by ".345".
-                        String lastEnd = DisplayUtils.formatWholeSeconds(videoCropActivity.cropDurationMs / 1000) + "." + videoCropActivity.cropDurationMs % 1000;
+                    if (splitLinePosition.size() > 0) {
+                        long lastSplit = (long) splitLinePosition.get(splitLinePosition.size() - 1).floatValue();
+                        String lastStart = DisplayUtils.formatMillis(lastSplit);
+                        // The last length runs to the end: 12345 ms with the line at 10000 gives
+                        // "00:00:02.345".
+                        String lastEnd = DisplayUtils.formatMillis(videoCropActivity.cropDurationMs - lastSplit);
                         g_2.b(lastStart);
                         VideoCropActivity.executeFfmpegWithDefaults(videoCropActivity, lastStart, lastEnd, 4);
                         return;

@@ -12,6 +12,7 @@ import app.ui.view.ViewUtils;
 import k7.g_2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Every mode is gated by ViewUtils.isThrottleElapsed, so taps that arrive before it allows another
@@ -42,9 +43,11 @@ public final class TrimToolClickListener implements View.OnClickListener {
                     int i2 = VideoCropActivity.DEFAULT_VALUE;
                     // This follows the export branch of CropActivityClickListener mode 0. For
                     // SPLIT it calls executeFfmpeg per segment and also passes that segment's
-                    // length in milliseconds.
+                    // length in milliseconds. The lines are taken in time order, whatever order
+                    // they were added in.
                     if (g_2.a(videoCropActivity.videoProcessType, "SPLIT")) {
-                        ArrayList<Float> splitLinePosition = videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition();
+                        ArrayList<Float> splitLinePosition = new ArrayList<>(videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition());
+                        Collections.sort(splitLinePosition);
                         int size = splitLinePosition.size();
                         int i4 = 0;
                         while (i4 < size) {
@@ -58,26 +61,26 @@ public final class TrimToolClickListener implements View.OnClickListener {
                             float floatValue = ((Number) obj).floatValue();
                             String str = "0";
                             if (i > 0) {
-                                str = DisplayUtils.formatSeconds((long) videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().get(i - 1).floatValue() / 1000);
+                                str = DisplayUtils.formatMillis((long) splitLinePosition.get(i - 1).floatValue());
                             }
                             long splitMs = (long) floatValue;
-                            String end = DisplayUtils.formatSeconds(splitMs / 1000);
+                            // The length is this line minus the previous one, or minus 0 for the
+                            // first. Lines at 3000 and 7000 give 3000 then 4000; it is also -t.
+                            long lengthMs = splitMs - (i > 0 ? (long) splitLinePosition.get(i - 1).floatValue() : 0L);
+                            String end = DisplayUtils.formatMillis(lengthMs);
                             g_2.b(str);
                             g_2.b(end);
-                            // The length is this line minus the previous one, or minus 0 for the
-                            // first. Lines at 3000 and 7000 give 3000 then 4000.
-                            videoCropActivity.executeFfmpeg(splitMs - (i > 0 ? (long) videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().get(i - 1).floatValue() : 0L), str, end);
+                            videoCropActivity.executeFfmpeg(lengthMs, str, end);
                             i = i5;
                         }
-                        if (videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().size() > 0) {
-                            long lastSplit = (long) videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().get(videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().size() - 1).floatValue();
-                            String lastStart = DisplayUtils.formatSeconds(lastSplit / 1000);
-                            String lastEnd = DisplayUtils.formatWholeSeconds(videoCropActivity.cropDurationMs / 1000) + "." + videoCropActivity.cropDurationMs % 1000;
+                        if (splitLinePosition.size() > 0) {
+                            long lastSplit = (long) splitLinePosition.get(splitLinePosition.size() - 1).floatValue();
+                            String lastStart = DisplayUtils.formatMillis(lastSplit);
+                            String lastEnd = DisplayUtils.formatMillis(videoCropActivity.cropDurationMs - lastSplit);
                             g_2.b(lastStart);
                             // The last length is cropDurationMs minus the last line: 10000 - 7000
-                            // gives 3000. No sorting happens here, so lengths stay positive only
-                            // if the list ascends.
-                            videoCropActivity.executeFfmpeg(videoCropActivity.cropDurationMs - (long) videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().get(videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition().size() - 1).floatValue(), lastStart, lastEnd);
+                            // gives 3000.
+                            videoCropActivity.executeFfmpeg(videoCropActivity.cropDurationMs - lastSplit, lastStart, lastEnd);
                             return;
                         }
                         return;

@@ -39,10 +39,14 @@ public abstract class X1_2<Params, Progress, Result> {
 
     // execute
     @SafeVarargs
+    @SuppressWarnings("unchecked")
     public final X1_2<Params, Progress, Result> j(Params... params) {
         x();
+        // Started with no arguments (AsyncTask<Void, ...>), doInBackground gets an empty Void[], the
+        // type its callers cast to, whatever array a raw call site made.
+        Params[] args = params.length == 0 ? (Params[]) new Void[0] : params;
         BACKGROUND.execute(() -> {
-            Result result = i(params);
+            Result result = i(args);
             MAIN.post(() -> collectResult(result));
         });
         return this;

@@ -214,7 +214,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
             if (overlayView.hasBlurMask) {
                 overlayView.paint.setColor(Color.parseColor("#88ffffff"));
                 Color.parseColor("#ffffff");
-                throw null;
+                overlayView.invalidate();
             }
             getBinding().textureView.setLayoutParams(new FrameLayout.LayoutParams(1, 1));
             // Once the surface becomes available, onSurfaceTextureAvailable creates and prepares
@@ -291,9 +291,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
                 }
                 getBinding().playButton.setTag("p");
                 if (this.wasPlayingOnPause) {
-                    if (this.mediaPlayer != null) {
-                        playVideo();
-                    }
+                    // onPlayPauseVideo starts the player itself, since it is not playing now.
                     onPlayPauseVideo(getBinding().playButton);
                 } else {
                     getControlsBinding().seekBar.postDelayed(this.progressUpdater, 100L);

@@ -153,8 +153,8 @@ public final class CompressVideoActivity extends BaseVideoActivity {
         getBinding().fullSizeAltRow.setOnClickListener(new CompressActionClickListener(getBinding().fullSizeAltRow, this, 6));
         getBinding().customSizeOption.setOnClickListener(new CompressActionClickListener(getBinding().customSizeOption, this, 7));
         getBinding().customResolutionOption.setOnClickListener(new CompressActionClickListener(getBinding().customResolutionOption, this, 8));
-        getBinding().compressButton.setOnClickListener(new CompressActionClickListener(getBinding().compressButton, this, 9));
-        getBinding().backButton.setOnClickListener(new CompressActionClickListener(getBinding().backButton, this, 0));
+        getBinding().compressButton.setOnClickListener(new CompressActionClickListener(getBinding().compressButton, this, 0));
+        getBinding().backButton.setOnClickListener(new CompressActionClickListener(getBinding().backButton, this, 9));
 
         getBinding().previewContainer.postDelayed(new PagerSetupTask(this, 1), 100);
     }

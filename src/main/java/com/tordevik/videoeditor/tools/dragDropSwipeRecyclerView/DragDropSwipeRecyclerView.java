@@ -68,17 +68,17 @@ public class DragDropSwipeRecyclerView extends RecyclerView {
         mItemLayoutId = itemLayoutId;
     }
 
-    public Object getClickListener() {
-        return mClickListener;
-    }
-
     /** The row tap listener; an AudioAdapter gets it as its ItemSelectListener. */
     public void setClickListener(Object listener) {
         mClickListener = listener;
         passListenerToAdapter();
     }
 
-    public Object getDragListener() {
+    /**
+     * Not named getDragListener: inside MainActivity's with(toolsRecyclerView) block, Kotlin would
+     * read such a getter (and a getClickListener) in place of the activity's own listeners.
+     */
+    public Object dragListener() {
         return mDragListener;
     }
 

@@ -180,7 +180,7 @@ public final class MediaActivity extends BaseDialogActivity {
             intent.putExtra("SELECTED_VIDEO", myObj);
 
             intent.putExtra("VIDEO_PROCESS_TYPE", getBuilder().processType);
-            intent.putExtra("SELECTED_MEDIA_LIST", selectedMedia);
+            intent.putExtra("SELECTED_MEDIA_LIST", new ArrayList<>(selectedMedia));
             startActivity(intent);
             selectedMedia.clear();
         } else {
@@ -207,10 +207,11 @@ public final class MediaActivity extends BaseDialogActivity {
 
                 Intent intent = new Intent(this, cls);
                 intent.putExtra("VIDEO_PROCESS_TYPE", getBuilder().processType);
-                intent.putExtra("SELECTED_MEDIA_LIST", this.selectedMedia);
-                // In result mode this only sets the result intent. No activity is started from
-                // this branch.
+                intent.putExtra("SELECTED_MEDIA_LIST", new ArrayList<>(this.selectedMedia));
+                // In result mode the picks go back to the caller and the gallery closes. No
+                // activity is started from this branch.
                 setResult(RESULT_OK, intent);
+                finish();
             } else {
                 Class cls2;
                 switch (getBuilder().processType) {

@@ -160,8 +160,9 @@ public final class FeedbackActivity extends BaseVideoActivity {
         String trimmedMessage = message.subSequence(start, end + 1).toString();
 
         if (trimmedMessage.length() > 0) {
-            // The message goes after the device report, so the email body holds both.
-            this.logBuilder.append("\n").append("Message              : ").append(trimmedMessage);
+            // The message goes after the device report, so the email body holds both. The report
+            // itself is left as it is, so a second send carries the message only once.
+            String report = new StringBuilder(this.logBuilder).append("\n").append("Message              : ").append(trimmedMessage).toString();
             String subject = TextHelper.concat("Android: ", this.getString(R.string.app_name));
             IntentLauncher launcher;
             // With Gmail installed, the send intent is pinned to a matching Gmail activity. If
@@ -206,7 +207,7 @@ public final class FeedbackActivity extends BaseVideoActivity {
 
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
                 intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-                intent.putExtra(Intent.EXTRA_TEXT, this.logBuilder.toString());
+                intent.putExtra(Intent.EXTRA_TEXT, report);
 
                 launcher = this.emailLauncher;
                 launcher.launch(intent);
@@ -217,7 +218,7 @@ public final class FeedbackActivity extends BaseVideoActivity {
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
                 intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-                intent.putExtra(Intent.EXTRA_TEXT, this.logBuilder.toString());
+                intent.putExtra(Intent.EXTRA_TEXT, report);
 
                 Intent chooser = Intent.createChooser(intent, this.getString(R.string.mailto));
                 NullCheckHelper.requireNotNullValue(chooser, "createChooser(...)");

@@ -142,7 +142,7 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
         float heightRatio = (getVideoView().getHeight() * getVideoView().getScaleY()) / containerHeight;
         this.videoWidth = (int) getVideoView().videoWidth;
         videoHeight = (int) getVideoView().videoHeight;
-        String outputPath = MediaUtils.getProcessingFilePath(getActivity(), FileNameUtilsKt.getBaseName(new File(this.outputName)), videoProcessType);
+        String outputPath = MediaUtils.getProcessingFilePath(getActivity(), FileNameUtilsKt.getExtension(new File(this.outputName)), videoProcessType);
         // Blurred background and scaled foreground depend on the video orientation and the chosen ratio
         if (this.videoWidth > videoHeight) {
             if (NullCheckHelper.areEqual(this.aspectRatio, "3:1")) {
@@ -156,22 +156,23 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
             }
         } else if (this.videoWidth < videoHeight && (NullCheckHelper.areEqual(this.aspectRatio, "1:1") || NullCheckHelper.areEqual(this.aspectRatio, "4:5") || NullCheckHelper.areEqual(this.aspectRatio, "9:16"))) {
             float scale = this.scaleFactor;
-            cropFilter = "h=iw/" + scale + ",scale=2*trunc(ih*" + (float) videoHeight / this.videoWidth * scale + " / 2):-1,avgblur=" + blurRadius
-                    + "[bg]; [in]scale=-1:2*trunc(ih*" + heightRatio / scale + " / 2)";
+            // The canvas keeps the video's width (W x W/ratio), with even sides for x264.
+            cropFilter = "h=iw/" + scale + ",scale=2*trunc(iw/2):2*trunc(ih/2),avgblur=" + blurRadius
+                    + "[bg]; [in]scale=-2:2*trunc(iw*" + heightRatio / scale + " / 2)";
         } else if (this.videoWidth == videoHeight && (NullCheckHelper.areEqual(this.aspectRatio, "4:5") || NullCheckHelper.areEqual(this.aspectRatio, "9:16"))) {
             float scale = this.scaleFactor;
             cropFilter = "w=ih*" + scale + ",scale=" + this.videoWidth + ":2*trunc(ih/" + scale * f2 + "),avgblur=" + blurRadius
                     + "[bg]; [in]scale=2*trunc(ih*" + widthRatio / f2 + "):-1";
         } else {
             float scale = this.scaleFactor;
-            cropFilter = "h=iw/" + scale + ",scale=-1:2*trunc(ih*" + scale / 2 + "),avgblur=" + blurRadius + "[bg]; [in]scale=-1:"
+            cropFilter = "h=iw/" + scale + ",scale=-2:2*trunc(ih*" + scale / 2 + "),avgblur=" + blurRadius + "[bg]; [in]scale=-1:"
                     + AppUtils.roundDownToOdd(MathUtils.roundToInt(this.videoWidth * heightRatio));
         }
         String command;
         if (this.isStickerOverlay) {
-            command = "-loop 1 -i '" + currentPath + "' -i '" + this.outputName + "' -filter_complex '[1:v]scale=-1:2*trunc(" + ((int) (heightRatio * videoHeight / this.scaleFactor)) + "/2), rotate=" + getVideoView().getRotation() + "*PI/180:ow=rotw(" + getVideoView().getRotation() + "*PI/180):oh=roth(" + getVideoView().getRotation() + "*PI/180):c=none[fg]; [0:v][fg]overlay=W*" + (((float) rect.left) / ((float) containerWidth)) + ":H*" + (((float) rect.top) / ((float) containerHeight)) + ":shortest=1' -crf 6 -strict experimental -c:v libx264 " + outputPath;
+            command = "-loop 1 -i '" + currentPath + "' -i '" + this.outputName + "' -filter_complex '[1:v]scale=-1:2*trunc(" + ((int) (heightRatio * videoHeight / this.scaleFactor)) + "/2), rotate=" + getVideoView().getRotation() + "*PI/180:ow=rotw(" + getVideoView().getRotation() + "*PI/180):oh=roth(" + getVideoView().getRotation() + "*PI/180):c=none[fg]; [0:v][fg]overlay=W*" + (((float) rect.left) / ((float) containerWidth)) + ":H*" + (((float) rect.top) / ((float) containerHeight)) + ":shortest=1' -crf 6 -strict experimental -c:v libx264 '" + outputPath + "'";
         } else {
-            command = " -i '" + this.outputName + "' -vf 'movie=" + this.outputName + ":loop=1, crop=" + cropFilter + ", rotate=" + getVideoView().getRotation() + "*PI/180:ow=rotw(" + getVideoView().getRotation() + "*PI/180):oh=roth(" + getVideoView().getRotation() + "*PI/180):c=none[m]; [bg][m]overlay=W*" + (((float) rect.left) / ((float) containerWidth)) + ":H*" + (((float) rect.top) / ((float) containerHeight)) + "' -c:a copy -b:v 4M " + outputPath;
+            command = " -i '" + this.outputName + "' -vf 'movie=" + this.outputName + ":loop=1, crop=" + cropFilter + ", rotate=" + getVideoView().getRotation() + "*PI/180:ow=rotw(" + getVideoView().getRotation() + "*PI/180):oh=roth(" + getVideoView().getRotation() + "*PI/180):c=none[m]; [bg][m]overlay=W*" + (((float) rect.left) / ((float) containerWidth)) + ":H*" + (((float) rect.top) / ((float) containerHeight)) + "' -c:a copy -b:v 4M '" + outputPath + "'";
         }
         long currentTimeMillis = System.currentTimeMillis();
         String name = new File(outputPath).getName();

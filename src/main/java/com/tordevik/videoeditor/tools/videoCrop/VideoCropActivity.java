@@ -81,6 +81,7 @@ import files.FileNameUtilsKt;
 import text.TaskHolderInner;
 import strings.TextConcat;
 import merge.MergeListUtils;
+import util.ListUtils;
 import processing.ProcessingState;
 import constraints.LayoutConstraints;
 import databinding.TrimCutBinding;
@@ -137,6 +138,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
     public CropAspectRatioAdapter processState;
     public boolean resumePlayback;
     public final ListenerHolder backPressedCallback;
+    private static long lastVideoId;
 
     /**
      * Speed, volume and flip scales start at 1, which means unchanged. The fade lengths of 5 are
@@ -177,8 +179,8 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         // 2.0 = 5000 ms, formatted from 5 seconds.
         String cropDuration = DisplayUtils.formatSeconds((long) ((trimEndMs - trimStartMs) / playbackSpeed) / 1000);
         String duration = DisplayUtils.formatDuration(cropDurationMs / 1000);
-        String startTimeWithMs = startTime + "." + (trimStartMs % 1000);
-        String cropDurationWithMs = cropDuration + "." + ((trimEndMs - trimStartMs) % 1000);
+        String startTimeWithMs = startTime + "." + DisplayUtils.formatMillisPart(trimStartMs);
+        String cropDurationWithMs = cropDuration + "." + DisplayUtils.formatMillisPart((long) ((trimEndMs - trimStartMs) / playbackSpeed));
         String cropFormat = "crop=%d:%d:%d:%d:exact=0";
         Object[] objArr = {AppUtils.roundDownToEven(cropRect.right), AppUtils.roundDownToEven(cropRect.bottom), Integer.valueOf(cropRect.left), Integer.valueOf(cropRect.top)};
         // English locale keeps the crop numbers as ASCII digits whatever the device locale is.
@@ -195,15 +197,15 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
             outputPath = TaskHolderInner.join(absolutePath, File.separator, formattedText);
         } else {
             File outputFile = new File(outputName);
-            outputPath = MediaUtils.getProcessingFilePath(getActivity(), FileNameUtilsKt.getNameWithoutExtension(outputFile), videoProcessType);
+            outputPath = MediaUtils.getProcessingFilePath(getActivity(), FileNameUtilsKt.getExtension(outputFile), videoProcessType);
         }
         // The closing single quote of the FLIP_ROTATE -vf argument lives in flipFilter, so every
-        // branch must end with a quote. With no flip the string is only "'" and the rotate filter
-        // still ends with a trailing ", " before it. Any other combination of scales, such as
-        // horizontal -1 with vertical 1, takes the hflip branch.
+        // branch must end with a quote. With no flip the pass-through filter "null" follows the
+        // rotate filter's ", ". Any other combination of scales, such as horizontal -1 with
+        // vertical 1, takes the hflip branch.
         String flipFilter;
         if (verticalFlipScale == 1.0f && horizontalFlipScale == 1.0f) {
-            flipFilter = "'";
+            flipFilter = "null'";
         } else if (verticalFlipScale == -1.0f && horizontalFlipScale == -1.0f) {
             flipFilter = "vflip, hflip' ";
         } else if (verticalFlipScale == -1.0f) {
@@ -272,14 +274,14 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     MediaItem item = (MediaItem) mediaList.get(i);
                     if (item.mediaResolution.length() > 0) {
                         String resolution = item.mediaResolution;
-                        // The x values feed maxHeight and the y values feed maxWidth, each tracked
-                        // on its own. The two maxima may come from different clips. Clips with an
+                        // The widths feed maxWidth and the heights feed maxHeight, each tracked on
+                        // its own. The two maxima may come from different clips. Clips with an
                         // empty resolution are skipped, and if every clip has one, both stay 0.
-                        if (((Number) AppUtils.parseResolution(resolution).getFirst()).intValue() > maxHeight) {
-                            maxHeight = ((Number) AppUtils.parseResolution(resolution).getFirst()).intValue();
+                        if (((Number) AppUtils.parseResolution(resolution).getSecond()).intValue() > maxHeight) {
+                            maxHeight = ((Number) AppUtils.parseResolution(resolution).getSecond()).intValue();
                         }
-                        if (((Number) AppUtils.parseResolution(resolution).getSecond()).intValue() > maxWidth) {
-                            maxWidth = ((Number) AppUtils.parseResolution(resolution).getSecond()).intValue();
+                        if (((Number) AppUtils.parseResolution(resolution).getFirst()).intValue() > maxWidth) {
+                            maxWidth = ((Number) AppUtils.parseResolution(resolution).getFirst()).intValue();
                         }
                     }
                 }
@@ -319,9 +321,6 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
             }
 
             case "VOLUME" -> {
-                if (volumeScale > 1.0f) {
-                    volumeScale *= 2;
-                }
                 outputDurationMs = durationMs;
                 StringBuilder sb = TaskHolderInner.builderOf(" -ss ", startTimeWithMs, " -i '", inputArg, "' -t ");
                 sb.append(cropDurationWithMs).append(" -vcodec copy -filter:a 'volume=").append(volumeScale).append("' ");
@@ -333,8 +332,9 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 int fadeInSeconds = (int) fadeInMs;
                 // Fade-out start is computed from trimEndMs in whole seconds. Example: trimEndMs
                 // 65000 gives totalSeconds 65, hours 0, remainder 65, and with fadeOutMs 5 the
-                // text "60" is parsed back to 60. There is no -ss, so both fade times are
-                // positions in the whole input.
+                // text "60" is parsed back to 60; past an hour the seconds are written the same
+                // way (3665000 gives "3660"). There is no -ss, so both fade times are positions
+                // in the whole input.
                 long totalSeconds = trimEndMs / 1000;
                 int fadeOutSeconds = (int) fadeOutMs;
                 long hours = totalSeconds / 3600;
@@ -352,7 +352,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 // Start of the fade-out, in seconds
                 String fadeTime;
                 if (hours > 0) {
-                    fadeTime = formatter.format(Locale.US, "%s%d:%02d:%02d", sign, hours, minutes, seconds).toString();
+                    fadeTime = formatter.format(Locale.US, "%s%02d", sign, totalSeconds - fadeOutSeconds).toString();
                 } else {
                     fadeTime = formatter.format(Locale.US, "%s%02d", sign, remainder - fadeOutSeconds).toString();
                 }
@@ -447,7 +447,8 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         final String logPrefix = "executeCommand: FFMPEG ffmpegCommand:";
         String logMessage = TextConcat.concat(logPrefix, reverseCommand);
         Log.d(TAG, logMessage);
-        long timestamp = System.currentTimeMillis();
+        // One apply may queue several jobs (SPLIT) within a millisecond; each gets its own id.
+        long timestamp = lastVideoId = Math.max(System.currentTimeMillis(), lastVideoId + 1);
         File out = new File(outputPath);
         String fileName = out.getName();
         // The size is read from the first selected item, so selectedMedia must not be empty here.
@@ -821,7 +822,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                             getTrimCutBinding().trimLayout.setVisibility(8);
                             ((LinearLayout) getVideoMergeBinding().first).setVisibility(0);
                             // Append the "add" placeholder while there is room for more clips
-                            if (this.selectedMedia.size() < 5) {
+                            if (this.selectedMedia.size() < 5 && !ListUtils.containsAddItem(this.selectedMedia)) {
                                 ArrayList mediaList = this.selectedMedia;
                                 MediaType addType = MediaType.ADD;
                                 mediaList.add(new MediaItem(0L, 0L, null, null, 0L, 0L, addType, null, null, 0L, 0L, 16319));
@@ -924,9 +925,9 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     }
                 } while (reference.get() == null);
             }
-            // The trim task runs on the IO dispatcher and gets the range length, for example 12000
-            // - 2000 = 10000 ms.
-            CoroutineLauncher.launch(scope, DispatcherRegistry.ioDispatcher, 0, new TrimTimeTextsCoroutine(this, durationMs, null), 2);
+            // The trim task fills the time labels, so it runs on the main thread, and gets the
+            // range length, for example 12000 - 2000 = 10000 ms.
+            CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher.immediate, 0, new TrimTimeTextsCoroutine(this, durationMs, null), 2);
         }
     }
 

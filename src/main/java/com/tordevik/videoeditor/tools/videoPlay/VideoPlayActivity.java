@@ -239,15 +239,15 @@ public final class VideoPlayActivity extends BaseVideoActivity implements View.O
                                                             Activity activity = getActivity();
                                                             NullCheckHelper.checkNotNullParameter(mediaType2, "<this>");
                                                             // The branch depends on MediaType declaration order:
-                                                            // ordinal 1 maps to the saved-images directory,
-                                                            // ordinal 2 to saved videos, and any other ordinal
-                                                            // to the processing directory. Reordering the enum
-                                                            // constants changes this mapping.
+                                                            // GIF (ordinal 2) maps to the saved-images directory,
+                                                            // VIDEO (ordinal 0) to saved videos, and any other
+                                                            // ordinal to the processing directory. Reordering the
+                                                            // enum constants changes this mapping.
                                                             int ordinal = mediaType2.ordinal();
                                                             String absolutePath;
 
-                                                            if (ordinal != 1) {
-                                                                if (ordinal != 2) {
+                                                            if (ordinal != 2) {
+                                                                if (ordinal != 0) {
                                                                     absolutePath = MediaUtils.getProcessingDir(activity).getAbsolutePath();
                                                                     NullCheckHelper.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                                                                 } else {
@@ -316,7 +316,7 @@ public final class VideoPlayActivity extends BaseVideoActivity implements View.O
                                                             throw null;
                                                         }
 
-                                                        ((AppCompatImageButton) customControlBinding1.play).setEnabled(!selectedMedia.isEmpty());
+                                                        ((AppCompatImageButton) customControlBinding1.play).setEnabled(true);
                                                         CustomControlBinding customControlBinding2 = customControlViewBinding;
                                                         if (customControlBinding2 == null) {
                                                             NullCheckHelper.throwUninitializedPropertyAccessException("customControlViewBinding");
@@ -450,19 +450,8 @@ public final class VideoPlayActivity extends BaseVideoActivity implements View.O
 
     @Override
     public final OnBackInvokedDispatcher getOnBackInvokedDispatcher() {
-        // Every call stops and releases the player before it returns the dispatcher. exoPlayer
-        // keeps pointing at the released instance, which onPause, onRestart and onDestroy still
-        // use.
-        PlaybackController playbackController = exoPlayer;
-        if (playbackController != null) {
-            playbackController.stop();
-        }
-
-        ExoPlayerImpl exoPlayerImpl = exoPlayer;
-        if (exoPlayerImpl != null) {
-            exoPlayerImpl.release();
-        }
-
+        // The player is released in onDestroy, when the screen goes, not here: the dispatcher is
+        // asked for at any time.
         OnBackInvokedDispatcher onBackInvokedDispatcher = super.getOnBackInvokedDispatcher();
         // Throws if the framework returns a null dispatcher.
         NullCheckHelper.checkNotNullExpressionValue(onBackInvokedDispatcher, "getOnBackInvokedDispatcher(...)");

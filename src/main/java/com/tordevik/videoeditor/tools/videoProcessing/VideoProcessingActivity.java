@@ -178,7 +178,8 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
                 }
             }
             // At status 3, the file at the item's path is moved into the folder for its mediaType
-            // under the same name, then the media store is refreshed.
+            // under the same name, then the media store is refreshed. The worker has moved it
+            // already, so the move finds no file and leaves the saved one.
             if (intentServiceResult.status == 3) {
                 FileNameUtilsKt.moveFile(new File(((VideoData) mediaList.get(mediaIndex)).path), new File(AppUtils.getDirectoryPath(((VideoData) mediaList.get(mediaIndex)).mediaType, getActivity()) + File.separator + ((VideoData) mediaList.get(mediaIndex)).name));
                 MediaUtils.broadcastMediaScan(getActivity());
@@ -247,8 +248,8 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
         E5.g_2 slider = binding().slider;
         SeekSliderListener sliderListener = new SeekSliderListener(this, 1);
         slider.L.add(sliderListener);
-        binding().previousButton.setOnClickListener(new ProcessingClickListener(this, 1));
-        binding().nextButton.setOnClickListener(new ProcessingClickListener(this, 2));
+        binding().previousButton.setOnClickListener(new ProcessingClickListener(this, 2));
+        binding().nextButton.setOnClickListener(new ProcessingClickListener(this, 1));
         binding().playPauseButton.setOnClickListener(new ProcessingClickListener(this, 3));
         ShapeableImageView shapeableImageView = binding().firstShareButton;
         shapeableImageView.setOnClickListener(new ShareClickListener(shapeableImageView, this, 0));

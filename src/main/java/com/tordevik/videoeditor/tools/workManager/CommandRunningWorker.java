@@ -1,12 +1,14 @@
 package com.tordevik.videoeditor.tools.workManager;
 
 import android.content.Context;
+import android.media.MediaScannerConnection;
 import android.util.Log;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.convert.ConvertVideoIOData;
+import app.util.AppUtils;
 import app.video.VideoData;
 
 import com.arthenica.ffmpegkit.FFmpegKit;
@@ -15,8 +17,11 @@ import com.arthenica.ffmpegkit.ReturnCode;
 
 import events.IntentServiceResult;
 
+import files.FileNameUtilsKt;
+
 import org.greenrobot.eventbus.EventBus;
 
+import java.io.File;
 import java.util.concurrent.CountDownLatch;
 
 import work.WorkerResult;
@@ -26,8 +31,10 @@ import work.WorkerResult;
  * status 1; the worker claims it (status 2), runs its ffmpegCommand through FFmpegKit and keeps
  * the session id in sessionId so the job can be cancelled. Progress is posted on EventBus as
  * IntentServiceResult: status 2 with time * 100 / mediaDuration while running, then 3 with 100 on
- * success or 6 on failure or cancel. Jobs queued while it runs are picked up too; it returns
- * success once no job waits.
+ * success or 6 on failure or cancel. A finished file is moved from the processing folder to the
+ * folder of its media type (Movies, Music or Pictures under the app name) and scanned before
+ * status 3 is posted, so it is saved even when no screen is listening. Jobs queued while it runs
+ * are picked up too; it returns success once no job waits.
  */
 public class CommandRunningWorker extends Worker {
     private static final String TAG = "CommandRunningWorker";
@@ -96,10 +103,19 @@ public class CommandRunningWorker extends Worker {
         mSession = null;
         ReturnCode returnCode = session.getReturnCode();
         if (ReturnCode.isSuccess(returnCode)) {
+            saveOutput(videoData);
             post(videoData, 3, 100);
         } else {
             Log.e(TAG, "ffmpeg failed with return code " + returnCode + " for " + videoData.path + "\n" + session.getOutput());
             post(videoData, 6, videoData.progress);
+        }
+    }
+
+    private void saveOutput(VideoData videoData) {
+        Context context = getApplicationContext();
+        File saved = new File(AppUtils.getDirectoryPath(videoData.mediaType, context), videoData.name);
+        if (FileNameUtilsKt.moveFile(new File(videoData.path), saved)) {
+            MediaScannerConnection.scanFile(context, new String[]{saved.getAbsolutePath()}, null, null);
         }
     }
 

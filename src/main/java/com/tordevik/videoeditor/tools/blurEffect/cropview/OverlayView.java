@@ -12,8 +12,8 @@ import android.view.View;
 
 /**
  * The selection drawn over the blur preview: a rectangle the user moves by dragging its inside
- * and resizes by dragging a corner, optionally locked to aspectRatioX:aspectRatioY. Inside the
- * rectangle the blurred frame (setBlurBackground) is shown; outside it is dimmed when
+ * and resizes by dragging a corner, optionally locked to aspectRatioX:aspectRatioY. Outside the
+ * rectangle the blurred frame (setBlurBackground) is shown, or a dim when there is none yet and
  * showOverlay is set. getPreviewRectangle() gives the rectangle in view pixels.
  */
 public class OverlayView extends View {
@@ -131,16 +131,17 @@ public class OverlayView extends View {
         if (mRect.isEmpty()) {
             return;
         }
-        if (showOverlay) {
+        if (showOverlay && mBlurBackground == null) {
             canvas.drawRect(0, 0, getWidth(), mRect.top, mDimPaint);
             canvas.drawRect(0, mRect.bottom, getWidth(), getHeight(), mDimPaint);
             canvas.drawRect(0, mRect.top, mRect.left, mRect.bottom, mDimPaint);
             canvas.drawRect(mRect.right, mRect.top, getWidth(), mRect.bottom, mDimPaint);
         }
         if (mBlurBackground != null && !mBlurBackground.isRecycled()) {
-            // The blurred frame covers the whole view; only its part under the rectangle shows.
+            // The blurred frame covers the view outside the rectangle, as the output will; the
+            // rectangle keeps the sharp video underneath.
             canvas.save();
-            canvas.clipRect(mRect);
+            canvas.clipOutRect(mRect);
             canvas.drawBitmap(mBlurBackground, null, new RectF(0, 0, getWidth(), getHeight()), null);
             canvas.restore();
         }

@@ -106,7 +106,29 @@ public class CropVideoView extends FrameLayout {
             mAspectRatioX = x;
             mAspectRatioY = y;
         }
+        // The video size is known by now; lay out again with its ratio.
+        requestLayout();
         resetWindow();
+    }
+
+    /**
+     * Takes the largest size of the video's ratio that fits the space given, as the editor's
+     * dimensionRatio constraint asks, so the view maps linearly onto the frame.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int w = MeasureSpec.getSize(widthMeasureSpec);
+        int h = MeasureSpec.getSize(heightMeasureSpec);
+        if (videoWidth > 0 && videoHeight > 0 && w > 0 && h > 0) {
+            if ((long) w * videoHeight > (long) h * videoWidth) {
+                w = (int) ((long) h * videoWidth / videoHeight);
+            } else {
+                h = (int) ((long) w * videoHeight / videoWidth);
+            }
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public void setCropViewVisibility(boolean visible) {

@@ -9,8 +9,8 @@ import android.view.View;
 
 /**
  * Draws the playing audio as a wave across the view. bytes holds the latest unsigned 8-bit
- * waveform capture (128 = silence); the caller sets it and invalidates. An all-silent or missing
- * buffer draws a flat line through the middle.
+ * waveform capture (128 = silence); the caller sets it and invalidates. An all-silent buffer
+ * draws a flat line through the middle; with none yet (a video plays) nothing is drawn.
  */
 public class SpeechWavesView extends View {
     public byte[] bytes;
@@ -35,7 +35,10 @@ public class SpeechWavesView extends View {
         int height = getHeight();
         float middle = height / 2.0f;
         mPath.reset();
-        if (bytes == null || bytes.length < 2 || width == 0) {
+        if (bytes == null) {
+            return;
+        }
+        if (bytes.length < 2 || width == 0) {
             mPath.moveTo(0, middle);
             mPath.lineTo(width, middle);
         } else {

@@ -1,5 +1,7 @@
 // Stand-in for the colorpicker library's ColorPickerView. A hue (left to right) by saturation (top
-// to bottom) panel at full brightness; touching it picks a colour and tells the listener.
+// to bottom) panel at full brightness; touching it picks a colour and tells the listener; a
+// confirmed single tap goes to the library's tap handling, merged into app.ui.ColorPickerTapListener
+// (mode 0: the hex entry dialog), which is why this stand-in lives in src/main/java.
 package com.ist.colorpicker.dialog;
 
 import android.content.Context;
@@ -8,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -28,6 +31,7 @@ public class ColorPickerView extends View {
     private int mColor = Color.WHITE;
     private final Paint mPaint = new Paint();
     private final Paint mMarkerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final GestureDetector mTapDetector;
 
     public ColorPickerView(Context context) {
         this(context, null);
@@ -38,6 +42,7 @@ public class ColorPickerView extends View {
         mMarkerPaint.setStyle(Paint.Style.STROKE);
         mMarkerPaint.setStrokeWidth(4f);
         mMarkerPaint.setColor(Color.BLACK);
+        mTapDetector = new GestureDetector(context, new app.ui.ColorPickerTapListener(this, 0));
     }
 
     /** Sets the colour shown as picked, without telling the listener. */
@@ -103,6 +108,7 @@ public class ColorPickerView extends View {
         if (colorRect.isEmpty()) {
             return false;
         }
+        mTapDetector.onTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:

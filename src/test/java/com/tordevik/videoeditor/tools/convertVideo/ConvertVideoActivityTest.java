@@ -1,0 +1,105 @@
+package com.tordevik.videoeditor.tools.convertVideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.work.WorkManager;
+
+import app.convert.ConvertVideoIOData;
+import app.media.MediaItem;
+import app.media.MediaType;
+import app.media2.MediaItemClickListener;
+import app.util.AppUtils;
+import app.video.VideoData;
+
+import appstate.AppState;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import testutil.TestMedia;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConvertVideoActivityTest {
+    @Test
+    public void videoToMp3AtTheChosenBitrate() throws Exception {
+        File dir = TestMedia.folder();
+        ConvertVideoActivity activity = open("VIDEO_TO_MP3", TestMedia.video(new File(dir, "a clip.mp4")), TestMedia.video(new File(dir, "b.mp4")));
+        activity.getBinding().recyclerView.getChildAt(1).performClick();   // 64kb/s CBR
+        assertEquals(64, activity.requestCode);
+        start(activity);
+        VideoData first = ConvertVideoIOData.mediaList.get(1);
+        VideoData second = ConvertVideoIOData.mediaList.get(0);
+        assertNotEquals(first.videoId, second.videoId);
+        assertEquals("a clip.mp3", first.name);
+        assertTrue(WorkManager.getInstance(activity).awaitIdle(60000));
+        assertEquals(3, second.status);
+        assertEquals("mp3,64000", probe(new File(AppUtils.getDirectoryPath(MediaType.AUDIO, activity), "b.mp3"), "stream=codec_name,bit_rate"));
+    }
+
+    @Test
+    public void gifBecomesAnMkvVideo() throws Exception {
+        File dir = TestMedia.folder();
+        ConvertVideoActivity activity = open("GIF_TO_VIDEO", TestMedia.gif(new File(dir, "anim.gif")));
+        activity.getBinding().recyclerView.getChildAt(4).performClick();   // MKV
+        start(activity);
+        VideoData job = ConvertVideoIOData.mediaList.get(0);
+        assertEquals("anim.mkv", job.name);
+        assertTrue(WorkManager.getInstance(activity).awaitIdle(60000));
+        assertEquals(3, job.status);
+        assertEquals("h264,160,120", probe(new File(AppUtils.getDirectoryPath(MediaType.VIDEO, activity), "anim.mkv"), "stream=codec_name,width,height"));
+    }
+
+    @Test
+    public void renameRefusesAnEmptyName() {
+        File dir = TestMedia.folder();
+        ConvertVideoActivity activity = open("CONVERT", TestMedia.video(new File(dir, "clip.mp4")));
+        MediaItem item = (MediaItem) activity.selectedMedia.get(0);
+        activity.showRenameDialog(item, new MediaItemClickListener(0, 4, item, activity), null);
+        activity.bottomSheetRenameFileBinding.fileNameEditText.setText("");
+        activity.bottomSheetRenameFileBinding.cancelButton.performClick();
+        assertEquals("Name cannot be empty", ShadowToast.getTextOfLatestToast());
+        assertEquals("clip.mp4", item.name);
+        activity.bottomSheetRenameFileBinding.fileNameEditText.setText("holiday");
+        activity.bottomSheetRenameFileBinding.cancelButton.performClick();
+        assertEquals("holiday.mp4", item.name);
+    }
+
+    private static ConvertVideoActivity open(String type, File... files) {
+        AppState.lastClickTime = 0;
+        ArrayList<MediaItem> list = new ArrayList<>();
+        for (File file : files) {
+            list.add(new MediaItem(list.size() + 1, 1, file.getName(), file.getPath(), file.length(), 2000,
+                    file.getName().endsWith(".gif") ? MediaType.GIF : MediaType.VIDEO, "", "", 0, 0, 0));
+        }
+        TestMedia.install(files[0].getParentFile());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConvertVideoActivity.class)
+                .putExtra("VIDEO_PROCESS_TYPE", type).putExtra("SELECTED_MEDIA_LIST", list);
+        ConvertVideoActivity activity = Robolectric.buildActivity(ConvertVideoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void start(ConvertVideoActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.getBinding().startButton.performClick();
+    }
+
+    private static String probe(File file, String entries) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "0", "-show_entries", entries, "-of", "csv=p=0", file.getPath()).start();
+        return new String(p.getInputStream().readAllBytes()).trim();
+    }
+}
