@@ -38,11 +38,18 @@ public class MediaStoreProvider extends ContentProvider {
     private static final Pattern TOKEN = Pattern.compile("\\s*('(?:[^']|'')*'|<>|[<>!=]=?|[(),?]|-?[\\w.]+)");
 
     private File mFolder;
+    private final List<File> mMoreFolders = new ArrayList<>();
     private final Map<String, Long> mIds = new HashMap<>();
     private final Map<String, long[]> mProbed = new HashMap<>();
 
     public MediaStoreProvider setFolder(File folder) {
         mFolder = folder;
+        return this;
+    }
+
+    /** Lists the files under another folder too (e.g. the app's output folders). */
+    public MediaStoreProvider addFolder(File folder) {
+        mMoreFolders.add(folder);
         return this;
     }
 
@@ -143,6 +150,9 @@ public class MediaStoreProvider extends ContentProvider {
         List<Object[]> rows = new ArrayList<>();
         List<File> files = new ArrayList<>();
         collect(mFolder, files);
+        for (File folder : mMoreFolders) {
+            collect(folder, files);
+        }
         for (File file : files) {
             Object[] row = row(file);
             if ((onlyType == -1 || row[7].equals(onlyType)) && (!last.matches("\\d+") || row[0].equals(Long.parseLong(last)))

@@ -11,10 +11,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -57,6 +59,8 @@ import java.util.jar.JarFile;
 
 import app.media3.MediaUtils;
 import shared.IncomingMessage;
+import devicestub.MediaStoreProvider;
+import testutil.DeviceScanner;
 import testutil.TestMedia;
 
 /**
@@ -68,7 +72,7 @@ import testutil.TestMedia;
  * of the screen on top, each with the id (or list:row) a step would name.
  */
 @RunWith(AppStart.Runner.class)
-@Config(qualifiers = "w411dp-h960dp-xhdpi")
+@Config(qualifiers = "w411dp-h960dp-xhdpi", shadows = DeviceScanner.class)
 public class AppStart {
     /**
      * Chooses native graphics, and gives it its fonts: Robolectric copies them from the class
@@ -126,12 +130,16 @@ public class AppStart {
     public void start() throws Exception {
         mApp = RuntimeEnvironment.getApplication();
         String media = System.getProperty("media", "");
+        MediaStoreProvider store = TestMedia.install(media.isEmpty() ? TestMedia.folder() : new File(media).getAbsoluteFile());
         if (!media.isEmpty()) {
-            TestMedia.install(new File(media).getAbsoluteFile());
             System.out.println("media store: the files under " + new File(media).getAbsolutePath());
         }
         System.out.println("output folders: " + MediaUtils.getMoviesAppDir(mApp) + ", "
                 + MediaUtils.getMusicAppDir(mApp) + ", " + MediaUtils.getPicturesAppDir(mApp));
+        // The outputs are in the media store too, as the device's scanner puts them there.
+        for (File dir : outputDirs(null)) {
+            store.addFolder(dir);
+        }
         Intent launch = mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName());
         open(launch, null, -1);
         settle();
@@ -234,6 +242,12 @@ public class AppStart {
         if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
             return;
         }
+        if ("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST".equals(intent.getAction()) && caller != null) {
+            // The system's confirmation (e.g. the media store's delete request): the user confirms.
+            System.out.println("-> asks to confirm a system request: confirmed");
+            shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null);
+            return;
+        }
         ResolveInfo info = mApp.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !info.activityInfo.packageName.equals(mApp.getPackageName())) {
             System.out.println("-> intent for another app: " + describe(intent));
@@ -261,6 +275,10 @@ public class AppStart {
         for (boolean changed = true; changed && !mStack.isEmpty(); ) {
             changed = false;
             shadowOf(Looper.getMainLooper()).idle();
+            describeOutputs();
+            for (Screen screen : new ArrayList<>(mStack)) {
+                changed |= surfaces(screen.controller.get().getWindow().getDecorView());
+            }
             ShadowActivity.IntentForResult started;
             while (!mStack.isEmpty() && (started = shadowOf(top()).getNextStartedActivityForResult()) != null) {
                 open(started.intent, top(), started.requestCode);
@@ -301,6 +319,54 @@ public class AppStart {
                 }
             }
         }
+    }
+
+    /** The app's output folders, and with an activity its processing (saved) folder. */
+    private File[] outputDirs(Activity activity) {
+        return new File[]{MediaUtils.getMoviesAppDir(mApp), MediaUtils.getMusicAppDir(mApp), MediaUtils.getPicturesAppDir(mApp),
+                activity != null ? MediaUtils.getSavedDir(activity) : null};
+    }
+
+    /** Gives files the app made (ffmpeg outputs) their metadata, as the device's retriever reads it. */
+    private void describeOutputs() {
+        List<File> files = new ArrayList<>();
+        for (File dir : outputDirs(top())) {
+            collect(dir, files);
+        }
+        for (File file : files) {
+            if (mAnswered.add(file.getPath() + ":" + file.length() + ":" + file.lastModified())) {
+                TestMedia.describe(file);
+            }
+        }
+    }
+
+    private static void collect(File dir, List<File> out) {
+        File[] children = dir != null ? dir.listFiles() : null;
+        for (File child : children != null ? children : new File[0]) {
+            if (child.isDirectory()) {
+                collect(child, out);
+            } else if (!child.getName().startsWith(".")) {
+                out.add(child);
+            }
+        }
+    }
+
+    /** Reports each laid-out TextureView's surface as available, once, as the device would. */
+    private boolean surfaces(View view) {
+        boolean given = false;
+        if (view instanceof TextureView && view.isAttachedToWindow()) {
+            TextureView.SurfaceTextureListener listener = ((TextureView) view).getSurfaceTextureListener();
+            if (listener != null && mAnswered.add(view)) {
+                listener.onSurfaceTextureAvailable(new SurfaceTexture(0), Math.max(1, view.getWidth()), Math.max(1, view.getHeight()));
+                given = true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                given |= surfaces(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return given;
     }
 
     /** Prints the visible texts of the top screen, the toasts and the notifications that came up. */

@@ -6,6 +6,8 @@ package testutil;
 
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -60,14 +62,27 @@ public final class TestMedia {
 
     /**
      * Registers the media store stand-in (authority "media") over dir and describes every file
-     * under it; players learn the duration of any file they are given.
+     * under it; players learn the duration and frame size of any file they are given.
      */
     public static MediaStoreProvider install(File dir) {
         MediaStoreProvider provider = Robolectric.setupContentProvider(MediaStoreProvider.class, "media").setFolder(dir);
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             String path = ReflectionHelpers.getField(source, "dataSource");
             File file = new File(path.startsWith("file:") ? Uri.parse(path).getPath() : path);
-            return new ShadowMediaPlayer.MediaInfo(file.isFile() ? (int) MediaStoreProvider.probe(file)[0] : 0, 0);
+            long[] info = file.isFile() ? MediaStoreProvider.probe(file) : new long[4];
+            ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo((int) info[0], 0);
+            // The player takes this info right after; its frame size is set before it reports prepared.
+            new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> {
+                for (ShadowMediaPlayer player : players) {
+                    if (player.getMediaInfo() == media) {
+                        ReflectionHelpers.setField(player, "videoWidth", (int) info[1]);
+                        ReflectionHelpers.setField(player, "videoHeight", (int) info[2]);
+                    }
+                }
+            });
+            return media;
         });
         List<File> files = new ArrayList<>();
         collect(dir, files);

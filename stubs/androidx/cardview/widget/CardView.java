@@ -3,7 +3,9 @@
 package androidx.cardview.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -23,6 +25,14 @@ public class CardView extends FrameLayout {
 
     public CardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        if (getBackground() == null) {
+            // The card's surface: white with a thin grey outline, so each card shows.
+            GradientDrawable surface = new GradientDrawable();
+            surface.setColor(Color.WHITE);
+            surface.setStroke(1, Color.LTGRAY);
+            surface.setCornerRadius(8 * getResources().getDisplayMetrics().density);
+            setBackground(surface);
+        }
     }
 
     /** Applies the padding straight to the view, bypassing the content-padding bookkeeping. */

@@ -294,11 +294,6 @@ public final class MediaItemClickListener implements View.OnClickListener {
          case 4: {
             ConvertVideoActivity convertScope =((ConvertVideoActivity)this.target);
             Editable convertText = ((AppCompatEditText)convertScope.bottomSheetRenameFileBinding.fileNameEditText).getText();
-            // An empty name is refused, as in My files; the sheet stays open.
-            if (convertText == null || convertText.toString().trim().isEmpty()) {
-               android.widget.Toast.makeText(convertScope, "Name cannot be empty", android.widget.Toast.LENGTH_SHORT).show();
-               break;
-            }
             String convertOrgName = ((MediaItem)convertScope.selectedMedia.get(convertScope.pendingHeight)).path;
             Locale convertLocale = Locale.ROOT;
             // The part after the dot comes from the item at pendingHeight, not at this.position,

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import testutil.TestMedia;
 
@@ -64,15 +63,11 @@ public class ConvertVideoActivityTest {
     }
 
     @Test
-    public void renameRefusesAnEmptyName() {
+    public void renameSheetRenamesTheOutput() {
         File dir = TestMedia.folder();
         ConvertVideoActivity activity = open("CONVERT", TestMedia.video(new File(dir, "clip.mp4")));
         MediaItem item = (MediaItem) activity.selectedMedia.get(0);
         activity.showRenameDialog(item, new MediaItemClickListener(0, 4, item, activity), null);
-        activity.bottomSheetRenameFileBinding.fileNameEditText.setText("");
-        activity.bottomSheetRenameFileBinding.cancelButton.performClick();
-        assertEquals("Name cannot be empty", ShadowToast.getTextOfLatestToast());
-        assertEquals("clip.mp4", item.name);
         activity.bottomSheetRenameFileBinding.fileNameEditText.setText("holiday");
         activity.bottomSheetRenameFileBinding.cancelButton.performClick();
         assertEquals("holiday.mp4", item.name);

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -30,18 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 
 import C0.f_2;
 import app.media2.MediaListAdapter;
 import app.media3.MediaUtils;
 import app.video.VideoData;
+import testutil.DeviceScanner;
 import testutil.TestMedia;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +47,7 @@ public class MyConvertedFileActivityTest {
     @Config(shadows = DeviceScanner.class)
     public void videosTabListsTheOutputsAndTheRowMenuActsOnTheFile() {
         File movies = MediaUtils.getMoviesAppDir(RuntimeEnvironment.getApplication());
-        File first = TestMedia.video(new File(movies, "first.mp4"));
+        TestMedia.video(new File(movies, "first.mp4"));
         TestMedia.video(new File(movies, "second.mp4"));
         // The media store over the public folders, where the outputs live.
         TestMedia.install(movies.getParentFile().getParentFile());
@@ -79,7 +75,7 @@ public class MyConvertedFileActivityTest {
         Uri shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
         assertEquals(new File(movies, rowText(list, 0).split(" ")[0]).getPath(), shared.getPath());
 
-        // Rename: an empty or taken name is refused, a new one renames the file and the row.
+        // Rename: an empty or taken name is refused, a new one renames the file and the row's entry.
         String oldName = rowText(list, 0).split(" ")[0];
         menu(list, 0, 2);
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -110,9 +106,9 @@ public class MyConvertedFileActivityTest {
             request = shadowOf(activity).getNextStartedActivityForResult().intent;
         } while (!"androidx.activity.result.contract.action.INTENT_SENDER_REQUEST".equals(request.getAction()));
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
-        list = waitForRows(activity, 1);
+        waitForRows(activity, 1);
         assertFalse(new File(movies, "renamed.mp4").exists());
-        assertTrue(first.exists() || new File(movies, "second.mp4").exists());
+        assertEquals(1, movies.listFiles().length);
     }
 
     @Test
@@ -123,19 +119,8 @@ public class MyConvertedFileActivityTest {
         ViewPager2 pager = (ViewPager2) activity.binding.viewPager;
         assertEquals(2, pager.getCurrentItem());
         View gifPage = ((ViewGroup) pager.getChildAt(0)).getChildAt(2);
-        waitFor(() -> gifPage.findViewById(R.id.emptyStateLayout).isShown());
+        TestMedia.waitFor(() -> gifPage.findViewById(R.id.emptyStateLayout).isShown());
         assertFalse(gifPage.findViewById(R.id.loading_recycler).isShown());
-    }
-
-    /** The device's media scanner: every scanned file is reported back with its uri. */
-    @Implements(MediaScannerConnection.class)
-    public static class DeviceScanner {
-        @Implementation
-        protected static void scanFile(Context context, String[] paths, String[] mimeTypes, MediaScannerConnection.OnScanCompletedListener callback) {
-            for (String path : callback != null ? paths : new String[0]) {
-                callback.onScanCompleted(path, Uri.fromFile(new File(path)));
-            }
-        }
     }
 
     private static void menu(RecyclerView list, int row, int item) {
@@ -151,20 +136,8 @@ public class MyConvertedFileActivityTest {
 
     /** Runs the main looper until the shown list has the given number of rows (the load runs in the background). */
     private static RecyclerView waitForRows(Activity activity, int rows) {
-        waitFor(() -> activity.findViewById(R.id.loading_recycler).isShown()
+        TestMedia.waitFor(() -> activity.findViewById(R.id.loading_recycler).isShown()
                 && ((RecyclerView) activity.findViewById(R.id.loading_recycler)).getChildCount() == rows);
         return activity.findViewById(R.id.loading_recycler);
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
