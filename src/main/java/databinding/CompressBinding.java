@@ -25,15 +25,15 @@ public final class CompressBinding {
     public final MaterialCardView fullSizeRow;
 
     public final MaterialCardView thirdSizeAltRow;
-    /** Same view as thirdSizeAltRow. */
+    /** Same view as thirdSizeRow. */
     public final MaterialCardView option1Background;
 
     public final MaterialCardView halfSizeAltRow;
-    /** Same view as halfSizeAltRow. */
+    /** Same view as halfSizeRow. */
     public final MaterialCardView option2Background;
 
     public final MaterialCardView fullSizeAltRow;
-    /** Same view as fullSizeAltRow. */
+    /** Same view as fullSizeRow. */
     public final MaterialCardView option3Background;
 
     public final MaterialCardView compressButton;
@@ -53,15 +53,15 @@ public final class CompressBinding {
     public final MaterialRadioButton fullSizeOption;
 
     public final MaterialRadioButton thirdSizeAltOption;
-    /** Same view as thirdSizeAltOption. */
+    /** Same view as thirdSizeOption. */
     public final MaterialRadioButton option1Checkbox;
 
     public final MaterialRadioButton halfSizeAltOption;
-    /** Same view as halfSizeAltOption. */
+    /** Same view as halfSizeOption. */
     public final MaterialRadioButton option2Checkbox;
 
     public final MaterialRadioButton fullSizeAltOption;
-    /** Same view as fullSizeAltOption. */
+    /** Same view as fullSizeOption. */
     public final MaterialRadioButton option3Checkbox;
 
     public final MaterialRadioButton customSizeOption;
@@ -122,11 +122,11 @@ public final class CompressBinding {
         this.halfSizeRow = halfSizeRow;
         this.fullSizeRow = fullSizeRow;
         this.thirdSizeAltRow = thirdSizeAltRow;
-        this.option1Background = thirdSizeAltRow;
+        this.option1Background = thirdSizeRow;
         this.halfSizeAltRow = halfSizeAltRow;
-        this.option2Background = halfSizeAltRow;
+        this.option2Background = halfSizeRow;
         this.fullSizeAltRow = fullSizeAltRow;
-        this.option3Background = fullSizeAltRow;
+        this.option3Background = fullSizeRow;
         this.compressButton = compressButton;
         this.backButton = backButton;
         this.option1Layout = option1Layout;
@@ -136,11 +136,11 @@ public final class CompressBinding {
         this.halfSizeOption = halfSizeOption;
         this.fullSizeOption = fullSizeOption;
         this.thirdSizeAltOption = thirdSizeAltOption;
-        this.option1Checkbox = thirdSizeAltOption;
+        this.option1Checkbox = thirdSizeOption;
         this.halfSizeAltOption = halfSizeAltOption;
-        this.option2Checkbox = halfSizeAltOption;
+        this.option2Checkbox = halfSizeOption;
         this.fullSizeAltOption = fullSizeAltOption;
-        this.option3Checkbox = fullSizeAltOption;
+        this.option3Checkbox = fullSizeOption;
         this.customSizeOption = customSizeOption;
         this.customResolutionOption = customResolutionOption;
         this.codecText = codecText;
