@@ -6,11 +6,8 @@ import android.os.Looper;
 
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 
-import engine.MediaEntry;
 import engine.PlaybackEngine;
-import engine.PlaybackSpeed;
 import j3.E_2;
-import j3.X_2;
 import j3.o_2;
 import player.PlayerListener;
 import runnables.ProgressRunnable;
@@ -49,105 +46,7 @@ public final class VideoPlayerHolder {
         E_2 created = new E_2(new o_2(context));
         this.player = created;
         this.exoPlayer = created;
-        this.engine = new SharedEngine(context, created);
+        this.engine = new PlaybackEngine(context, created);
         handler.postDelayed(mTicker, TICK_MS);
-    }
-
-    /** PlaybackEngine calls answered by the one ExoPlayer. */
-    private static final class SharedEngine extends PlaybackEngine {
-        private final E_2 mPlayer;
-
-        SharedEngine(Context context, E_2 player) {
-            super(context);
-            mPlayer = player;
-        }
-
-        @Override
-        public void setMediaItem(MediaEntry mediaItem) {
-            mPlayer.h(X_2.a(mediaItem.uri));
-        }
-
-        @Override
-        public void prepare() {
-            mPlayer.Y();
-        }
-
-        @Override
-        public void play() {
-            mPlayer.f0(true);
-        }
-
-        @Override
-        public void pause() {
-            mPlayer.f0(false);
-        }
-
-        @Override
-        public void stop() {
-            mPlayer.stop();
-        }
-
-        @Override
-        public void setPlayWhenReady(boolean playWhenReady) {
-            mPlayer.f0(playWhenReady);
-        }
-
-        @Override
-        public boolean getPlayWhenReady() {
-            return mPlayer.playWhenReady;
-        }
-
-        @Override
-        public boolean isPlaying() {
-            return mPlayer.o();
-        }
-
-        @Override
-        public int getPlaybackState() {
-            if (!mPlayer.prepared) {
-                return STATE_IDLE;
-            }
-            return mPlayer.O() > 0 && mPlayer.J() >= mPlayer.O() ? STATE_ENDED : STATE_READY;
-        }
-
-        @Override
-        public long getCurrentPosition() {
-            return mPlayer.J();
-        }
-
-        @Override
-        public long getDuration() {
-            return mPlayer.O();
-        }
-
-        @Override
-        public void seekTo(long positionMs) {
-            mPlayer.seekTo(positionMs);
-        }
-
-        @Override
-        public void setPlaybackParameters(PlaybackSpeed speed) {
-            mPlayer.setSpeed(speed.speed);
-        }
-
-        @Override
-        public float getSpeed() {
-            return mPlayer.speed;
-        }
-
-        @Override
-        public void setVolume(float volume) {
-            mPlayer.k0(volume);
-        }
-
-        @Override
-        public float getVolume() {
-            return mPlayer.y0;
-        }
-
-        @Override
-        public void release() {
-            mPlayer.release();
-        }
     }
 }

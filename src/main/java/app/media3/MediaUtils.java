@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
@@ -342,6 +343,25 @@ public abstract class MediaUtils {
      * Below API 30 a MEDIA_MOUNTED broadcast for the storage root is sent. From API 30 on, the
      * root path goes to MediaScannerConnection. Any exception is only printed.
      */
+    /** The first frame of the video at path, or null when there is none. */
+    public static Bitmap loadThumbnail(String path) {
+        if (path == null || path.length() == 0) {
+            return null;
+        }
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            return retriever.getFrameAtTime();
+        } catch (Exception e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
     public static final void broadcastMediaScan(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "context");
         try {

@@ -1,9 +1,9 @@
 package app.merge;
 
+import app.util.AppUtils;
+import app.media3.MediaUtils;
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.media.MediaMetadataRetriever;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Locale;
 
 import C0.A0_2;
 import C0.Z_2;
@@ -86,8 +85,8 @@ public final class VideoMergeAdapter extends Z_2 {
         holder.addText.setVisibility(isAdd ? 0 : 8);
         holder.removeButton.setVisibility(isAdd ? 8 : 0);
         holder.durationText.setVisibility(isAdd ? 8 : 0);
-        holder.thumbnailView.setImageBitmap(isAdd ? null : loadThumbnail(item.path));
-        holder.durationText.setText(isAdd ? "" : formatDuration(item.mediaDuration));
+        holder.thumbnailView.setImageBitmap(isAdd ? null : MediaUtils.loadThumbnail(item.path));
+        holder.durationText.setText(isAdd ? "" : AppUtils.formatDuration((int) item.mediaDuration));
         // The previewed clip gets a light frame.
         holder.itemView.setBackgroundColor(!isAdd && item.equals(selectedItem) ? Color.WHITE : Color.TRANSPARENT);
         holder.itemView.setOnClickListener(new DialogClickAction(item, this, holder, 2));
@@ -114,28 +113,5 @@ public final class VideoMergeAdapter extends Z_2 {
     /** Rebinds every clip, for example after the list or the selection changed. */
     public final void notifyChanged() {
         notifyDataSetChanged();
-    }
-
-    private static Bitmap loadThumbnail(String path) {
-        if (path == null || path.length() == 0) {
-            return null;
-        }
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            return retriever.getFrameAtTime();
-        } catch (Exception e) {
-            return null;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
-        }
-    }
-
-    private static String formatDuration(long millis) {
-        long seconds = Math.max(0L, millis) / 1000L;
-        return String.format(Locale.US, "%02d:%02d", seconds / 60L, seconds % 60L);
     }
 }

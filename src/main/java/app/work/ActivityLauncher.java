@@ -3,14 +3,13 @@ package app.work;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import result.IntentLauncher;
 
 /**
  * An activity-for-result launcher registered while the activity is constructed. Each launch
@@ -21,8 +20,10 @@ public final class ActivityLauncher {
     public Object callback;
     public final ActivityResultLauncher<Intent> launcher;
 
+    /** registerForResult's launcher is also an IntentLauncher, for the Java callers. */
+    @SuppressWarnings("unchecked")
     public ActivityLauncher(AppCompatActivity activity, ActivityResultContract<Intent, ActivityResult> contract) {
-        this.launcher = new Launcher(activity.registerForActivityResult(contract, this::deliver));
+        this.launcher = (ActivityResultLauncher<Intent>) activity.registerForResult(contract, (ActivityResultCallback<ActivityResult>) this::deliver);
     }
 
     @SuppressWarnings("unchecked")
@@ -38,25 +39,6 @@ public final class ActivityLauncher {
         Function1<ActivityResult, Unit> onResult = getOnResult();
         if (onResult != null) {
             onResult.invoke(result);
-        }
-    }
-
-    /** Java callers launch through IntentLauncher, Kotlin ones through ActivityResultLauncher. */
-    private static final class Launcher extends ActivityResultLauncher<Intent> implements IntentLauncher {
-        private final ActivityResultLauncher<Intent> mLauncher;
-
-        Launcher(ActivityResultLauncher<Intent> launcher) {
-            mLauncher = launcher;
-        }
-
-        @Override
-        public void launch(Intent input) {
-            mLauncher.launch(input);
-        }
-
-        @Override
-        public void unregister() {
-            mLauncher.unregister();
         }
     }
 }

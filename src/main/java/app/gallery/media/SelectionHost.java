@@ -1,8 +1,7 @@
 package app.gallery.media;
 
+import app.media3.MediaUtils;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +60,7 @@ public final class SelectionHost extends Z_2 {
         View root = holder.itemView;
         ImageView thumbnail = root.findViewById(R.id.thumbnail);
         if (thumbnail != null) {
-            thumbnail.setImageBitmap(loadThumbnail(item.path));
+            thumbnail.setImageBitmap(MediaUtils.loadThumbnail(item.path));
         }
         root.setOnClickListener(new SelectionClickListener(root, this, item, holder, new Ref.IntRef(), new Ref.BooleanRef(), position));
     }
@@ -74,23 +73,5 @@ public final class SelectionHost extends Z_2 {
     /** Rebinds every cell after the selection changed. */
     public final void refreshSelection() {
         notifyDataSetChanged();
-    }
-
-    private static Bitmap loadThumbnail(String path) {
-        if (path == null || path.length() == 0) {
-            return null;
-        }
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            return retriever.getFrameAtTime();
-        } catch (Exception e) {
-            return null;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
-        }
     }
 }

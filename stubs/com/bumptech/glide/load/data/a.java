@@ -4,6 +4,7 @@ package com.bumptech.glide.load.data;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -23,7 +24,7 @@ public class a implements e_2 {
     public InputStream open() throws IOException {
         mStream = resolver.openInputStream(uri);
         if (mStream == null) {
-            throw new IOException("InputStream is null for " + uri);
+            throw new FileNotFoundException("InputStream is null for " + uri);
         }
         return mStream;
     }
