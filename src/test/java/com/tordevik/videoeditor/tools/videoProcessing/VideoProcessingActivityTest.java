@@ -92,11 +92,12 @@ public class VideoProcessingActivityTest {
                 "-y -f lavfi -i testsrc=size=640x480:rate=30 -t 600 '" + out + "'", 14082);
         runQueued(job, false);
         MyConvertedFileActivity myFiles = Robolectric.buildActivity(MyConvertedFileActivity.class).setup().get();
-        RecyclerView rows = null;
-        for (int i = 0; i < 100 && (rows == null || !rows.isShown() || rows.getChildCount() == 0 || job.sessionId == -1); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            rows = myFiles.findViewById(R.id.loading_recycler);
-        }
+        // Real time must pass too: the worker thread starts ffmpeg while the list loads.
+        TestMedia.waitFor(() -> {
+            RecyclerView list = myFiles.findViewById(R.id.loading_recycler);
+            return list != null && list.isShown() && list.getChildCount() > 0 && job.sessionId != -1;
+        });
+        RecyclerView rows = myFiles.findViewById(R.id.loading_recycler);
         assertEquals(2, job.status);
 
         rows.getChildAt(0).findViewById(R.id.processingButton).performClick();
