@@ -1,6 +1,7 @@
 // Stand-in for Play Billing BillingClient's connection: there is no store here, so connecting
-// always succeeds at once (response OK) and the client stays ready until endConnection. Every product
-// asked for is found; nothing is ever bought, unless a test records a purchase with setPurchasedForTest.
+// always succeeds at once (response OK) and the client stays ready until endConnection. No product is
+// found and nothing is ever bought, unless a test lists a product (setProductForTest) or records a
+// purchase (setPurchasedForTest).
 package billing;
 
 import android.content.Context;
@@ -13,6 +14,14 @@ public class BillingConnection {
     /** The product a test made the store report as bought (null: none), and whether acknowledged. */
     private static String sPurchased;
     private static boolean sAcknowledged;
+    /** The product a test made the store list (null: none), and its formatted price. */
+    private static String sListed, sListedPrice;
+
+    /** For tests only: the store lists productId at that formatted price (null: lists nothing). */
+    public static void setProductForTest(String productId, String formattedPrice) {
+        sListed = productId;
+        sListedPrice = formattedPrice;
+    }
 
     /** For tests only: the store reports productId as bought from now on (null: nothing bought). */
     public static void setPurchasedForTest(String productId) {
@@ -55,10 +64,13 @@ public class BillingConnection {
         return purchases;
     }
 
-    /** The store's one-time product of that id, with its price. */
+    /** The store's one-time product of that id, with its price; null when the store does not list it. */
     public m1.f_2 queryProductDetails(String productId) {
+        if (!productId.equals(sListed)) {
+            return null;
+        }
         try {
-            return new m1.f_2(new org.json.JSONObject().put("productId", productId), "inapp", null, new m1.d_2("US$4.99"));
+            return new m1.f_2(new org.json.JSONObject().put("productId", productId), "inapp", null, new m1.d_2(sListedPrice));
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -24,9 +24,10 @@ import billing.BillingConnection;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
 
-    /** Each test starts with nothing bought and the click throttle (static, on the test clock) clear. */
+    /** Each test starts with one product listed, nothing bought and the click throttle (static, on the test clock) clear. */
     @Before
     public void nothingBought() {
+        BillingConnection.setProductForTest("sku_unlock_all", "EUR 2.50");
         BillingConnection.setPurchasedForTest(null);
         AppState.lastClickTime = 0;
     }
@@ -34,7 +35,7 @@ public class PaymentActivityTest {
     @Test
     public void unpaidStoreCancelsTheBuyFindsNothingToRestoreAndBackReturns() {
         PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class).setup().get();
-        assertEquals("US$4.99", activity.getBinding().txtPrice.getText().toString());
+        assertEquals("EUR 2.50", activity.getBinding().txtPrice.getText().toString());
         tap(activity.getBinding().secondOption);
         assertEquals("Purchase cancelled.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.getBinding().progressBarView.getVisibility());
