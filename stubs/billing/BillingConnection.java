@@ -1,7 +1,7 @@
 // Stand-in for Play Billing BillingClient's connection: there is no store here, so connecting
-// always succeeds at once (response OK) and the client stays ready until endConnection. No product is
-// found and nothing is ever bought, unless a test lists a product (setProductForTest) or records a
-// purchase (setPurchasedForTest).
+// always succeeds at once (response OK) and the client stays ready until endConnection. Every product
+// asked for is found, with no price (a test may give one: setPriceForTest); nothing is ever bought,
+// unless a test records a purchase with setPurchasedForTest.
 package billing;
 
 import android.content.Context;
@@ -14,13 +14,12 @@ public class BillingConnection {
     /** The product a test made the store report as bought (null: none), and whether acknowledged. */
     private static String sPurchased;
     private static boolean sAcknowledged;
-    /** The product a test made the store list (null: none), and its formatted price. */
-    private static String sListed, sListedPrice;
+    /** The formatted price a test gave the products (null: none). */
+    private static String sPrice;
 
-    /** For tests only: the store lists productId at that formatted price (null: lists nothing). */
-    public static void setProductForTest(String productId, String formattedPrice) {
-        sListed = productId;
-        sListedPrice = formattedPrice;
+    /** For tests only: the store prices its products at formattedPrice (null: no price). */
+    public static void setPriceForTest(String formattedPrice) {
+        sPrice = formattedPrice;
     }
 
     /** For tests only: the store reports productId as bought from now on (null: nothing bought). */
@@ -64,13 +63,10 @@ public class BillingConnection {
         return purchases;
     }
 
-    /** The store's one-time product of that id, with its price; null when the store does not list it. */
+    /** The store's one-time product of that id; its purchase offer only when a test gave a price. */
     public m1.f_2 queryProductDetails(String productId) {
-        if (!productId.equals(sListed)) {
-            return null;
-        }
         try {
-            return new m1.f_2(new org.json.JSONObject().put("productId", productId), "inapp", null, new m1.d_2(sListedPrice));
+            return new m1.f_2(new org.json.JSONObject().put("productId", productId), "inapp", null, sPrice == null ? null : new m1.d_2(sPrice));
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }

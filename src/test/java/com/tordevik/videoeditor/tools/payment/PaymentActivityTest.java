@@ -24,10 +24,10 @@ import billing.BillingConnection;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
 
-    /** Each test starts with one product listed, nothing bought and the click throttle (static, on the test clock) clear. */
+    /** Each test starts with a price given, nothing bought and the click throttle (static, on the test clock) clear. */
     @Before
     public void nothingBought() {
-        BillingConnection.setProductForTest("sku_unlock_all", "EUR 2.50");
+        BillingConnection.setPriceForTest("EUR 2.50");
         BillingConnection.setPurchasedForTest(null);
         AppState.lastClickTime = 0;
     }
