@@ -10,8 +10,8 @@ import listener.AudioActionListener;
 import checks.NullCheckHelper;
 
 /**
- * One listener class serves three row buttons. Action 0 is item click, 1 is delete, and any other
- * value is play.
+ * One listener class serves three row buttons. Action 0 opens the item in the player, 1 goes to
+ * the previous page, and any other value to the next page.
  */
 public final class ItemActionClickListener implements View.OnClickListener {
     public final int position;
@@ -38,7 +38,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     AudioActionListener listener = (AudioActionListener) state.provider;
                     // With no provider set, the click does nothing.
                     if (listener != null) {
-                        listener.onItemClick(position);
+                        listener.openVideoPlayer(position);
                     }
                 }
                 break;
@@ -46,7 +46,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 if (ViewUtils.isThrottleElapsed1Sec()) {
                     AudioActionListener listener = (AudioActionListener) state.provider;
                     if (listener != null) {
-                        listener.onItemDelete(position);
+                        listener.goToPreviousPage(position);
                     }
                 }
                 break;
@@ -54,7 +54,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 if (ViewUtils.isThrottleElapsed1Sec()) {
                     AudioActionListener listener = (AudioActionListener) state.provider;
                     if (listener != null) {
-                        listener.onItemPlay(position);
+                        listener.goToNextPage(position);
                     }
                 }
                 break;

@@ -87,7 +87,7 @@ public final class PlayToggleClickListener implements View.OnClickListener {
                 } else {
                     AudioActionListener listener = (AudioActionListener) state.provider;
                     if (listener != null) {
-                        listener.onItemClick(position);
+                        listener.openVideoPlayer(position);
                     }
                 }
             }

@@ -28,7 +28,7 @@ public final class SelectClickListener implements View.OnClickListener {
         if (ViewUtils.isThrottleElapsed1Sec()) {
             AudioActionListener listener = (AudioActionListener) state.provider;
             if (listener != null) {
-                listener.onItemSelect(position, item);
+                listener.onItemAction(position, item);
             }
         }
     }

@@ -73,7 +73,7 @@ public final class ActivityCallbacks implements xw, AudioActionListener, LoaderF
     }
 
     @Override
-    public void next(int position) {
+    public void goToNextPage(int position) {
         ((CompressVideoActivity) target).getBinding().G.setCurrentItem(position + 1);
     }
 
@@ -144,14 +144,14 @@ public final class ActivityCallbacks implements xw, AudioActionListener, LoaderF
     }
 
     @Override
-    public void showItemOptions(int pos, MediaItem item) {
+    public void onItemAction(int pos, MediaItem item) {
         CompressVideoActivity activity = (CompressVideoActivity) target;
         activity.showRenameDialog(item, new MediaItemClickListener(pos, 3, item, activity), new DialogButtonClickListener(activity, 2));
     }
 
 
     @Override
-    public void onPreviousPage(int position) {
+    public void goToPreviousPage(int position) {
         ((CompressVideoActivity) target).getBinding().G.setCurrentItem(position - 1);
     }
 

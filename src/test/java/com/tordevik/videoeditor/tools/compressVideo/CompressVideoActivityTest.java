@@ -11,11 +11,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkManager;
 
 import app.convert.ConvertVideoIOData;
 import app.media.MediaItem;
 import app.media.MediaType;
+import app.ui.view.ViewUtils;
 import app.util.AppUtils;
 import app.video.VideoData;
 
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import appstate.AppState;
@@ -59,6 +62,13 @@ public class CompressVideoActivityTest {
         tap(screen.getBinding().formatText);
         choose(4);
         tap(screen.getBinding().halfSizeRow);
+        // The first row's select button opens the rename sheet; its Save button renames.
+        RecyclerView rows = (RecyclerView) screen.getBinding().viewPager.getChildAt(0);
+        ReflectionHelpers.setStaticField(ViewUtils.class, "lastSlowClickTime", 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.audioSelect));
+        screen.bottomSheetRenameFileBinding.fileNameEditText.setText("small");
+        tap(screen.bottomSheetRenameFileBinding.cancelButton);
         tap(screen.getBinding().compressButton);
 
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -68,6 +78,7 @@ public class CompressVideoActivityTest {
         VideoData b = ConvertVideoIOData.mediaList.get(1);
         assertNotEquals(a.videoId, b.videoId);
         assertNotEquals(a.name, b.name);
+        assertEquals("small.mkv", b.name);
         assertTrue(WorkManager.getInstance(screen).awaitIdle(60000));
         for (VideoData job : ConvertVideoIOData.mediaList) {
             assertTrue(job.ffmpegCommand, job.ffmpegCommand.startsWith("-y ") && job.name.endsWith(".mkv"));

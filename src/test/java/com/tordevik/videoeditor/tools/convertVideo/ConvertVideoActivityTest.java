@@ -1,6 +1,7 @@
 package com.tordevik.videoeditor.tools.convertVideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,16 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.WorkManager;
 
 import app.convert.ConvertVideoIOData;
 import app.media.MediaItem;
 import app.media.MediaType;
-import app.media2.MediaItemClickListener;
+import app.ui.view.ViewUtils;
 import app.util.AppUtils;
 import app.video.VideoData;
 
 import appstate.AppState;
+
+import com.tordevik.videoeditor.tools.R;
+import com.tordevik.videoeditor.tools.videoPlay.VideoPlayActivity;
 
 import java.io.File;
 import java.time.Duration;
@@ -28,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import testutil.TestMedia;
 
@@ -63,14 +70,32 @@ public class ConvertVideoActivityTest {
     }
 
     @Test
-    public void renameSheetRenamesTheOutput() {
+    public void rowButtonsRenameTheOutputPageAndOpenThePlayer() {
         File dir = TestMedia.folder();
-        ConvertVideoActivity activity = open("CONVERT", TestMedia.video(new File(dir, "clip.mp4")));
+        ConvertVideoActivity activity = open("CONVERT", TestMedia.video(new File(dir, "clip.mp4")), TestMedia.video(new File(dir, "b.mp4")));
+        ViewPager2 pager = activity.getBinding().viewPager;
         MediaItem item = (MediaItem) activity.selectedMedia.get(0);
-        activity.showRenameDialog(item, new MediaItemClickListener(0, 4, item, activity), null);
+        tapRow(pager, 0, R.id.audioSelect);
         activity.bottomSheetRenameFileBinding.fileNameEditText.setText("holiday");
-        activity.bottomSheetRenameFileBinding.cancelButton.performClick();
+        activity.bottomSheetRenameFileBinding.cancelButton.performClick();   // the sheet's Save button
         assertEquals("holiday.mp4", item.name);
+        assertFalse(activity.renameDialog.isShowing());
+
+        tapRow(pager, 0, R.id.audioMoveDown);
+        assertEquals(1, pager.getCurrentItem());
+        tapRow(pager, 1, R.id.audioThumbnail);
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(1, player.getIntExtra("VIDEO_POSITION", -1));
+    }
+
+    /** Taps a view of the pager's row at position, past the rows' one-second throttle (static, kept from other tests). */
+    private static void tapRow(ViewPager2 pager, int position, int id) {
+        ReflectionHelpers.setStaticField(ViewUtils.class, "lastSlowClickTime", 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView rows = (RecyclerView) pager.getChildAt(0);
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ConvertVideoActivity open(String type, File... files) {
