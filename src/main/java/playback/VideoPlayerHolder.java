@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.videocrop.listeners.TimeLabelUpdater;
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 
 import engine.PlaybackEngine;
@@ -36,7 +37,12 @@ public final class VideoPlayerHolder {
                 return;
             }
             if (listener instanceof VideoCropActivity) {
-                ((VideoCropActivity) listener).updatePlaybackUi();
+                VideoCropActivity activity = (VideoCropActivity) listener;
+                activity.updatePlaybackUi();
+                // The loop screen's labels follow the position and the chosen number of plays.
+                if ("LOOP".equals(activity.videoProcessType) && activity.trimCutBinding != null) {
+                    new TimeLabelUpdater(activity, engine.getCurrentPosition(), activity.trimEndMs - activity.trimStartMs).run();
+                }
             }
             handler.postDelayed(this, TICK_MS);
         }

@@ -180,6 +180,7 @@ public class EditorToolsTest {
     public void loopRepeatsTheClip() throws Exception {
         VideoCropActivity activity = open("LOOP", clip("a.mp4", 320, 240, 2));
         tap(activity.getBinding().ratioList.getChildAt(1));
+        assertEquals("Total: 00:06", activity.getTrimCutBinding().endText.getText().toString());
         VideoData job = apply(activity).get(0);
         assertTrue(job.ffmpegCommand, job.ffmpegCommand.startsWith(" -stream_loop 2 "));
         assertEquals(6.0, Double.parseDouble(runAndProbe(job).get("duration")), 0.3);
