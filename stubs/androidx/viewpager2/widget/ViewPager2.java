@@ -92,7 +92,8 @@ public class ViewPager2 extends ViewGroup {
         }
         mCurrentItem = target;
         mPendingFirstSelect = false;
-        requestLayout();
+        // The pages are placed by the inner list's layout, which runs again only when asked.
+        mRecyclerView.requestLayout();
         dispatchState(smoothScroll ? SCROLL_STATE_SETTLING : SCROLL_STATE_IDLE);
         dispatchScrolled(target);
         dispatchSelected(target);

@@ -112,7 +112,7 @@ public class MyConvertedFileActivityTest {
     }
 
     @Test
-    public void anEmptyTabShowsTheEmptyState() {
+    public void aTabShowsItsPageAndAnEmptyPageItsEmptyState() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyConvertedFileActivity.class)
                 .putExtra("VIDEO_PROCESS_TYPE", "VIDEO_TO_GIF");
         MyConvertedFileActivity activity = Robolectric.buildActivity(MyConvertedFileActivity.class, intent).setup().get();
@@ -121,6 +121,11 @@ public class MyConvertedFileActivityTest {
         View gifPage = ((ViewGroup) pager.getChildAt(0)).getChildAt(2);
         TestMedia.waitFor(() -> gifPage.findViewById(R.id.emptyStateLayout).isShown());
         assertFalse(gifPage.findViewById(R.id.loading_recycler).isShown());
+
+        ((ViewGroup) activity.binding.tabLayout).getChildAt(1).performClick();   // the Audio tab
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(0, ((ViewGroup) pager.getChildAt(0)).getChildAt(1).getLeft());   // its page is in view
     }
 
     private static void menu(RecyclerView list, int row, int item) {
