@@ -156,10 +156,18 @@ public class AppCompatActivity extends androidx.fragment.app.FragmentActivity {
         };
     }
 
-    /** Makes a framework Toolbar the action bar; other views are left as they are. */
+    /**
+     * Makes a framework Toolbar the action bar. An AppCompat Toolbar gets what setSupportActionBar
+     * gives it: the screen's title, and its navigation button selects the home item.
+     */
     public void setupToolbar(View toolbar) {
         if (toolbar instanceof Toolbar) {
             setActionBar((Toolbar) toolbar);
+        } else if (toolbar instanceof androidx.appcompat.widget.Toolbar) {
+            androidx.appcompat.widget.Toolbar bar = (androidx.appcompat.widget.Toolbar) toolbar;
+            bar.setTitle(getTitle());
+            android.view.MenuItem home = new android.widget.PopupMenu(this, toolbar).getMenu().add(0, android.R.id.home, 0, getTitle());
+            bar.setNavigationOnClickListener(v -> onOptionsItemSelected(home));
         }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for AndroidX AppCompat's Toolbar: a horizontal bar with a navigation button and a title;
+// Stand-in for AndroidX AppCompat's Toolbar: a horizontal bar with a navigation button and a title
+// (app:title, app:navigationIcon);
 // x = menu view, h0 = menu host (its providers), j0 = item handler, n0 = expanded-item presenter,
 // p0 = menu callback.
 package androidx.appcompat.widget;
@@ -50,6 +51,10 @@ public class Toolbar extends LinearLayout {
                 mTitleView.setText(titleRes);
             } else {
                 mTitleView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "title"));
+            }
+            int iconRes = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "navigationIcon", 0);
+            if (iconRes != 0) {
+                setNavigationIcon(iconRes);
             }
         }
         x = new ActionMenuView(context);
