@@ -184,8 +184,8 @@ public class RecyclerView extends ViewGroup {
             View child = getChildAt(i);
             if (isHorizontal()) {
                 int childHeight = height > 0 ? height / spans : 0;
-                child.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
-                        childHeight > 0 ? MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.AT_MOST) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                child.measure(fixed(child.getLayoutParams().width, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)),
+                        fixed(child.getLayoutParams().height, childHeight > 0 ? MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.AT_MOST) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)));
                 line = Math.max(line, child.getMeasuredWidth());
                 cross = Math.max(cross, child.getMeasuredHeight());
                 if (i % spans == spans - 1 || i == count - 1) {
@@ -194,8 +194,8 @@ public class RecyclerView extends ViewGroup {
                 }
             } else {
                 int childWidth = width > 0 ? width / spans : 0;
-                child.measure(childWidth > 0 ? MeasureSpec.makeMeasureSpec(childWidth, spans > 1 ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
-                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                child.measure(fixed(child.getLayoutParams().width, childWidth > 0 ? MeasureSpec.makeMeasureSpec(childWidth, spans > 1 ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)),
+                        fixed(child.getLayoutParams().height, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)));
                 line = Math.max(line, child.getMeasuredHeight());
                 if (i % spans == spans - 1 || i == count - 1) {
                     used += line;
@@ -206,6 +206,11 @@ public class RecyclerView extends ViewGroup {
         int measuredWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED || (isHorizontal() && MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) ? (isHorizontal() ? Math.min(used, width > 0 ? width : used) : width) : width;
         int measuredHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? height : (isHorizontal() ? (height > 0 ? Math.min(cross * spans, height) : cross * spans) : (height > 0 ? Math.min(used, height) : used));
         setMeasuredDimension(resolveSize(measuredWidth, widthMeasureSpec), resolveSize(measuredHeight, heightMeasureSpec));
+    }
+
+    /** An item's own fixed size (in its layout params) wins over the list's; otherwise the list's spec. */
+    private static int fixed(int size, int listSpec) {
+        return size >= 0 ? MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY) : listSpec;
     }
 
     @Override
