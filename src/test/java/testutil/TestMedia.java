@@ -145,6 +145,15 @@ public final class TestMedia {
         org.junit.Assert.assertTrue("waited in vain", done.getAsBoolean());
     }
 
+    /** Taps a view of the pager's row at position, past the rows' one-second throttle (static, kept from other tests). */
+    public static void tapRow(androidx.viewpager2.widget.ViewPager2 pager, int position, int id) {
+        ReflectionHelpers.setStaticField(app.ui.view.ViewUtils.class, "lastSlowClickTime", 0L);
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0);
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static File ffmpeg(File out, String... input) {
         out.getAbsoluteFile().getParentFile().mkdirs();
         List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-v", "error"));

@@ -11,13 +11,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkManager;
 
 import app.convert.ConvertVideoIOData;
 import app.media.MediaItem;
 import app.media.MediaType;
-import app.ui.view.ViewUtils;
 import app.util.AppUtils;
 import app.video.VideoData;
 
@@ -35,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import appstate.AppState;
@@ -63,10 +60,7 @@ public class CompressVideoActivityTest {
         choose(4);
         tap(screen.getBinding().halfSizeRow);
         // The first row's select button opens the rename sheet; its Save button renames.
-        RecyclerView rows = (RecyclerView) screen.getBinding().viewPager.getChildAt(0);
-        ReflectionHelpers.setStaticField(ViewUtils.class, "lastSlowClickTime", 0L);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.audioSelect));
+        TestMedia.tapRow(screen.getBinding().viewPager, 0, R.id.audioSelect);
         screen.bottomSheetRenameFileBinding.fileNameEditText.setText("small");
         tap(screen.bottomSheetRenameFileBinding.cancelButton);
         tap(screen.getBinding().compressButton);

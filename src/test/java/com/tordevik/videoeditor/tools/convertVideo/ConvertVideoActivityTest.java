@@ -9,14 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.WorkManager;
 
 import app.convert.ConvertVideoIOData;
 import app.media.MediaItem;
 import app.media.MediaType;
-import app.ui.view.ViewUtils;
 import app.util.AppUtils;
 import app.video.VideoData;
 
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import testutil.TestMedia;
 
@@ -75,27 +72,18 @@ public class ConvertVideoActivityTest {
         ConvertVideoActivity activity = open("CONVERT", TestMedia.video(new File(dir, "clip.mp4")), TestMedia.video(new File(dir, "b.mp4")));
         ViewPager2 pager = activity.getBinding().viewPager;
         MediaItem item = (MediaItem) activity.selectedMedia.get(0);
-        tapRow(pager, 0, R.id.audioSelect);
+        TestMedia.tapRow(pager, 0, R.id.audioSelect);
         activity.bottomSheetRenameFileBinding.fileNameEditText.setText("holiday");
         activity.bottomSheetRenameFileBinding.cancelButton.performClick();   // the sheet's Save button
         assertEquals("holiday.mp4", item.name);
         assertFalse(activity.renameDialog.isShowing());
 
-        tapRow(pager, 0, R.id.audioMoveDown);
+        TestMedia.tapRow(pager, 0, R.id.audioMoveDown);
         assertEquals(1, pager.getCurrentItem());
-        tapRow(pager, 1, R.id.audioThumbnail);
+        TestMedia.tapRow(pager, 1, R.id.audioThumbnail);
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(1, player.getIntExtra("VIDEO_POSITION", -1));
-    }
-
-    /** Taps a view of the pager's row at position, past the rows' one-second throttle (static, kept from other tests). */
-    private static void tapRow(ViewPager2 pager, int position, int id) {
-        ReflectionHelpers.setStaticField(ViewUtils.class, "lastSlowClickTime", 0L);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        RecyclerView rows = (RecyclerView) pager.getChildAt(0);
-        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ConvertVideoActivity open(String type, File... files) {
