@@ -29,13 +29,15 @@ public final class ContentBinding {
     /** Same view as fileDirTextView. */
     public final MaterialTextView pathText;
 
+    /** The button that says Save. */
     public final MaterialButton cancelButton;
     /** Same view as cancelButton. */
-    public final MaterialButton closeButton;
+    public final MaterialButton confirmButton;
 
+    /** The close icon. */
     public final ShapeableImageView okayButton;
     /** Same view as okayButton. */
-    public final ShapeableImageView confirmButton;
+    public final ShapeableImageView closeButton;
 
     public ContentBinding(LinearLayout root, AppCompatEditText fileNameEditText, MaterialTextView fileDirTextView, MaterialButton cancelButton, ShapeableImageView okayButton) {
         this.root = root;
@@ -45,9 +47,9 @@ public final class ContentBinding {
         this.fileDirTextView = fileDirTextView;
         this.pathText = fileDirTextView;
         this.cancelButton = cancelButton;
-        this.closeButton = cancelButton;
+        this.confirmButton = cancelButton;
         this.okayButton = okayButton;
-        this.confirmButton = okayButton;
+        this.closeButton = okayButton;
     }
 
     public LinearLayout getRoot() {

@@ -102,16 +102,15 @@ class MediaItemMenuListener(
                             if (newFile.exists()) {
                                 Toast.makeText(fragment.mActivity, "File already exists", Toast.LENGTH_SHORT).show()
                             } else {
-                                if (position >= 0 && position < fragment.videos.size) {
-                                    fragment.mBinding.recycler.adapter?.notifyItemChanged(position)
-                                }
-
                                 // renameTo reports failure as false, so the item fields and
                                 // MediaStore change only on success.
                                 val success = oldFile.renameTo(newFile)
                                 if (success) {
                                     video.path = newFile.absolutePath
                                     video.name = newFile.name
+                                    if (position >= 0 && position < fragment.videos.size) {
+                                        fragment.mBinding.recycler.adapter?.notifyItemChanged(position)
+                                    }
                                     MediaUtils.updateMediaStoreEntry(
                                         fragment.requireContext(),
                                         oldFile,

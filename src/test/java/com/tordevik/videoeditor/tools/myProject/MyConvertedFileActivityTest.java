@@ -75,24 +75,25 @@ public class MyConvertedFileActivityTest {
         Uri shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
         assertEquals(new File(movies, rowText(list, 0).split(" ")[0]).getPath(), shared.getPath());
 
-        // Rename: an empty or taken name is refused, a new one renames the file and the row's entry.
+        // Rename (Save): an empty or taken name is refused, a new one renames the file and the row.
         String oldName = rowText(list, 0).split(" ")[0];
         menu(list, 0, 2);
         Dialog sheet = ShadowDialog.getLatestDialog();
         TextView name = sheet.findViewById(R.id.fileNameEditText);
         name.setText(" ");
-        sheet.findViewById(R.id.okayButton).performClick();
+        sheet.findViewById(R.id.cancelButton).performClick();
         name.setText(oldName.equals("first.mp4") ? "second" : "first");
-        sheet.findViewById(R.id.okayButton).performClick();
+        sheet.findViewById(R.id.cancelButton).performClick();
         assertTrue(sheet.isShowing());
         name.setText("renamed");
-        sheet.findViewById(R.id.okayButton).performClick();
+        sheet.findViewById(R.id.cancelButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isShowing());
         assertTrue(new File(movies, "renamed.mp4").exists());
         assertFalse(new File(movies, oldName).exists());
         VideoData row = (VideoData) ((f_2) ((MediaListAdapter) list.getAdapter()).provider).f.get(0);
         assertEquals(new File(movies, "renamed.mp4").getPath(), row.path);
+        assertTrue(rowText(list, 0).startsWith("renamed.mp4 | "));
 
         // Delete: confirmed, the file is gone from disk and from the list.
         menu(list, 0, 3);
