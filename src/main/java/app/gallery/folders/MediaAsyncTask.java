@@ -85,10 +85,11 @@ public final class MediaAsyncTask extends X1_2 {
                     Intrinsics.checkNotNullParameter((Void[]) params, "params");
                     VideoBlurBackgroundActivity activity = (VideoBlurBackgroundActivity) target;
                     View view = activity.getBinding().backgroundLayout;
-                    int outWidth = AppUtils.normalizeDimension(activity.videoHeight);
-                    // Both sizes derive from videoHeight. For example, videoHeight 1080 with
-                    // scaleFactor 1.5 passes 720 to normalizeDimension for the height.
-                    int outHeight = AppUtils.normalizeDimension((int) (((float) activity.videoHeight) / activity.scaleFactor));
+                    int outWidth = AppUtils.normalizeDimension((int) activity.getVideoView().videoHeight);
+                    // Both sizes derive from the player's videoHeight (the activity copies it only
+                    // after this task). For example, videoHeight 1080 with scaleFactor 1.5 passes
+                    // 720 to normalizeDimension for the height.
+                    int outHeight = AppUtils.normalizeDimension((int) (activity.getVideoView().videoHeight / activity.scaleFactor));
 
                     View view2;
                     Activity hostActivity = activity.getActivity();
