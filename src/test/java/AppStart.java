@@ -11,19 +11,22 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AbsSeekBar;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.window.OnBackInvokedCallback;
 import android.window.WindowOnBackInvokedDispatcher;
@@ -68,8 +71,9 @@ import testutil.TestMedia;
  *   mvn -q test -Dtest=AppStart -Dsteps="tapText:Settings;back" -Dmedia=DIR
  * Steps, separated by ';': tap:ID, tapText:TEXT, tapItem:LIST-ID:POS, drag:LIST-ID:FROM:TO (in the
  * rearrange mode), type:ID:TEXT, slide:ID:VALUE, back, wait:SECONDS, shot:FILE.png,
- * push:TITLE:BODY, pushData:KEY=VALUE[,KEY=VALUE]. After each step it prints the visible texts
- * of the screen on top, each with the id (or list:row) a step would name.
+ * push:TITLE:BODY, pushData:KEY=VALUE[,KEY=VALUE]. ID#N names the N-th shown view with that id.
+ * A tap is a finger's touch, down and up at the view's centre. After each step it prints the
+ * visible texts of the screen on top, each with the id (or list:row) a step would name.
  */
 @RunWith(AppStart.Runner.class)
 @Config(qualifiers = "w411dp-h960dp-xhdpi", shadows = DeviceScanner.class)
@@ -187,6 +191,7 @@ public class AppStart {
                 View from = row(list, Integer.parseInt(p[2].split(":")[0]));
                 View to = row(list, Integer.parseInt(p[2].split(":")[1]));
                 click(from);
+                shadowOf(Looper.getMainLooper()).idle();
                 touch(list, MotionEvent.ACTION_DOWN, from.getLeft() + from.getWidth() / 2f, from.getTop() + from.getHeight() / 2f);
                 touch(list, MotionEvent.ACTION_MOVE, to.getLeft() + to.getWidth() / 2f, to.getTop() + to.getHeight() / 2f);
                 touch(list, MotionEvent.ACTION_UP, to.getLeft() + to.getWidth() / 2f, to.getTop() + to.getHeight() / 2f);
@@ -194,8 +199,19 @@ public class AppStart {
             }
             case "type": {
                 TextView field = (TextView) find(p[1]);
+                if (field.getParent() instanceof NumberPicker) {
+                    // A tap on a number picker opens its field to the keyboard.
+                    ((View) field.getParent()).performClick();
+                }
                 field.requestFocus();
                 field.setText(p[2]);
+                if (!p[2].equals(field.getText().toString())) {
+                    System.out.println("-> the field refused \"" + p[2] + "\", as on a device");
+                }
+                if (field.getParent() instanceof NumberPicker) {
+                    // It takes the typed value on the keyboard's Done.
+                    field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+                }
                 break;
             }
             case "slide":
@@ -266,12 +282,21 @@ public class AppStart {
     }
 
     /**
-     * Runs the main looper a user's moment (1 s on the app's clock), then follows what the app
-     * did: activities it started, permissions it asked for (allowed), activities it finished
-     * (their result goes back to the caller).
+     * Follows what the app did at once (a screen it starts opens while its background work is
+     * still young, as on a device), runs the main looper a user's moment (1 s on the app's
+     * clock), then follows again.
      */
     private void settle() throws Exception {
+        follow();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        follow();
+    }
+
+    /**
+     * Follows what the app did: activities it started, permissions it asked for (allowed),
+     * activities it finished (their result goes back to the caller).
+     */
+    private void follow() throws Exception {
         for (boolean changed = true; changed && !mStack.isEmpty(); ) {
             changed = false;
             shadowOf(Looper.getMainLooper()).idle();
@@ -395,7 +420,7 @@ public class AppStart {
 
     /** Prints each visible text with what a step names it by: the id, or the list and row. */
     private void texts(View view, String tap) {
-        if (!view.isShown()) {
+        if (!listed(view)) {
             return;
         }
         String id = idName(view);
@@ -403,7 +428,10 @@ public class AppStart {
             tap = id;
         }
         String line = null;
-        if (view instanceof TextView) {
+        if (view.getParent() instanceof NumberPicker) {
+            // A number picker's field: the value the picker shows (it draws it itself).
+            line = "picker " + ((NumberPicker) view.getParent()).getValue();
+        } else if (view instanceof TextView) {
             TextView text = (TextView) view;
             line = text.getText().length() > 0 ? text.getText().toString()
                     : text.getHint() != null ? "(" + text.getHint() + ")" : null;
@@ -462,6 +490,16 @@ public class AppStart {
     }
 
     private View find(String idName) {
+        if (idName.contains("#")) {
+            String[] nth = idName.split("#", 2);
+            List<View> shown = new ArrayList<>();
+            shownWithId(window(), nth[0], shown);
+            int n = Integer.parseInt(nth[1]);
+            if (n < 1 || n > shown.size()) {
+                throw new IllegalArgumentException("no view with id " + idName + " on this screen");
+            }
+            return shown.get(n - 1);
+        }
         int id = mApp.getResources().getIdentifier(idName, "id", mApp.getPackageName());
         View view = id == 0 ? null : window().findViewById(id);
         if (view == null && id != 0) {
@@ -471,6 +509,29 @@ public class AppStart {
             throw new IllegalArgumentException("no view with id " + idName + " on this screen");
         }
         return view;
+    }
+
+    /**
+     * Whether the screen shows the view: a number picker's field counts while the picker shows,
+     * as the picker draws the field's value itself when the field is hidden.
+     */
+    private static boolean listed(View view) {
+        return view.isShown() || view.getParent() instanceof NumberPicker && ((View) view.getParent()).isShown();
+    }
+
+    /** The shown views with that id, in the order the screen lists them. */
+    private void shownWithId(View view, String idName, List<View> out) {
+        if (!listed(view)) {
+            return;
+        }
+        if (idName.equals(idName(view))) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shownWithId(((ViewGroup) view).getChildAt(i), idName, out);
+            }
+        }
     }
 
     private View findText(View view, String text) {
@@ -495,23 +556,24 @@ public class AppStart {
         return ((AdapterView<?>) list).getChildAt(position - ((AdapterView<?>) list).getFirstVisiblePosition());
     }
 
-    /** Clicks the view, or the nearest one above it that listens (a card, a row of a list). */
+    /**
+     * A finger's tap: down and up at the view's centre, sent through the window it sits in, so
+     * that the view under the finger (the view, or the card or row around it) hears the touch and
+     * the click as on a device. A view outside the screen is scrolled into it first.
+     */
     private void click(View view) {
-        for (View v = view; v != null; ) {
-            ViewParent parent = v.getParent();
-            if (parent instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) parent;
-                int pos = list.getPositionForView(v);
-                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
-                return;
-            }
-            if (v.hasOnClickListeners() || v instanceof CompoundButton) {
-                v.performClick();
-                return;
-            }
-            v = parent instanceof View ? (View) parent : null;
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
         }
-        view.performClick();
     }
 
     /** Touches the slider where the value lies and lifts the finger, as a user would. */
@@ -532,16 +594,24 @@ public class AppStart {
         event.recycle();
     }
 
-    /** The back key: the newest back callback the app registered, else the activity's back. */
+    /**
+     * The back key, to the top window (a dialog, bottom sheet or popup before the screen under
+     * it): the newest back callback registered there, else the window's own back (the
+     * activity's, or the key for a dialog or popup).
+     */
     private void back(Activity activity) {
-        Object dispatcher = activity.getWindow().getDecorView().getViewRootImpl() != null
-                ? activity.getWindow().getDecorView().getViewRootImpl().getOnBackInvokedDispatcher() : null;
+        View window = window();
+        Object dispatcher = window.getViewRootImpl() != null ? window.getViewRootImpl().getOnBackInvokedDispatcher() : null;
         OnBackInvokedCallback callback = dispatcher instanceof WindowOnBackInvokedDispatcher
                 ? ((WindowOnBackInvokedDispatcher) dispatcher).getTopCallback() : null;
         if (callback != null) {
             callback.onBackInvoked();
-        } else {
+        } else if (window == activity.getWindow().getDecorView()) {
             activity.onBackPressed();
+        } else {
+            for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                window.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+            }
         }
     }
 
