@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AsyncListDiffer (minified as C0.f_2): f is the current read-only list and
-// b(list) shows a new one; the adapter is told only when something changed.
+// Stand-in for AndroidX AsyncListDiffer (minified as C0.f_2): f is a read-only view of the submitted
+// list and b(list) shows a new one; the adapter is told only when something changed.
 package C0;
 
 import java.util.ArrayList;
@@ -10,6 +10,8 @@ public final class f_2 {
     public final Z_2 adapter;
     public final c_2 callback;
     public List f = Collections.emptyList();
+    // the items as last shown, to tell whether a submitted list changed
+    private List shown = Collections.emptyList();
 
     public f_2(Z_2 adapter, c_2 callback) {
         this.adapter = adapter;
@@ -18,11 +20,13 @@ public final class f_2 {
 
     // submitList
     public void b(List list) {
-        List next = list == null ? Collections.emptyList() : Collections.unmodifiableList(new ArrayList<>(list));
-        if (sameItems(f, next)) {
+        List next = list == null ? Collections.emptyList() : list;
+        // f reads the submitted list itself, so an item its owner removes is gone from f at once
+        f = Collections.unmodifiableList(next);
+        if (sameItems(shown, next)) {
             return;
         }
-        f = next;
+        shown = new ArrayList<>(next);
         adapter.c();
     }
 

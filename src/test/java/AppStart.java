@@ -11,7 +11,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.os.Bundle;
 import android.os.Looper;
@@ -173,25 +172,24 @@ public class AppStart {
         Activity activity = top();
         switch (p[0]) {
             case "tap":
-                click(find(p[1]));
+                TestMedia.tap(find(p[1]));
                 break;
             case "tapText": {
                 View found = findText(window(), step.substring(8));
                 if (found == null) {
                     throw new IllegalArgumentException("no text \"" + step.substring(8) + "\" on this screen");
                 }
-                click(found);
+                TestMedia.tap(found);
                 break;
             }
             case "tapItem":
-                click(row(find(p[1]), Integer.parseInt(p[2])));
+                TestMedia.tap(row(find(p[1]), Integer.parseInt(p[2])));
                 break;
             case "drag": {
                 View list = find(p[1]);
                 View from = row(list, Integer.parseInt(p[2].split(":")[0]));
                 View to = row(list, Integer.parseInt(p[2].split(":")[1]));
-                click(from);
-                shadowOf(Looper.getMainLooper()).idle();
+                TestMedia.tap(from);
                 touch(list, MotionEvent.ACTION_DOWN, from.getLeft() + from.getWidth() / 2f, from.getTop() + from.getHeight() / 2f);
                 touch(list, MotionEvent.ACTION_MOVE, to.getLeft() + to.getWidth() / 2f, to.getTop() + to.getHeight() / 2f);
                 touch(list, MotionEvent.ACTION_UP, to.getLeft() + to.getWidth() / 2f, to.getTop() + to.getHeight() / 2f);
@@ -556,26 +554,6 @@ public class AppStart {
         return ((AdapterView<?>) list).getChildAt(position - ((AdapterView<?>) list).getFirstVisiblePosition());
     }
 
-    /**
-     * A finger's tap: down and up at the view's centre, sent through the window it sits in, so
-     * that the view under the finger (the view, or the card or row around it) hears the touch and
-     * the click as on a device. A view outside the screen is scrolled into it first.
-     */
-    private void click(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-    }
-
     /** Touches the slider where the value lies and lifts the finger, as a user would. */
     private void slide(View slider, float value) {
         float from = slider instanceof AbsSeekBar ? ((AbsSeekBar) slider).getMin() : ((E5.g_2) slider).getValueFrom();
@@ -622,6 +600,8 @@ public class AppStart {
             return;
         }
         View decor = top().getWindow().getDecorView();
+        // State changes (a radio's check) animate on a device's render thread; here they end at once.
+        decor.jumpDrawablesToCurrentState();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);

@@ -154,6 +154,21 @@ public final class TestMedia {
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the view as a finger does: down and up at its centre through its window (scrolled on screen first); the main looper then runs the click. */
+    public static void tap(android.view.View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static File ffmpeg(File out, String... input) {
         out.getAbsoluteFile().getParentFile().mkdirs();
         List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-v", "error"));

@@ -185,7 +185,7 @@ public class RecyclerView extends ViewGroup {
             if (isHorizontal()) {
                 int childHeight = height > 0 ? height / spans : 0;
                 child.measure(fixed(child.getLayoutParams().width, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)),
-                        fixed(child.getLayoutParams().height, childHeight > 0 ? MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.AT_MOST) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)));
+                        fixed(child.getLayoutParams().height, childHeight > 0 ? MeasureSpec.makeMeasureSpec(childHeight, fill(child.getLayoutParams().height, heightMeasureSpec)) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)));
                 line = Math.max(line, child.getMeasuredWidth());
                 cross = Math.max(cross, child.getMeasuredHeight());
                 if (i % spans == spans - 1 || i == count - 1) {
@@ -194,7 +194,7 @@ public class RecyclerView extends ViewGroup {
                 }
             } else {
                 int childWidth = width > 0 ? width / spans : 0;
-                child.measure(fixed(child.getLayoutParams().width, childWidth > 0 ? MeasureSpec.makeMeasureSpec(childWidth, spans > 1 ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)),
+                child.measure(fixed(child.getLayoutParams().width, childWidth > 0 ? MeasureSpec.makeMeasureSpec(childWidth, spans > 1 ? MeasureSpec.EXACTLY : fill(child.getLayoutParams().width, widthMeasureSpec)) : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)),
                         fixed(child.getLayoutParams().height, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)));
                 line = Math.max(line, child.getMeasuredHeight());
                 if (i % spans == spans - 1 || i == count - 1) {
@@ -206,6 +206,11 @@ public class RecyclerView extends ViewGroup {
         int measuredWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED || (isHorizontal() && MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) ? (isHorizontal() ? Math.min(used, width > 0 ? width : used) : width) : width;
         int measuredHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? height : (isHorizontal() ? (height > 0 ? Math.min(cross * spans, height) : cross * spans) : (height > 0 ? Math.min(used, height) : used));
         setMeasuredDimension(resolveSize(measuredWidth, widthMeasureSpec), resolveSize(measuredHeight, heightMeasureSpec));
+    }
+
+    /** Across the list, an item that matches its parent takes the list's mode (exact in a list of fixed size); others at most. */
+    private static int fill(int size, int listSpec) {
+        return size == LayoutParams.MATCH_PARENT ? MeasureSpec.getMode(listSpec) : MeasureSpec.AT_MOST;
     }
 
     /** An item's own fixed size (in its layout params) wins over the list's; otherwise the list's spec. */

@@ -132,7 +132,7 @@ public class CompressVideoActivityTest {
     /** A user's taps are spaced beyond the app's 600 ms double-tap guard. */
     private static void tap(View view) {
         AppState.lastClickTime = Long.MIN_VALUE / 2;
-        view.performClick();
+        TestMedia.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -41,7 +41,7 @@ public class ConvertVideoActivityTest {
     public void videoToMp3AtTheChosenBitrate() throws Exception {
         File dir = TestMedia.folder();
         ConvertVideoActivity activity = open("VIDEO_TO_MP3", TestMedia.video(new File(dir, "a clip.mp4")), TestMedia.video(new File(dir, "b.mp4")));
-        activity.getBinding().recyclerView.getChildAt(1).performClick();   // 64kb/s CBR
+        TestMedia.tap(activity.getBinding().recyclerView.getChildAt(1));   // 64kb/s CBR
         assertEquals(64, activity.requestCode);
         start(activity);
         VideoData first = ConvertVideoIOData.mediaList.get(1);
@@ -57,7 +57,11 @@ public class ConvertVideoActivityTest {
     public void gifBecomesAnMkvVideo() throws Exception {
         File dir = TestMedia.folder();
         ConvertVideoActivity activity = open("GIF_TO_VIDEO", TestMedia.gif(new File(dir, "anim.gif")));
-        activity.getBinding().recyclerView.getChildAt(4).performClick();   // MKV
+        TestMedia.tap(activity.getBinding().recyclerView.getChildAt(4));   // MKV
+        for (int row = 0; row < activity.getBinding().recyclerView.getChildCount(); row++) {
+            android.widget.Checkable radio = activity.getBinding().recyclerView.getChildAt(row).findViewById(R.id.optionRadio);
+            assertEquals("row " + row, row == 4, radio.isChecked());
+        }
         start(activity);
         VideoData job = ConvertVideoIOData.mediaList.get(0);
         assertEquals("anim.mkv", job.name);

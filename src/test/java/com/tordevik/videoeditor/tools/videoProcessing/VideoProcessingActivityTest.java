@@ -100,8 +100,9 @@ public class VideoProcessingActivityTest {
         RecyclerView rows = myFiles.findViewById(R.id.loading_recycler);
         assertEquals(2, job.status);
 
-        rows.getChildAt(0).findViewById(R.id.processingButton).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        TestMedia.tap(rows.getChildAt(0).findViewById(R.id.processingButton));
+        TestMedia.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+        assertEquals(0, rows.getChildCount());
         assertTrue(WorkManager.getInstance(myFiles).awaitIdle(10000));
         assertEquals(6, job.status);
         assertFalse(ConvertVideoIOData.mediaList.contains(job) || ConvertVideoIOData.mediaListFromPath.contains(job));
