@@ -85,11 +85,12 @@ public final class MediaAsyncTask extends X1_2 {
                     Intrinsics.checkNotNullParameter((Void[]) params, "params");
                     VideoBlurBackgroundActivity activity = (VideoBlurBackgroundActivity) target;
                     View view = activity.getBinding().backgroundLayout;
-                    int outWidth = AppUtils.normalizeDimension((int) activity.getVideoView().videoHeight);
                     // Both sizes derive from the player's videoHeight (the activity copies it only
                     // after this task). For example, videoHeight 1080 with scaleFactor 1.5 passes
                     // 720 to normalizeDimension for the height.
-                    int outHeight = AppUtils.normalizeDimension((int) (activity.getVideoView().videoHeight / activity.scaleFactor));
+                    float videoHeight = activity.getVideoView().videoHeight;
+                    int outWidth = AppUtils.normalizeDimension((int) videoHeight);
+                    int outHeight = AppUtils.normalizeDimension((int) (videoHeight / activity.scaleFactor));
 
                     View view2;
                     Activity hostActivity = activity.getActivity();

@@ -133,7 +133,6 @@ public class CompressVideoActivityTest {
     private static void tap(View view) {
         AppState.lastClickTime = Long.MIN_VALUE / 2;
         TestMedia.tap(view);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void choose(int item) {
