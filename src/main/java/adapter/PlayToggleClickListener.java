@@ -74,6 +74,9 @@ public final class PlayToggleClickListener implements View.OnClickListener {
                         // pause icon
                         ((ShapeableImageView) holder.binding.playIcon).setImageResource(2131231060);
 
+                        // The shared player may still hold another row's track; it is stopped
+                        // and reset first, since setDataSource is legal only on an idle player.
+                        state.stopPlayback();
                         state.player.setDataSource(item.path);
 
                         state.player.prepareAsync();

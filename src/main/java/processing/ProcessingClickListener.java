@@ -7,6 +7,7 @@ import app.util.AppUtils;
 import app.video.VideoData;
 
 import java.io.File;
+import java.io.IOException;
 
 import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.videoPlay.VideoPlayActivity;
@@ -31,7 +32,7 @@ public final class ProcessingClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // MediaPlayer.setDataSource declares a checked IOException, which is rethrown unchecked.
+        // Any other checked exception is rethrown unchecked.
         try {
             switch (this.action) {
                 case 0:
@@ -93,7 +94,15 @@ public final class ProcessingClickListener implements View.OnClickListener {
                         // setDataSource is legal only on an idle player, so it must stay after
                         // stopPlayback.
                         VideoData videoData = (VideoData) this.activity.mediaList.get(this.activity.selectedPosition);
-                        this.activity.mediaPlayer.setDataSource(AppUtils.getDirectoryPath(videoData.mediaType, this.activity) + File.separator + videoData.name);
+                        try {
+                            this.activity.mediaPlayer.setDataSource(AppUtils.getDirectoryPath(videoData.mediaType, this.activity) + File.separator + videoData.name);
+                        } catch (IOException e) {
+                            // A missing or unreadable file loads nothing: the play icon comes back
+                            // and the spinner goes.
+                            this.activity.binding().playPauseButton.setImageResource(R.drawable.av_play);
+                            this.activity.binding().itemPlayThumbProgress.setVisibility(8);
+                            return;
+                        }
                         this.activity.mediaPlayer.prepareAsync();
                         this.activity.mediaPlayer.setOnPreparedListener(new MediaPreparedListener(this.activity));
                         // This is set before preparation finishes, so later taps on this item take

@@ -74,8 +74,12 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                         return;
                     }
                 } catch (java.lang.Exception unused) {
-                    // An exception thrown by this fallback is not caught here.
-                    settingActivity.startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")));
+                    // With no app at all for the link, the page is not shown.
+                    try {
+                        settingActivity.startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")));
+                    } catch (android.content.ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return;
                 }
             case 5:

@@ -32,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import testutil.TestMedia;
 
@@ -88,6 +90,19 @@ public class ConvertVideoActivityTest {
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(1, player.getIntExtra("VIDEO_POSITION", -1));
+    }
+
+    @Test
+    public void playingAnotherTrackLoadsItInThePlayer() {
+        File dir = TestMedia.folder();
+        File second = TestMedia.audio(new File(dir, "b.m4a"));
+        ConvertVideoActivity activity = open("M4A_TO_MP3", TestMedia.audio(new File(dir, "a.m4a")), second);
+        // As on a device, the player refuses calls made in the wrong state.
+        shadowOf(activity.progressTracker.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        TestMedia.tapRow(activity.getBinding().viewPager, 0, R.id.audioPlay);
+        TestMedia.tapRow(activity.getBinding().viewPager, 1, R.id.audioPlay);
+        assertEquals(1, activity.progressTracker.playingPosition);
+        assertEquals(DataSource.toDataSource(second.getPath()), shadowOf(activity.progressTracker.player).getDataSource());
     }
 
     private static ConvertVideoActivity open(String type, File... files) {

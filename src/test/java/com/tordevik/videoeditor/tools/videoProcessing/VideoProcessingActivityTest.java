@@ -25,6 +25,7 @@ import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
 import com.tordevik.videoeditor.tools.myProject.MyConvertedFileActivity;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import testutil.TestMedia;
 
@@ -130,6 +133,21 @@ public class VideoProcessingActivityTest {
         screen.binding().previousButton.performClick();
         assertEquals(1, screen.binding().viewPager.getCurrentItem());
         assertTrue(screen.binding().nextButton.isShown() && screen.binding().previousButton.isShown());
+    }
+
+    @Test
+    public void playingAnAudioFileThatIsGoneLeavesThePlayButton() {
+        ArrayList<VideoData> list = new ArrayList<>();
+        list.add(new VideoData(0, "gone.mp3", "gone.mp3", "gone.mp3", 1000, 2000, MediaType.AUDIO, "", 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoProcessingActivity.class).putExtra("VIDEO_LIST", list);
+        VideoProcessingActivity screen = Robolectric.buildActivity(VideoProcessingActivity.class, intent).setup().get();
+        String path = AppUtils.getDirectoryPath(MediaType.AUDIO, screen) + File.separator + "gone.mp3";
+        // What a device's player throws for a file that is not there.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(path), new FileNotFoundException(path));
+
+        screen.binding().playPauseButton.performClick();
+        assertEquals(-1, screen.playingPosition);
+        assertFalse(screen.binding().mediaPlayUi.isShown());
     }
 
     /** Queues a job the way every tool does: a status-1 VideoData writing into the processing folder. */
