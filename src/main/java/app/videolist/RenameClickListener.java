@@ -75,13 +75,15 @@ public final class RenameClickListener implements View.OnClickListener {
                 File v = new File(screenMediaArtworkLayout, videoData.name);
                 File orgFile = new File(screenMediaArtworkLayout, str);
 
-                if (v.exists()) {
-                    // The renameTo result is ignored. The item gets the new name even when the
-                    // file is missing or the rename fails.
-                    v.renameTo(orgFile);
+                // A taken name is refused, so no other file is overwritten. When the file is
+                // missing or the rename fails, the item keeps its old name and path.
+                if (!v.exists() || orgFile.exists() || !v.renameTo(orgFile)) {
+                    dialog.dismiss();
+                    return;
                 }
 
                 videoData.name = str;
+                videoData.path = orgFile.getAbsolutePath();
 
                 ListBinding listBinding = fragment.mBinding;
                 if (listBinding != null) {
