@@ -267,6 +267,10 @@ public final class MediaItemClickListener implements View.OnClickListener {
          case 3: {
             CompressVideoActivity scope = (CompressVideoActivity)this.target;
             Editable text = ((AppCompatEditText)scope.bottomSheetRenameFileBinding.fileNameEditText).getText();
+            // An empty name is not taken, and the sheet stays open.
+            if (text == null || text.toString().trim().isEmpty()) {
+               break;
+            }
             // The extension comes from the extension label and is lowercased with Locale.ROOT, so
             // the device language cannot alter it. Input "clip" with "MP4" gives "clip.mp4".
             String orgName = scope.getBinding().extensionText.getText().toString();
@@ -294,6 +298,9 @@ public final class MediaItemClickListener implements View.OnClickListener {
          case 4: {
             ConvertVideoActivity convertScope =((ConvertVideoActivity)this.target);
             Editable convertText = ((AppCompatEditText)convertScope.bottomSheetRenameFileBinding.fileNameEditText).getText();
+            if (convertText == null || convertText.toString().trim().isEmpty()) {
+               break;
+            }
             String convertOrgName = ((MediaItem)convertScope.selectedMedia.get(convertScope.pendingHeight)).path;
             Locale convertLocale = Locale.ROOT;
             // The part after the dot comes from the item at pendingHeight, not at this.position,

@@ -26,7 +26,8 @@ import app.video.VideoData;
 
 /**
  * Confirms a rename from the list's edit dialog. It renames the file inside the output directory
- * and updates the shown item. The dialog is always dismissed unless a required field is null.
+ * and updates the shown item. The dialog is always dismissed unless the name is empty or a
+ * required field is null.
  */
 public final class RenameClickListener implements View.OnClickListener {
     public final ConvertedVideosFragment fragment;
@@ -55,6 +56,11 @@ public final class RenameClickListener implements View.OnClickListener {
             File screenMediaArtworkLayout = MediaUtils.getMoviesAppDir(hostActivity);
             Editable editText = ((AppCompatEditText) this.holder.editName).getText();
 
+            // An empty name renames nothing, and the dialog stays open.
+            if (editText == null || editText.toString().trim().isEmpty()) {
+                return;
+            }
+
             File file = new File(videoData.path);
             String kt = FileNameUtilsKt.getExtension(file);
 
@@ -63,8 +69,7 @@ public final class RenameClickListener implements View.OnClickListener {
             sb.append(editText);
             sb.append('.');
             sb.append(kt);
-            // For example, typed text "clip" and a path ending "a.mp4" give "clip.mp4". Empty text
-            // gives ".mp4".
+            // For example, typed text "clip" and a path ending "a.mp4" give "clip.mp4".
             String str = sb.toString();
 
             // If the output directory is absent, nothing is renamed and the item keeps its old
