@@ -252,14 +252,18 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
             // Remove from adapter list
             ArrayList adapterList = fragment.videos;
-            // Removes by the position captured with this listener, so it must still point at the
-            // same item. An out-of-range index throws IndexOutOfBoundsException.
-            adapterList.remove(this.position);
+            // The row is found by its item: rows below an earlier removal are not bound again, so
+            // the position captured with this listener may no longer point at it.
+            int itemPosition = adapterList.indexOf(mediaToBeDeleted);
+            if (itemPosition >= 0) {
+               adapterList.remove(itemPosition);
+            }
 
-            // Notify adapter of change
+            // Notify adapter of change; the rows below are bound again with their new positions.
             Z_2 adapter = fragment.thumbnailLoader;
-            if (adapter != null) {
-               adapter.a_2.f(this.position, 1);
+            if (adapter != null && itemPosition >= 0) {
+               adapter.a_2.f(itemPosition, 1);
+               adapter.notifyItemRangeChanged(itemPosition, adapterList.size() - itemPosition);
             }
             break;
          }
