@@ -264,19 +264,28 @@ public final class MediaListAdapter extends Z_2 {
                         || k7.g_2.a(mediaTypeOrTag, "VIDEO_TO_MP3"))) {
                     // Resolution unknown: read height (19) and width (18) from the file
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                    mediaMetadataRetriever.setDataSource(path);
-                    String metadata = mediaMetadataRetriever.extractMetadata(19);
-                    // Missing height falls back to 100 and missing width to 500; a non-numeric
-                    // value would make parseInt throw out of this branch, which has no try/catch.
-                    if (metadata == null) {
-                        metadata = "100";
+                    try {
+                        mediaMetadataRetriever.setDataSource(path);
+                        String metadata = mediaMetadataRetriever.extractMetadata(19);
+                        // Missing height falls back to 100 and missing width to 500; a file that
+                        // can't be read or a non-numeric value is printed and leaves the rest.
+                        if (metadata == null) {
+                            metadata = "100";
+                        }
+                        orig_res_Y = Integer.parseInt(metadata);
+                        String metadata2 = mediaMetadataRetriever.extractMetadata(18);
+                        if (metadata2 == null) {
+                            metadata2 = "500";
+                        }
+                        orig_res_X = Integer.parseInt(metadata2);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        try {
+                            mediaMetadataRetriever.release();
+                        } catch (Exception ignored) {
+                        }
                     }
-                    orig_res_Y = Integer.parseInt(metadata);
-                    String metadata2 = mediaMetadataRetriever.extractMetadata(18);
-                    if (metadata2 == null) {
-                        metadata2 = "500";
-                    }
-                    orig_res_X = Integer.parseInt(metadata2);
                 }
                 String vMediaType;
                 // GIF input shows only its size; other tags show duration, resolution (omitted for

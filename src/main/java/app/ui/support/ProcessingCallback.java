@@ -115,17 +115,26 @@ public final class ProcessingCallback extends ProgressListener {
                 var activity = (ConvertVideoActivity) target;
                 activity.pendingHeight = position;
                 // Metadata is read only for CONVERT and VIDEO_TO_MP3. Missing height falls back to
-                // "100" and missing width to "500". The parsed values are dropped, but a
-                // non-numeric value still throws NumberFormatException.
+                // "100" and missing width to "500". The parsed values are dropped; a file that
+                // can't be read or a non-numeric value is printed.
                 if (Objects.equals(activity.videoProcessType, "CONVERT") || Objects.equals(activity.videoProcessType, "VIDEO_TO_MP3")) {
                     MediaMetadataRetriever r = new MediaMetadataRetriever();
-                    r.setDataSource(((MediaItem) activity.selectedMedia.get(position)).path);
-                    String h = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                    if (h == null) h = "100";
-                    Integer.parseInt(h);
-                    String w = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                    if (w == null) w = "500";
-                    Integer.parseInt(w);
+                    try {
+                        r.setDataSource(((MediaItem) activity.selectedMedia.get(position)).path);
+                        String h = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                        if (h == null) h = "100";
+                        Integer.parseInt(h);
+                        String w = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                        if (w == null) w = "500";
+                        Integer.parseInt(w);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        try {
+                            r.release();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
                 // Posted to the content layout, so the runnable runs after this callback returns
                 // rather than inline.

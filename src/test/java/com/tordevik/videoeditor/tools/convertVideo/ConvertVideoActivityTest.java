@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.WorkManager;
@@ -32,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import testutil.TestMedia;
 
@@ -88,6 +93,20 @@ public class ConvertVideoActivityTest {
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(1, player.getIntExtra("VIDEO_POSITION", -1));
+    }
+
+    @Test
+    public void aFileThatCantBeReadKeepsItsRowAndPage() {
+        File dir = TestMedia.folder();
+        File gone = new File(dir, "gone.mp4");
+        // The device's retriever refuses a file that is no longer there.
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(gone.getPath()), new IllegalArgumentException(gone + " does not exist"));
+        ConvertVideoActivity activity = open("CONVERT", TestMedia.video(new File(dir, "b.mp4")), gone);
+        ViewPager2 pager = activity.getBinding().viewPager;
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView name = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.audioName);
+        assertEquals("gone.mp4", name.getText().toString());
     }
 
     private static ConvertVideoActivity open(String type, File... files) {
