@@ -223,6 +223,8 @@ public final class MediaListAdapter extends Z_2 {
                         ((ConstraintLayout) binding.infoLayout).setVisibility(View.VISIBLE);
                         playButton.setImageResource(2131231063);
                     }
+                    // A rebound row drops the listener of its earlier position first.
+                    ((Slider) binding.seekSlider).L.clear();
                     ((Slider) binding.seekSlider).L.add(new SliderTouchListener(this, i, cardViewHolder, 0));
 
                     playButton.setOnClickListener(new ItemClickListener(videoData, this, i, cardViewHolder, 0));
@@ -321,6 +323,7 @@ public final class MediaListAdapter extends Z_2 {
                     ((ConstraintLayout) binding.infoLayout).setVisibility(0);
                     playButton.setImageResource(2131231063);
                 }
+                ((Slider) binding.seekSlider).L.clear();
                 ((Slider) binding.seekSlider).L.add(new SliderTouchListener(this, i, audioItemHolder,1));
                 playButton.setOnClickListener(new PlayToggleClickListener(playButton, this, i, audioItemHolder, mediaItem));
                 break;
@@ -404,7 +407,7 @@ public final class MediaListAdapter extends Z_2 {
         processingButton.setVisibility(visibility);
 
         ShapeableImageView resultButton = (ShapeableImageView) binding.resultButton;
-        resultButton.setVisibility(data.isVideoProcess ? 8 : 0);
+        resultButton.setVisibility((data.isVideoProcess || data.status == 6) ? 8 : 0);
 
         linearProgressIndicator.setProgress(data.progress);
 
