@@ -124,9 +124,9 @@ public final class MediaItemClickListener implements View.OnClickListener {
                   // Open the menu above the item when there is little room below it.
                   int screenH = DisplayUtils.getScreenHeight(host);
                   int itemH = r.top;
-                  // The gap between screen height and r.top goes through dpToPx before the 1250
-                  // test. Above 1250 the offset is -44 dp, otherwise +44 dp.
-                  int hdpW = AppUtils.dpToPx(screenH - itemH);
+                  // The gap between screen height and r.top is already in pixels. Above 1250 the
+                  // offset is -44 dp, otherwise +44 dp.
+                  int hdpW = screenH - itemH;
                   int yOffset = (hdpW > 1250) ? -44 : 44;
 
                   menu.i(AppUtils.dpToPx(yOffset));
