@@ -2,6 +2,7 @@ package app.media2;
 
 import app.recycler.AdapterBase;
 
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -164,8 +165,9 @@ public final class ItemClickListener implements View.OnClickListener {
                         ColorChangedListener colorChangedListener = new ColorChangedListener(26, activity);
                         BottomSheetDialog popupDialog = new BottomSheetDialog(activity, 0);
                         // If the theme lacks the attribute, this defaults to false.
-                        popupDialog.edgeToEdgeEnabled = popupDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969097})
-                                .getBoolean(0, false);
+                        TypedArray edgeToEdgeAttrs = popupDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969097});
+                        popupDialog.edgeToEdgeEnabled = edgeToEdgeAttrs.getBoolean(0, false);
+                        edgeToEdgeAttrs.recycle();
                         popupDialog.setOnShowListener(new BottomSheetShowListener(popupDialog, themeColor));
                         popupDialog.setCanceledOnTouchOutside(false);
                         View dialogView = LayoutInflater.from(popupDialog.getContext()).inflate(2131558467, null, false);
