@@ -754,11 +754,15 @@ public abstract class MediaUtils {
                 return "0";
             }
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(str);
-            // Key 9 is METADATA_KEY_DURATION, a length in milliseconds given as a decimal string.
-            // A null value is reported as "0".
-            String strExtractMetadata = mediaMetadataRetriever.extractMetadata(9);
-            mediaMetadataRetriever.release();
+            String strExtractMetadata;
+            try {
+                mediaMetadataRetriever.setDataSource(str);
+                // Key 9 is METADATA_KEY_DURATION, a length in milliseconds given as a decimal
+                // string. A null value is reported as "0".
+                strExtractMetadata = mediaMetadataRetriever.extractMetadata(9);
+            } finally {
+                mediaMetadataRetriever.release();
+            }
             if (strExtractMetadata == null) {
                 return "0";
             }
@@ -772,7 +776,7 @@ public abstract class MediaUtils {
     /**
      * An existing MediaStore video row with the same _data path is reused. Otherwise a missing
      * file returns null. Below API 29 a row is inserted by path. From API 29 on, the entry goes
-     * under MOVIE/ plus a random UUID, so each call gets its own folder.
+     * under Movies/ plus a random UUID, so each call gets its own folder.
      */
     public static final Uri getVideoUriForFile(FragmentActivity hostActivity, File file) {
         Intrinsics.checkNotNullParameter(hostActivity, "context");
@@ -782,6 +786,9 @@ public abstract class MediaUtils {
             int i = cursorQuery.getInt(cursorQuery.getColumnIndex("_id"));
             cursorQuery.close();
             return Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(i));
+        }
+        if (cursorQuery != null) {
+            cursorQuery.close();
         }
         if (!file.exists()) {
             return null;
@@ -796,13 +803,15 @@ public abstract class MediaUtils {
         ContentValues contentValues2 = new ContentValues();
         contentValues2.put("_display_name", file.getName());
         contentValues2.put("mime_type", "video/".concat(h7.j.P(file)));
-        contentValues2.put("relative_path", "MOVIE/" + UUID.randomUUID());
+        // Video may only go under a primary folder the media store allows for it (Movies, DCIM,
+        // Pictures).
+        contentValues2.put("relative_path", Environment.DIRECTORY_MOVIES + "/" + UUID.randomUUID());
         // The entry is inserted as pending, and the update below then clears the flag.
         contentValues2.put("is_pending", (Integer) 1);
         Uri uri = contentResolver.insert(contentUri, contentValues2);
         contentValues2.clear();
         contentValues2.put("is_pending", (Integer) 0);
-        contentResolver.update(contentUri, contentValues2, null, null);
+        contentResolver.update(uri, contentValues2, null, null);
         return uri;
     }
 
