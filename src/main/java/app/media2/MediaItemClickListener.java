@@ -124,9 +124,9 @@ public final class MediaItemClickListener implements View.OnClickListener {
                   // Open the menu above the item when there is little room below it.
                   int screenH = DisplayUtils.getScreenHeight(host);
                   int itemH = r.top;
-                  // The gap between screen height and r.top goes through dpToPx before the 1250
-                  // test. Above 1250 the offset is -44 dp, otherwise +44 dp.
-                  int hdpW = AppUtils.dpToPx(screenH - itemH);
+                  // The gap between screen height and r.top is already in pixels. Above 1250 the
+                  // offset is -44 dp, otherwise +44 dp.
+                  int hdpW = screenH - itemH;
                   int yOffset = (hdpW > 1250) ? -44 : 44;
 
                   menu.i(AppUtils.dpToPx(yOffset));
@@ -252,14 +252,18 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
             // Remove from adapter list
             ArrayList adapterList = fragment.videos;
-            // Removes by the position captured with this listener, so it must still point at the
-            // same item. An out-of-range index throws IndexOutOfBoundsException.
-            adapterList.remove(this.position);
+            // The row is found by its item: rows below an earlier removal are not bound again, so
+            // the position captured with this listener may no longer point at it.
+            int itemPosition = adapterList.indexOf(mediaToBeDeleted);
+            if (itemPosition >= 0) {
+               adapterList.remove(itemPosition);
+            }
 
-            // Notify adapter of change
+            // Notify adapter of change; the rows below are bound again with their new positions.
             Z_2 adapter = fragment.thumbnailLoader;
-            if (adapter != null) {
-               adapter.a_2.f(this.position, 1);
+            if (adapter != null && itemPosition >= 0) {
+               adapter.a_2.f(itemPosition, 1);
+               adapter.notifyItemRangeChanged(itemPosition, adapterList.size() - itemPosition);
             }
             break;
          }
@@ -267,6 +271,10 @@ public final class MediaItemClickListener implements View.OnClickListener {
          case 3: {
             CompressVideoActivity scope = (CompressVideoActivity)this.target;
             Editable text = ((AppCompatEditText)scope.bottomSheetRenameFileBinding.fileNameEditText).getText();
+            // An empty name is not taken, and the sheet stays open.
+            if (text == null || text.toString().trim().isEmpty()) {
+               break;
+            }
             // The extension comes from the extension label and is lowercased with Locale.ROOT, so
             // the device language cannot alter it. Input "clip" with "MP4" gives "clip.mp4".
             String orgName = scope.getBinding().extensionText.getText().toString();
@@ -294,6 +302,9 @@ public final class MediaItemClickListener implements View.OnClickListener {
          case 4: {
             ConvertVideoActivity convertScope =((ConvertVideoActivity)this.target);
             Editable convertText = ((AppCompatEditText)convertScope.bottomSheetRenameFileBinding.fileNameEditText).getText();
+            if (convertText == null || convertText.toString().trim().isEmpty()) {
+               break;
+            }
             String convertOrgName = ((MediaItem)convertScope.selectedMedia.get(convertScope.pendingHeight)).path;
             Locale convertLocale = Locale.ROOT;
             // The part after the dot comes from the item at pendingHeight, not at this.position,
