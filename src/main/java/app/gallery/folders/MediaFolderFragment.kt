@@ -172,8 +172,8 @@ class MediaFolderFragment : Fragment() {
 	fun setupRecyclerView() {
 		// LIST mode uses one column; grid mode uses builder.columns.
 		val layoutManager = GridLayoutManagerWrapper(
-			if ((mActivity as MediaActivity).viewMode == ViewMode.LIST) 1 else builder.columns,
-			0
+			mActivity,
+			if ((mActivity as MediaActivity).viewMode == ViewMode.LIST) 1 else builder.columns
 		)
 		
 		(binding.recyclerView as RecyclerView).run {

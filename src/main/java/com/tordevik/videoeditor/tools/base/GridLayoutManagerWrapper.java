@@ -13,8 +13,8 @@ public class GridLayoutManagerWrapper extends GridLayoutManager {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    public GridLayoutManagerWrapper(int spanCount, int gridDirection) {
-        super(spanCount, gridDirection);
+    public GridLayoutManagerWrapper(Context context, int spanCount) {
+        super(context, spanCount);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class DragDropSwipeRecyclerView extends RecyclerView {
     public void setOrientation(ListOrientation orientation) {
         mOrientation = orientation;
         if (orientation.isGrid() && getLayoutManager() == null) {
-            setLayoutManager(new GridLayoutManager(mNumOfColumnsPerRowInGridList));
+            setLayoutManager(new GridLayoutManager(getContext(), mNumOfColumnsPerRowInGridList));
         }
     }
 

@@ -97,7 +97,7 @@ class MainActivity : BaseActivity() {
      */
     private fun initializeDragDropList() {
         with(binding.toolsRecyclerView) {
-            layoutManager = GridLayoutManager(spanCount)
+            layoutManager = GridLayoutManager(this@MainActivity, spanCount)
             orientation = ListOrientation.GRID_LIST_WITH_HORIZONTAL_SWIPING
             setNumOfColumnsPerRowInGridList(spanCount)
             setItemLayoutId(R.layout.adapter_tools_one)
