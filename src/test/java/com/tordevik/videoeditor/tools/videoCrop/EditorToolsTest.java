@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.Slider;
 import com.tordevik.videoeditor.R;
+import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.VideoTrimView;
 import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view.RangeSeekBarView;
 import com.tordevik.videoeditor.tools.videoProcessing.VideoProcessingActivity;
 
@@ -91,6 +92,20 @@ public class EditorToolsTest {
         VideoData job = apply(cut).get(0);
         assertTrue(job.ffmpegCommand, job.ffmpegCommand.contains("between(t,0,1.0)+between(t,4.0,6.0)"));
         assertEquals(3.0, Double.parseDouble(runAndProbe(job).get("duration")), 0.3);
+    }
+
+    @Test
+    public void theSeekBarShowsTheRangeStartAndThenThePlayerTime() {
+        VideoCropActivity activity = open("TRIM_CUT", clip("a.mp4", 320, 240, 6));
+        VideoTrimView view = activity.getTrimCutBinding().trimView;
+        view.startPosition = 1000;
+        view.endPosition = 5000;
+        view.updateTrimRange();
+        assertEquals(1000, view.getBinding().seekBar.getProgress());
+        activity.pauseVideo();
+        activity.seekVideo(2000);
+        view.updateVideoPosition();
+        assertEquals(2000, view.getBinding().seekBar.getProgress());
     }
 
     @Test

@@ -95,7 +95,7 @@ public final class VideoTrimView extends FrameLayout {
    private final void setProgressBarPosition(int position) {
       this.getBinding().seekBar.setMax(this.duration);
       if (this.duration > 0) {
-         long positionMs = position * 1000L / this.duration;
+         this.getBinding().seekBar.setProgress(position);
       }
    }
 
@@ -130,9 +130,10 @@ public final class VideoTrimView extends FrameLayout {
             playerPos = currentPos;
          }
 
+         // The player reports its time in the whole video, so it already includes startPosition.
          // Past endPosition, the position falls back to the activity player's time, or to
          // startPosition when there is no listener.
-         int newPos = currentPos + playerPos;
+         int newPos = playerPos;
          if (newPos > this.endPosition) {
             TrimViewListener endListener = this.trimViewListener;
             if (endListener != null) {
