@@ -306,6 +306,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
         if (adView != null) {
             adView.a();
         }
+        mediaPlayer.release();
         super.onDestroy();
     }
 

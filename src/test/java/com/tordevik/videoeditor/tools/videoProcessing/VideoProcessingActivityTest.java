@@ -37,7 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import testutil.TestMedia;
 
@@ -116,7 +118,8 @@ public class VideoProcessingActivityTest {
             list.add(new VideoData(list.size(), name, name, name, 1000, 2000, MediaType.VIDEO, "", 0));
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoProcessingActivity.class).putExtra("VIDEO_LIST", list);
-        VideoProcessingActivity screen = Robolectric.buildActivity(VideoProcessingActivity.class, intent).setup().get();
+        ActivityController<VideoProcessingActivity> controller = Robolectric.buildActivity(VideoProcessingActivity.class, intent).setup();
+        VideoProcessingActivity screen = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertFalse(screen.binding().previousButton.isShown());
 
@@ -130,6 +133,8 @@ public class VideoProcessingActivityTest {
         screen.binding().previousButton.performClick();
         assertEquals(1, screen.binding().viewPager.getCurrentItem());
         assertTrue(screen.binding().nextButton.isShown() && screen.binding().previousButton.isShown());
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(screen.mediaPlayer).getState());
     }
 
     /** Queues a job the way every tool does: a status-1 VideoData writing into the processing folder. */
