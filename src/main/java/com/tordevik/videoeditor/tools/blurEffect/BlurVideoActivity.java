@@ -328,8 +328,8 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
                 serializable = (SelectedVideo) (!(serializableExtra instanceof SelectedVideo) ? null : serializableExtra);
             }
             SelectedVideo selectedVideo = (SelectedVideo) serializable;
-            // A missing or wrong-typed SELECTED_VIDEO extra passes a null path. Any exception
-            // during setup is only logged.
+            // A missing or wrong-typed SELECTED_VIDEO extra passes a null path. An exception
+            // during setup is logged and the player is let go, so it is never prepared.
             mediaPlayer.setDataSource(selectedVideo != null ? selectedVideo.path : null);
             if (this.mediaPlayer != null) {
                 this.mediaPlayer.setOnPreparedListener(new PreparedListener(this));
@@ -342,6 +342,10 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (this.mediaPlayer != null) {
+                this.mediaPlayer.release();
+                this.mediaPlayer = null;
+            }
         }
         try {
             if (this.mediaPlayer != null) {

@@ -1,6 +1,7 @@
 package com.tordevik.videoeditor.tools.blurEffect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,16 @@ public class BlurVideoActivityTest {
         assertTrue(activity.isVideoPlaying());
         controller.pause().resume();
         assertTrue(activity.isVideoPlaying());
+    }
+
+    @Test
+    public void aSurfaceWithoutTheVideoExtraLeavesTheScreenStill() {
+        BlurVideoActivity activity = open().get();
+        activity.getIntent().removeExtra("SELECTED_VIDEO");
+        activity.onSurfaceTextureDestroyed(null);
+        activity.onSurfaceTextureAvailable(new SurfaceTexture(0), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isVideoPlaying());
     }
 
     /** The screen as the gallery opens it, once its surface is there (the device's callback). */
