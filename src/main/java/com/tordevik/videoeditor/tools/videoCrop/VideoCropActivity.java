@@ -340,7 +340,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 long hours = totalSeconds / 3600;
                 long remainder = totalSeconds - 3600 * hours;
                 long minutes = remainder / 60;
-                long seconds = 60 * minutes + remainder;
+                long seconds = remainder - 60 * minutes;
                 StringBuilder stringBuilder = new StringBuilder();
                 Formatter formatter = new Formatter(stringBuilder, Locale.getDefault());
                 String sign = "";
