@@ -205,8 +205,8 @@ public final class RangeSeekBarView extends View {
                   trimView.endPosition = (int)(trimView.duration * thumbPercent / 100L);
                   TrimViewListener listener = trimView.trimViewListener;
                   if (listener != null) {
-                     int startPosition = trimView.startPosition;
-                     ((VideoCropActivity)listener).seekVideo(startPosition);
+                     int endPosition = trimView.endPosition;
+                     ((VideoCropActivity)listener).seekVideo(endPosition);
                   }
 
                   // A GIF range is kept within 60000 ms.

@@ -115,9 +115,9 @@ public final class TimeLineView extends CardView {
          int left = 0;
 
          for (int i = 0; i < size; i++) {
-            // Looked up by index key. A missing index adds no width, so later frames shift left to
-            // close the gap.
-            Bitmap it = bitmapList.get(i);
+            // Stored frames in key order. A missing index adds no width, so later frames shift left
+            // to close the gap.
+            Bitmap it = bitmapList.valueAt(i);
             if (it != null) {
                canvas.drawBitmap(it, (float)left, 0.0F, null);
                left += it.getWidth();
