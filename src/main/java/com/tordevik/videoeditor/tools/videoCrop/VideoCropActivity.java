@@ -99,6 +99,7 @@ import coroutines.DispatcherRegistry;
 import coroutines.RootJob;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Formatter;
@@ -495,6 +496,11 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         String rotationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
         Integer intValue3 = rotationStr != null ? Integer.valueOf(rotationStr) : null;
         rotation = intValue3 != null ? intValue3 : rotation;
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         CropVideoView cropView = getBinding().cropVideoView;
         int frameWidth = videoWidth;
@@ -505,11 +511,12 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         LayoutConstraints set = new LayoutConstraints();
         set.cloneFrom(getBinding().contentLayout);
         int id = getBinding().cropVideoView.getId();
-        // Height over width as text. Example: 1920x1080 gives "0.5625". Rotation is not taken into
-        // account.
-        float ratio = (float) frameHeight / frameWidth;
+        // Width over height as text. Example: 1920x1080 gives "1.7777778". Rotation is not taken
+        // into account.
+        float ratio = (float) frameWidth / frameHeight;
         String ratioStr = String.valueOf(ratio);
         set.getConstraint(id).layout.dimensionRatio = ratioStr;
+        set.applyTo(getBinding().contentLayout);
         // The delayed runnable runs 200 ms later, after the layout change has had a chance to
         // happen.
         getBinding().cropVideoView.postDelayed(new VideoCropRunnable(
@@ -551,9 +558,8 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
     }
 
     /**
-     * A missing file shows a toast and finishes the activity without creating a player. autoPlay
-     * also decides whether the current player is released first and whether the new one starts
-     * when ready.
+     * A missing file shows a toast and finishes the activity without creating a player. The current
+     * player is released first; autoPlay decides whether the new one starts when ready.
      */
     public final void loadVideo(String path, boolean autoPlay) {
         if (!new File(path).exists()) {
@@ -561,7 +567,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
             finish();
             return;
         }
-        if (autoPlay) {
+        if (videoPlayer != null) {
             VideoPlayerHolder player = videoPlayer;
             if (player != null) {
                 PlaybackEngine exoPlayer = player.engine;
