@@ -80,6 +80,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
     public MediaPrefs progressDialog2;
     public boolean isSurfaceAvailable;
     public MediaPlayer mediaPlayer;
+    public Surface videoSurface;
     public boolean isPrepared;
     public int savedPosition;
     public boolean wasPlayingOnPause;
@@ -358,7 +359,8 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
         if (this.mediaPlayer != null) {
             // Video frames are drawn to the TextureView through a Surface that wraps its
             // SurfaceTexture.
-            this.mediaPlayer.setSurface(new Surface(surface));
+            this.videoSurface = new Surface(surface);
+            this.mediaPlayer.setSurface(this.videoSurface);
         }
     }
 
@@ -380,10 +382,14 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
             e2.printStackTrace();
         }
         this.mediaPlayer = null;
+        if (this.videoSurface != null) {
+            this.videoSurface.release();
+            this.videoSurface = null;
+        }
         // With isPrepared cleared, seekVideo and playVideo store requests instead of calling the
-        // released player.
+        // released player. Returning true lets the TextureView release the SurfaceTexture.
         this.isPrepared = false;
-        return false;
+        return true;
     }
 
     @Override

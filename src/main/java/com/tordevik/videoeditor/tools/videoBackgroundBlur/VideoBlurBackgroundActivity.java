@@ -299,7 +299,8 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        isProcessing = true;
+        // Only a video that was playing is started again on resume.
+        isProcessing = isPrepared && videoView != null && getVideoView().getMediaPlayer() != null && getVideoView().getMediaPlayer().isPlaying();
         if (!(videoView == null || getVideoView().getMediaPlayer() == null)) {
             MediaPlayer mediaPlayer = getVideoView().getMediaPlayer();
             if (mediaPlayer != null) {
