@@ -80,6 +80,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
     public MediaPrefs progressDialog2;
     public boolean isSurfaceAvailable;
     public MediaPlayer mediaPlayer;
+    public Surface videoSurface;
     public boolean isPrepared;
     public int savedPosition;
     public boolean wasPlayingOnPause;
@@ -328,8 +329,8 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
                 serializable = (SelectedVideo) (!(serializableExtra instanceof SelectedVideo) ? null : serializableExtra);
             }
             SelectedVideo selectedVideo = (SelectedVideo) serializable;
-            // A missing or wrong-typed SELECTED_VIDEO extra passes a null path. Any exception
-            // during setup is only logged.
+            // A missing or wrong-typed SELECTED_VIDEO extra passes a null path. An exception
+            // during setup is logged and the player is let go, so it is never prepared.
             mediaPlayer.setDataSource(selectedVideo != null ? selectedVideo.path : null);
             if (this.mediaPlayer != null) {
                 this.mediaPlayer.setOnPreparedListener(new PreparedListener(this));
@@ -342,6 +343,10 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (this.mediaPlayer != null) {
+                this.mediaPlayer.release();
+                this.mediaPlayer = null;
+            }
         }
         try {
             if (this.mediaPlayer != null) {
@@ -354,7 +359,8 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
         if (this.mediaPlayer != null) {
             // Video frames are drawn to the TextureView through a Surface that wraps its
             // SurfaceTexture.
-            this.mediaPlayer.setSurface(new Surface(surface));
+            this.videoSurface = new Surface(surface);
+            this.mediaPlayer.setSurface(this.videoSurface);
         }
     }
 
@@ -376,10 +382,14 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
             e2.printStackTrace();
         }
         this.mediaPlayer = null;
+        if (this.videoSurface != null) {
+            this.videoSurface.release();
+            this.videoSurface = null;
+        }
         // With isPrepared cleared, seekVideo and playVideo store requests instead of calling the
-        // released player.
+        // released player. Returning true lets the TextureView release the SurfaceTexture.
         this.isPrepared = false;
-        return false;
+        return true;
     }
 
     @Override
