@@ -204,6 +204,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
         VideoStickerView videoStickerView2 = (VideoStickerView) this.extra;
         videoStickerView2.setStartAng(videoStickerView2.getRotation());
         videoStickerView2.setStartScale(videoStickerView2.getScaleX());
+        videoStickerView2.setParentTouch(true);
         videoStickerView2.touchMode = TouchMode.ZOOM;
     }
 

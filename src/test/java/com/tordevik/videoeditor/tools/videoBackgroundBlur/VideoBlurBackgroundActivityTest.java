@@ -95,6 +95,31 @@ public class VideoBlurBackgroundActivityTest {
     }
 
     @Test
+    public void aPinchScalesByTheFingersSpreadSinceItStarted() {
+        app.blur.VideoStickerView sticker = open(320, 180).getVideoView();
+        long t = SystemClock.uptimeMillis();
+        sticker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        sticker.dispatchTouchEvent(twoFingers(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100));
+        for (int i = 0; i < 3; i++) {
+            sticker.dispatchTouchEvent(twoFingers(t, MotionEvent.ACTION_MOVE, 120));
+        }
+        assertEquals(1.2f, sticker.getScaleX(), 0.01f);
+    }
+
+    /** Two fingers on a line, spread apart. */
+    private static MotionEvent twoFingers(long t, int action, float spread) {
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            ids[i].id = i;
+            at[i].x = 10 + i * spread;
+            at[i].y = 10;
+            at[i].pressure = 1;
+        }
+        return MotionEvent.obtain(t, t, action, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
     public void hexEntryRefusesAWrongColour() {
         VideoBlurBackgroundActivity activity = open(320, 180);
         activity.binding.colorList.getChildAt(0).performClick();   // the picker swatch
