@@ -692,8 +692,7 @@ class VideoStickerView(
                                     }
                                     // Snap the rotation to the nearest 45 degree step when close to it
                                     if (degrees2 < 4.0f || degrees2 > 356.0f) {
-                                        // The snap windows are 4 degrees either side of each step,
-                                        // except 225, which snaps anywhere from 211 to 229.
+                                        // The snap windows are 4 degrees either side of each step.
                                         degrees2 = 0.0f
                                     } else if (degrees2 > 41.0f && degrees2 < 49.0f) {
                                         degrees2 = 45.0f
@@ -703,7 +702,7 @@ class VideoStickerView(
                                         degrees2 = 135.0f
                                     } else if (degrees2 > 176.0f && degrees2 < 184.0f) {
                                         degrees2 = 180.0f
-                                    } else if (degrees2 > 211.0f && degrees2 < 229.0f) {
+                                    } else if (degrees2 > 221.0f && degrees2 < 229.0f) {
                                         degrees2 = 225.0f
                                     } else if (degrees2 > 266.0f && degrees2 < 274.0f) {
                                         degrees2 = 270.0f
