@@ -33,9 +33,9 @@ class PermissionRationaleHandler(val activity: MediaActivity) : ItemCallbacks, R
         if (result.isEmpty()) {
             return
         }
-        var isAllGranted = false
+        var isAllGranted = true
         for (value in result.values) {
-            isAllGranted = value as Boolean
+            isAllGranted = isAllGranted && value as Boolean
         }
         if (isAllGranted) {
             activity.setupViewPager()

@@ -218,6 +218,20 @@ public class MediaActivityTest {
         assertEquals("package:" + gallery.getPackageName(), settings.getDataString());
     }
 
+    @Test
+    public void aDenialBeforeAGrantStillShowsTheRationale() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.launchMediaGallery(102, "M4A_TO_MP3", MediaType.AUDIO, 5, false, null);
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        MediaActivity gallery = show(intent);
+        ShadowActivity.PermissionsRequest request = shadowOf(gallery).getLastRequestedPermission();
+        gallery.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(gallery.adapter != null && gallery.adapter.isShowing());
+    }
+
     private MediaActivity open(String processType, MediaType type, int maxSelection) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.launchMediaGallery(102, processType, type, maxSelection, false, null);
