@@ -229,10 +229,10 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
                 if (!map.isEmpty()) {
                     BaseVideoActivity baseVideoActivity = (BaseVideoActivity) this.target;
                     Iterator it = map.entrySet().iterator();
-                    // Only the last entry's grant state is kept
-                    boolean z = false;
+                    // Every entry must be granted
+                    boolean z = true;
                     while (it.hasNext()) {
-                        z = ((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue();
+                        z = z && ((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue();
                     }
                     if (z) {
                         int i2 = baseVideoActivity.mediaPosition;
