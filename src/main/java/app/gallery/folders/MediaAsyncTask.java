@@ -163,9 +163,10 @@ public final class MediaAsyncTask extends X1_2 {
                     Intrinsics.checkNotNullParameter((Void[]) params, "params");
                     VideoCropActivity activity = (VideoCropActivity) target;
                     Uri outputUri = activity.outputUri;
-                    // A null outputUri leaves the video view unchanged.
+                    // A null outputUri leaves the video view unchanged. The view is set on the UI
+                    // thread.
                     if (outputUri != null) {
-                        activity.getBinding().videoView.setVideoURI(outputUri);
+                        activity.runOnUiThread(() -> activity.getBinding().videoView.setVideoURI(outputUri));
                     }
                     return null;
                 }
