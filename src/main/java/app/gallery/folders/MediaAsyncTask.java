@@ -117,7 +117,6 @@ public final class MediaAsyncTask extends X1_2 {
 
                     // Every run overwrites the same bg.png.
                     File outputFile = new File(canonicalFile.getAbsolutePath(), "bg.png");
-                    FileOutputStream out = new FileOutputStream(outputFile);
                     // Measures and lays the view out at its current size and position, so draw
                     // below renders that size.
                     view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), 1073741824));
@@ -152,6 +151,7 @@ public final class MediaAsyncTask extends X1_2 {
                     canvas.scale(scaleX, scaleY);
                     view2.draw(canvas);
 
+                    FileOutputStream out = new FileOutputStream(outputFile);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     out.close();
                     String absolutePath = outputFile.getAbsolutePath();
