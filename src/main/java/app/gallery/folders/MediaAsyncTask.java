@@ -127,11 +127,6 @@ public final class MediaAsyncTask extends X1_2 {
                     int height = view.getMeasuredHeight() + view.getTop();
                     view2 = view;
                     view2.layout(left, top, width, height);
-                    // Scale is output size over view size. For example, outWidth 1080 over a
-                    // 540-pixel-wide view gives 2.0.
-                    float scaleX = (float) outWidth / view2.getWidth();
-                    float scaleY = ((float) outHeight) / view2.getHeight();
-
                     // Bitmap.createBitmap rejects a width or height of zero or less, so
                     // non-positive sizes fall back to the measured view size.
                     if (outWidth <= 0) {
@@ -141,6 +136,11 @@ public final class MediaAsyncTask extends X1_2 {
                     if (outHeight <= 0) {
                         outHeight = view2.getMeasuredHeight();
                     }
+
+                    // Scale is output size over view size. For example, outWidth 1080 over a
+                    // 540-pixel-wide view gives 2.0.
+                    float scaleX = (float) outWidth / view2.getWidth();
+                    float scaleY = ((float) outHeight) / view2.getHeight();
 
                     // Render the background view into a transparent bitmap of the output size.
                     Bitmap bitmap = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
