@@ -205,6 +205,10 @@ public class t_2 implements androidx.lifecycle.t_2 {
         a0 = true;
     }
 
+    // The result of a permission request this fragment launched; nothing by default.
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
     // ---- hooks, minified names ----
 
     // onCreateView

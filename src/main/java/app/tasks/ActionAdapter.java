@@ -236,10 +236,12 @@ public final class ActionAdapter implements ValueProvider, InsetsListener, ViewC
             return;
         }
         String who = request.who;
-        // An unknown fragment only logs; it does not stop the method.
+        // An unknown fragment only logs; a known one gets the result.
         if (fragmentHost.activeFragments.findByWho(who) == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+            return;
         }
+        ((k0.t_2) fragmentHost.activeFragments.findByWho(who)).onRequestPermissionsResult(request.requestCode, permissions, grantResults);
     }
 
     /**
