@@ -89,6 +89,9 @@ abstract class BaseVideoActivity : AppCompatActivity() {
     var mediaType = MediaType.VIDEO
     @JvmField
     var maxSelection = 1
+    /** Kept with the fields above when the gallery waits for permissions. */
+    var singleSelection = false
+    var galleryListener: ((ActivityResult) -> Unit)? = null
     var alertDialog: AlertDialog? = null
     /**
      * Registered as a field initializer so registration happens before the activity reaches
@@ -98,7 +101,7 @@ abstract class BaseVideoActivity : AppCompatActivity() {
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             val allGranted = permissions.all { it.value }
             // A single denied permission drops the request with no feedback. A granted retry goes
-            // through launchMediaGallery with its defaults: singleSelection false and no listener;
+            // through launchMediaGallery with the first call's arguments, listener included;
             // request code 106 (My files on the main screen) opens My files instead.
             if (allGranted && mediaPosition == 106) {
                 startActivity(Intent(this, MyConvertedFileActivity::class.java))
@@ -108,6 +111,8 @@ abstract class BaseVideoActivity : AppCompatActivity() {
                     videoProcessType,
                     mediaType,
                     maxSelection,
+                    singleSelection,
+                    galleryListener,
                 )
             }
         }
@@ -404,6 +409,8 @@ abstract class BaseVideoActivity : AppCompatActivity() {
         // Returns at once when permissions are missing; the gallery then opens from the permission
         // callback, not from this call.
         if (!checkStoragePermissions(position, videoProcessType, mediaType, maxSelection)) {
+            this.singleSelection = singleSelection
+            galleryListener = listener
             return
         }
         val intent = Intent(getActivity(), MediaActivity::class.java).apply {

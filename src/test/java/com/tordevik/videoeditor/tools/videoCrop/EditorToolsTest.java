@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -237,10 +238,13 @@ public class EditorToolsTest {
         // Two clips are the least a merge takes, so neither can be removed yet.
         tap(remove(list, 0));
         assertEquals(3, activity.selectedMedia.size());
-        // The ADD item opens the gallery for more clips; the pick comes back in the result.
+        // The ADD item asks for the media permissions, then opens the gallery for more clips; the
+        // pick comes back in the result.
+        tap(list.getChildAt(2));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
-        tap(list.getChildAt(2));
+        ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
         Intent gallery = shadowOf(activity).getNextStartedActivity();
         ArrayList<MediaItem> picked = new ArrayList<>();
         picked.add(item(clip("third.mp4", 320, 240, 1)));
