@@ -76,9 +76,11 @@ public final class BlurClickListener implements View.OnClickListener {
                     float cropX = activity.getBinding().overlayView.getPreviewRectangle().x * scale;
                     float cropY = activity.getBinding().overlayView.getPreviewRectangle().y * scaleY;
                     // ffmpeg command: blur the whole frame, then overlay the unblurred crop region
-                    StringBuilder sb = new StringBuilder(" -i '");
+                    // A name holding a single quote goes in double quotes, so it stays one argument.
+                    char quote = inputPath.indexOf('\'') < 0 ? '\'' : '"';
+                    StringBuilder sb = new StringBuilder(" -i ").append(quote);
                     sb.append(inputPath);
-                    sb.append("' -filter_complex '[0:v]avgblur=");
+                    sb.append(quote).append(" -filter_complex '[0:v]avgblur=");
                     sb.append(blurRadius);
                     sb.append("[bg];[0:v]crop=");
                     StringBuilders.appendAll(sb, roundedWidth, ":", roundedHeight, ":");

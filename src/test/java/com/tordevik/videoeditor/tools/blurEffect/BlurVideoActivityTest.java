@@ -76,7 +76,7 @@ public class BlurVideoActivityTest {
     private static ActivityController<BlurVideoActivity> open() {
         AppState.lastClickTime = 0;
         File dir = TestMedia.folder();
-        File clip = TestMedia.video(new File(dir, "Camera/my clip.mp4"));
+        File clip = TestMedia.video(new File(dir, "Camera/Tom's clip.mp4"));
         TestMedia.install(dir);
         // The player shadow decodes nothing: give it the clip's frame size.
         ShadowMediaPlayer.setCreateListener((player, shadow) -> {
