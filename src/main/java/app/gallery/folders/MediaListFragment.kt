@@ -151,7 +151,7 @@ class MediaListFragment : t_2() {
                     // List mode uses 1 column; otherwise columns - 1, so a value of 4 gives 3. In
                     // grid mode, columns must be at least 2, because GridLayoutManager rejects a
                     // span count below 1.
-                    layoutManager = GridLayoutManager(if ((mActivity as MediaActivity).viewMode == ViewMode.LIST) 1 else (builder.columns - 1), 0)
+                    layoutManager = GridLayoutManager(mActivity, if ((mActivity as MediaActivity).viewMode == ViewMode.LIST) 1 else (builder.columns - 1))
                     setHasFixedSize(true)
 
                     val hostActivity = mActivity
