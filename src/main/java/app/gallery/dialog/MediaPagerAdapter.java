@@ -33,7 +33,8 @@ public final class MediaPagerAdapter extends V0.f_2 {
                 // ARG_SECTION_NUMBER is one-based. Example: position 2 gives 3.
                 bundle.putInt("ARG_SECTION_NUMBER", i + 1);
                 pickerFragment.N(bundle);
-                Bundle galleryBundle = new Bundle();
+                // The section number is carried over, since N replaces the arguments.
+                Bundle galleryBundle = new Bundle(bundle);
                 galleryBundle.putSerializable("KEY_MEDIA_GALLERY", galleryBuilder);
                 pickerFragment.N(galleryBundle);
                 return pickerFragment;
