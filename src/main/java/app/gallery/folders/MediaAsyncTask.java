@@ -117,7 +117,6 @@ public final class MediaAsyncTask extends X1_2 {
 
                     // Every run overwrites the same bg.png.
                     File outputFile = new File(canonicalFile.getAbsolutePath(), "bg.png");
-                    FileOutputStream out = new FileOutputStream(outputFile);
                     // Measures and lays the view out at its current size and position, so draw
                     // below renders that size.
                     view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), 1073741824));
@@ -128,11 +127,6 @@ public final class MediaAsyncTask extends X1_2 {
                     int height = view.getMeasuredHeight() + view.getTop();
                     view2 = view;
                     view2.layout(left, top, width, height);
-                    // Scale is output size over view size. For example, outWidth 1080 over a
-                    // 540-pixel-wide view gives 2.0.
-                    float scaleX = (float) outWidth / view2.getWidth();
-                    float scaleY = ((float) outHeight) / view2.getHeight();
-
                     // Bitmap.createBitmap rejects a width or height of zero or less, so
                     // non-positive sizes fall back to the measured view size.
                     if (outWidth <= 0) {
@@ -143,6 +137,11 @@ public final class MediaAsyncTask extends X1_2 {
                         outHeight = view2.getMeasuredHeight();
                     }
 
+                    // Scale is output size over view size. For example, outWidth 1080 over a
+                    // 540-pixel-wide view gives 2.0.
+                    float scaleX = (float) outWidth / view2.getWidth();
+                    float scaleY = ((float) outHeight) / view2.getHeight();
+
                     // Render the background view into a transparent bitmap of the output size.
                     Bitmap bitmap = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
                     Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
@@ -152,6 +151,7 @@ public final class MediaAsyncTask extends X1_2 {
                     canvas.scale(scaleX, scaleY);
                     view2.draw(canvas);
 
+                    FileOutputStream out = new FileOutputStream(outputFile);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     out.close();
                     String absolutePath = outputFile.getAbsolutePath();
@@ -163,9 +163,10 @@ public final class MediaAsyncTask extends X1_2 {
                     Intrinsics.checkNotNullParameter((Void[]) params, "params");
                     VideoCropActivity activity = (VideoCropActivity) target;
                     Uri outputUri = activity.outputUri;
-                    // A null outputUri leaves the video view unchanged.
+                    // A null outputUri leaves the video view unchanged. The view is set on the UI
+                    // thread.
                     if (outputUri != null) {
-                        activity.getBinding().videoView.setVideoURI(outputUri);
+                        activity.runOnUiThread(() -> activity.getBinding().videoView.setVideoURI(outputUri));
                     }
                     return null;
                 }
