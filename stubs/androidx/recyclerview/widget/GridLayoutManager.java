@@ -7,22 +7,13 @@ import android.util.AttributeSet;
 public class GridLayoutManager extends LinearLayoutManager {
     private int mSpanCount;
 
-    public GridLayoutManager(int spanCount) {
+    public GridLayoutManager(Context context, int spanCount) {
         super(RecyclerView.VERTICAL);
         setSpanCount(spanCount);
     }
 
-    // The second argument of the app's calls is not an orientation: the grids run vertically.
-    public GridLayoutManager(int spanCount, int flags) {
-        this(spanCount);
-    }
-
-    public GridLayoutManager(Context context, int spanCount) {
-        this(spanCount);
-    }
-
     public GridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        this(1);
+        this(context, 1);
     }
 
     @Override
