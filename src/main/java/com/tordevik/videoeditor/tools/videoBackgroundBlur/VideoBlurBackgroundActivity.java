@@ -174,7 +174,8 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
         if (this.isStickerOverlay) {
             command = "-loop 1 -i '" + currentPath + "' -i " + quote + this.outputName + quote + " -filter_complex '[1:v]scale=-1:2*trunc(" + ((int) (heightRatio * videoHeight / this.scaleFactor)) + "/2), rotate=" + getVideoView().getRotation() + "*PI/180:ow=rotw(" + getVideoView().getRotation() + "*PI/180):oh=roth(" + getVideoView().getRotation() + "*PI/180):c=none[fg]; [0:v][fg]overlay=W*" + (((float) rect.left) / ((float) containerWidth)) + ":H*" + (((float) rect.top) / ((float) containerHeight)) + ":shortest=1' -crf 6 -strict experimental -c:v libx264 '" + outputPath + "'";
         } else {
-            command = " -i " + quote + this.outputName + quote + " -vf 'movie=" + this.outputName + ":loop=1, crop=" + cropFilter + ", rotate=" + getVideoView().getRotation() + "*PI/180:ow=rotw(" + getVideoView().getRotation() + "*PI/180):oh=roth(" + getVideoView().getRotation() + "*PI/180):c=none[m]; [bg][m]overlay=W*" + (((float) rect.left) / ((float) containerWidth)) + ":H*" + (((float) rect.top) / ((float) containerHeight)) + "' -c:a copy -b:v 4M '" + outputPath + "'";
+            // In the filter the name's quotes are escaped for both of ffmpeg's parsing levels.
+            command = " -i " + quote + this.outputName + quote + " -vf " + quote + "movie=" + this.outputName.replace("'", "\\\\\\'") + ":loop=1, crop=" + cropFilter + ", rotate=" + getVideoView().getRotation() + "*PI/180:ow=rotw(" + getVideoView().getRotation() + "*PI/180):oh=roth(" + getVideoView().getRotation() + "*PI/180):c=none[m]; [bg][m]overlay=W*" + (((float) rect.left) / ((float) containerWidth)) + ":H*" + (((float) rect.top) / ((float) containerHeight)) + quote + " -c:a copy -b:v 4M '" + outputPath + "'";
         }
         long currentTimeMillis = System.currentTimeMillis();
         String name = new File(outputPath).getName();
