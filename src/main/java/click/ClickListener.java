@@ -2,6 +2,7 @@ package click;
 
 import android.view.View;
 
+import app.compress.ui.CompressActionClickListener;
 import app.media.MediaItem;
 import app.media.MediaType;
 import app.media3.MediaUtils;
@@ -74,13 +75,13 @@ public final class ClickListener implements View.OnClickListener {
             String outputPath = MediaUtils.getProcessingDir(activity.getActivity()).getAbsolutePath() + File.separator + outputName;
             String command;
             if (toMp3) {
-                command = "-y -i " + quote(item.path) + " -vn -c:a libmp3lame -b:a " + activity.requestCode + "k " + quote(outputPath);
+                command = "-y -i " + CompressActionClickListener.quotePath(item.path) + " -vn -c:a libmp3lame -b:a " + activity.requestCode + "k " + CompressActionClickListener.quotePath(outputPath);
             } else if ("GIF_TO_VIDEO".equals(type)) {
                 // Even sides and 4:2:0 so players and x264 accept it.
-                command = "-y -i " + quote(item.path) + " -vf \"scale=trunc(iw/2)*2:trunc(ih/2)*2\" -pix_fmt yuv420p "
-                        + codecs(format) + quote(outputPath);
+                command = "-y -i " + CompressActionClickListener.quotePath(item.path) + " -vf \"scale=trunc(iw/2)*2:trunc(ih/2)*2\" -pix_fmt yuv420p "
+                        + codecs(format) + CompressActionClickListener.quotePath(outputPath);
             } else {
-                command = "-y -i " + quote(item.path) + " " + codecs(format) + quote(outputPath);
+                command = "-y -i " + CompressActionClickListener.quotePath(item.path) + " " + codecs(format) + CompressActionClickListener.quotePath(outputPath);
             }
             // Ids are consecutive so items queued in one tap never share one.
             VideoData job = new VideoData(firstId + i, outputName, item.path, outputPath, item.size,
@@ -110,13 +111,5 @@ public final class ClickListener implements View.OnClickListener {
             default:
                 return "";
         }
-    }
-
-    /** Single quotes around a path; a path holding one is put in double quotes instead. */
-    private static String quote(String path) {
-        if (path.indexOf('\'') < 0) {
-            return "'" + path + "'";
-        }
-        return "\"" + path.replace("\"", "\\\"") + "\"";
     }
 }

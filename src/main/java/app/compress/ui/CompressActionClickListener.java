@@ -53,7 +53,7 @@ public final class CompressActionClickListener implements View.OnClickListener {
 	/**
 	 * Wraps a path in quotes so that it stays a single command argument.
 	 */
-	private static String quotePath(String path) {
+	public static String quotePath(String path) {
 		if (path.indexOf('\'') < 0) {
 			return "'" + path + "'";
 		}

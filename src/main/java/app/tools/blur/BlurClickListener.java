@@ -6,6 +6,8 @@ import app.ui.view.ViewUtils;
 import app.util.AppUtils;
 import app.video.VideoData;
 
+import app.compress.ui.CompressActionClickListener;
+
 import checks.NullCheckHelper;
 
 import com.tordevik.videoeditor.tools.blurEffect.BlurVideoActivity;
@@ -76,11 +78,9 @@ public final class BlurClickListener implements View.OnClickListener {
                     float cropX = activity.getBinding().overlayView.getPreviewRectangle().x * scale;
                     float cropY = activity.getBinding().overlayView.getPreviewRectangle().y * scaleY;
                     // ffmpeg command: blur the whole frame, then overlay the unblurred crop region
-                    // A name holding a single quote goes in double quotes, so it stays one argument.
-                    char quote = inputPath.indexOf('\'') < 0 ? '\'' : '"';
-                    StringBuilder sb = new StringBuilder(" -i ").append(quote);
-                    sb.append(inputPath);
-                    sb.append(quote).append(" -filter_complex '[0:v]avgblur=");
+                    StringBuilder sb = new StringBuilder(" -i ");
+                    sb.append(CompressActionClickListener.quotePath(inputPath));
+                    sb.append(" -filter_complex '[0:v]avgblur=");
                     sb.append(blurRadius);
                     sb.append("[bg];[0:v]crop=");
                     StringBuilders.appendAll(sb, roundedWidth, ":", roundedHeight, ":");

@@ -23,6 +23,7 @@ import app.blur.VideoStickerView;
 
 import app.ui.view.GlobalLayoutListener;
 
+import app.compress.ui.CompressActionClickListener;
 import app.media.MediaItem;
 
 import app.media3.MediaUtils;
@@ -169,13 +170,12 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
                     + AppUtils.roundDownToOdd(MathUtils.roundToInt(this.videoWidth * heightRatio));
         }
         String command;
-        // A name holding a single quote goes in double quotes, so it stays one argument.
-        char quote = this.outputName.indexOf('\'') < 0 ? '\'' : '"';
         if (this.isStickerOverlay) {
-            command = "-loop 1 -i '" + currentPath + "' -i " + quote + this.outputName + quote + " -filter_complex '[1:v]scale=-1:2*trunc(" + ((int) (heightRatio * videoHeight / this.scaleFactor)) + "/2), rotate=" + getVideoView().getRotation() + "*PI/180:ow=rotw(" + getVideoView().getRotation() + "*PI/180):oh=roth(" + getVideoView().getRotation() + "*PI/180):c=none[fg]; [0:v][fg]overlay=W*" + (((float) rect.left) / ((float) containerWidth)) + ":H*" + (((float) rect.top) / ((float) containerHeight)) + ":shortest=1' -crf 6 -strict experimental -c:v libx264 '" + outputPath + "'";
+            command = "-loop 1 -i '" + currentPath + "' -i " + CompressActionClickListener.quotePath(this.outputName) + " -filter_complex '[1:v]scale=-1:2*trunc(" + ((int) (heightRatio * videoHeight / this.scaleFactor)) + "/2), rotate=" + getVideoView().getRotation() + "*PI/180:ow=rotw(" + getVideoView().getRotation() + "*PI/180):oh=roth(" + getVideoView().getRotation() + "*PI/180):c=none[fg]; [0:v][fg]overlay=W*" + (((float) rect.left) / ((float) containerWidth)) + ":H*" + (((float) rect.top) / ((float) containerHeight)) + ":shortest=1' -crf 6 -strict experimental -c:v libx264 '" + outputPath + "'";
         } else {
-            // In the filter the name's quotes are escaped for both of ffmpeg's parsing levels.
-            command = " -i " + quote + this.outputName + quote + " -vf " + quote + "movie=" + this.outputName.replace("'", "\\\\\\'") + ":loop=1, crop=" + cropFilter + ", rotate=" + getVideoView().getRotation() + "*PI/180:ow=rotw(" + getVideoView().getRotation() + "*PI/180):oh=roth(" + getVideoView().getRotation() + "*PI/180):c=none[m]; [bg][m]overlay=W*" + (((float) rect.left) / ((float) containerWidth)) + ":H*" + (((float) rect.top) / ((float) containerHeight)) + quote + " -c:a copy -b:v 4M '" + outputPath + "'";
+            // In the filter the name's quotes are escaped for both of ffmpeg's parsing levels, and
+            // the filter then goes in double quotes.
+            command = " -i " + CompressActionClickListener.quotePath(this.outputName) + " -vf " + CompressActionClickListener.quotePath("movie=" + this.outputName.replace("'", "\\\\\\'") + ":loop=1, crop=" + cropFilter + ", rotate=" + getVideoView().getRotation() + "*PI/180:ow=rotw(" + getVideoView().getRotation() + "*PI/180):oh=roth(" + getVideoView().getRotation() + "*PI/180):c=none[m]; [bg][m]overlay=W*" + (((float) rect.left) / ((float) containerWidth)) + ":H*" + (((float) rect.top) / ((float) containerHeight))) + " -c:a copy -b:v 4M '" + outputPath + "'";
         }
         long currentTimeMillis = System.currentTimeMillis();
         String name = new File(outputPath).getName();
