@@ -5,12 +5,12 @@ package C0;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class I_2 {
-    public void b(RecyclerView recyclerView, A0_2 viewHolder) {
+    public void b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
     }
 
-    public abstract int e(RecyclerView recyclerView, A0_2 viewHolder);
+    public abstract int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder);
 
-    public abstract boolean j(RecyclerView recyclerView, A0_2 viewHolder, A0_2 target);
+    public abstract boolean j(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
 
-    public abstract void l(A0_2 viewHolder, int direction);
+    public abstract void l(RecyclerView.ViewHolder viewHolder, int direction);
 }

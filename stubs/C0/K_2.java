@@ -23,8 +23,8 @@ public final class K_2 extends DragHelper {
         if (recyclerView == null) {
             return false;
         }
-        A0_2 dragged = (A0_2) recyclerView.findViewHolderForAdapterPosition(from);
-        A0_2 target = (A0_2) recyclerView.findViewHolderForAdapterPosition(to);
+        RecyclerView.ViewHolder dragged = recyclerView.findViewHolderForAdapterPosition(from);
+        RecyclerView.ViewHolder target = recyclerView.findViewHolderForAdapterPosition(to);
         if (dragged == null || target == null) {
             return false;
         }

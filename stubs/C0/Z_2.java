@@ -33,15 +33,15 @@ public abstract class Z_2 extends app.recycler.AdapterBase {
     }
 
     // onBindViewHolder
-    public abstract void g(A0_2 holder, int position);
+    public abstract void g(RecyclerView.ViewHolder holder, int position);
 
     // onBindViewHolder with payloads
-    public void h(A0_2 holder, int position, List payloads) {
+    public void h(RecyclerView.ViewHolder holder, int position, List payloads) {
         g(holder, position);
     }
 
     // onCreateViewHolder
-    public abstract A0_2 i(ViewGroup parent);
+    public abstract RecyclerView.ViewHolder i(ViewGroup parent);
 
     // c, d and e (notifyDataSetChanged, notifyItemChanged) come from AdapterBase.
 
@@ -56,18 +56,17 @@ public abstract class Z_2 extends app.recycler.AdapterBase {
     }
 
     @Override
-    public A0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return i(parent);
     }
 
     @Override
-    public void onBindViewHolder(A0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         g(holder, position);
     }
 
     @Override
-    public void onBindViewHolder(A0_2 holder, int position, List<Object> payloads) {
-        holder.e = b(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         if (payloads == null || payloads.isEmpty()) {
             g(holder, position);
         } else {

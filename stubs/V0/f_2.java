@@ -7,8 +7,8 @@ import android.util.LongSparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import C0.A0_2;
 import C0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 import k0.I_2;
 import k0.t_2;
 import k0.w_2;
@@ -34,7 +34,7 @@ public abstract class f_2 extends Z_2 {
     }
 
     // A page: a full-size container that gets the fragment's view.
-    public static final class PageHolder extends A0_2 {
+    public static final class PageHolder extends RecyclerView.ViewHolder {
         public final FrameLayout container;
 
         public PageHolder(FrameLayout container) {
@@ -44,7 +44,7 @@ public abstract class f_2 extends Z_2 {
     }
 
     @Override
-    public A0_2 i(ViewGroup parent) {
+    public RecyclerView.ViewHolder i(ViewGroup parent) {
         FrameLayout container = new FrameLayout(parent.getContext());
         container.setId(View.generateViewId());
         container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -52,7 +52,7 @@ public abstract class f_2 extends Z_2 {
     }
 
     @Override
-    public void g(A0_2 holder, int position) {
+    public void g(RecyclerView.ViewHolder holder, int position) {
         long itemId = b(position);
         if (f.get(itemId) == null) {
             f.put(itemId, p(position));
@@ -62,7 +62,7 @@ public abstract class f_2 extends Z_2 {
     }
 
     // placeFragmentInViewHolder: the fragment of the holder's item goes into the holder's container
-    public final void s(A0_2 holder) {
+    public final void s(RecyclerView.ViewHolder holder) {
         Object tag = holder.itemView.getTag();
         if (!(tag instanceof Long)) {
             return;

@@ -1,11 +1,10 @@
-// Stand-in for AndroidX RecyclerView.ViewHolder as the pager's fragment holder extends it (the minified C0.A0_2 base).
+// Stand-in for AndroidX RecyclerView.ViewHolder as the pager's fragment holder extends it.
 package recycler;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-import C0.A0_2;
-
-public abstract class ItemViewHolder extends A0_2 {
+public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
     // The page's container view (the FragmentViewHolder's FrameLayout), the same view as itemView.
     public final View container;
 

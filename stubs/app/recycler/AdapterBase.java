@@ -6,9 +6,8 @@ package app.recycler;
 
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
-import C0.A0_2;
 
-public abstract class AdapterBase extends RecyclerView.Adapter<A0_2> {
+public abstract class AdapterBase extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Observer observer = new Observer();
 
     /** Creates an item of an adapter written against this name; Z_2 adapters create theirs by i. */
@@ -17,7 +16,7 @@ public abstract class AdapterBase extends RecyclerView.Adapter<A0_2> {
     }
 
     @Override
-    public A0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder(parent);
     }
 
@@ -26,7 +25,7 @@ public abstract class AdapterBase extends RecyclerView.Adapter<A0_2> {
     }
 
     @Override
-    public void onBindViewHolder(A0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((ViewHolderBase) holder, position);
     }
 

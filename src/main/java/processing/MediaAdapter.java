@@ -1,11 +1,11 @@
 package processing;
 
-import C0.A0_2;
 import C0.Z_2;
 import C0.f_2;
 
 import C2.n_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.gallery.media.MediaDiffCallback;
 import app.util.AppUtils;
 import app.video.VideoData;
@@ -92,7 +92,7 @@ public final class MediaAdapter extends Z_2 {
      * Full bind. Non-audio thumbnails are loaded from inputPath, not from path.
      */
     @Override
-    public final void g(A0_2 holder, int i) {
+    public final void g(RecyclerView.ViewHolder holder, int i) {
         MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
         VideoData videoData = (VideoData) this.differ.f.get(i);
         if (videoData.mediaType == MediaType.AUDIO) {
@@ -131,7 +131,7 @@ public final class MediaAdapter extends Z_2 {
      * reloading the thumbnail, and any other payload changes nothing.
      */
     @Override
-    public final void h(A0_2 holder, int i, List list) {
+    public final void h(RecyclerView.ViewHolder holder, int i, List list) {
         MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
         if (list.isEmpty()) {
             bindItem(mediaViewHolder, (VideoData) this.differ.f.get(i));
@@ -144,7 +144,7 @@ public final class MediaAdapter extends Z_2 {
     }
 
     @Override
-    public final A0_2 i(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder i(ViewGroup viewGroup) {
         // attachToRoot is false because the list attaches the view itself. The layout root must be
         // a MaterialCardView, since MediaViewHolder casts it to one.
         return new MediaViewHolder(WarningBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_video_process, viewGroup, false)));

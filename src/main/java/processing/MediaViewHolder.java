@@ -1,7 +1,6 @@
 package processing;
 
-import C0.A0_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.WarningBinding;
@@ -10,7 +9,7 @@ import databinding.WarningBinding;
  * The item view is the card root. The stored binding is bound again to that same root, so both
  * refer to the same views.
  */
-public final class MediaViewHolder extends A0_2 {
+public final class MediaViewHolder extends RecyclerView.ViewHolder {
     public final WarningBinding binding;
 
     public MediaViewHolder(WarningBinding warningBinding) {

@@ -2,14 +2,13 @@ package app.holder;
 
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import C0.A0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One clip of the merge strip: its thumbnail, its duration and the remove button. The "add"
  * placeholder shows only a plus sign.
  */
-public final class MergeItemHolder extends A0_2 {
+public final class MergeItemHolder extends RecyclerView.ViewHolder {
     public final ImageView thumbnailView;
     public final TextView durationText;
     public final ImageView removeButton;
@@ -25,6 +24,6 @@ public final class MergeItemHolder extends A0_2 {
 
     /** The position of this clip in the adapter's list. */
     public final int getItemIndex() {
-        return b();
+        return getAdapterPosition();
     }
 }

@@ -1,11 +1,11 @@
 package app.media2;
 
-import C0.A0_2;
 import C0.Z_2;
 import C0.f_2;
 
 import C2.n_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import databinding.AudioItemBinding;
 
 import app.media.MediaType;
@@ -141,7 +141,7 @@ public final class MediaListAdapter extends Z_2 {
     }
 
     @Override
-    public final void g(A0_2 holder, int i) {
+    public final void g(RecyclerView.ViewHolder holder, int i) {
         switch (mode) {
             case 0: {
                 CardViewHolder cardViewHolder = (CardViewHolder) holder;
@@ -150,7 +150,7 @@ public final class MediaListAdapter extends Z_2 {
                 // partly bound.
                 try {
                     // The row fade-in; its anim id (0x7F01001D) can't be pinned with aapt, so it is named.
-                    ((CardView) binding.cardView).setAnimation(AnimationUtils.loadAnimation(cardViewHolder.a.getContext(), com.tordevik.videoeditor.tools.R.anim.item_fade_in));
+                    ((CardView) binding.cardView).setAnimation(AnimationUtils.loadAnimation(cardViewHolder.itemView.getContext(), com.tordevik.videoeditor.tools.R.anim.item_fade_in));
                     VideoData videoData = (VideoData) ((f_2) provider).f.get(i);
                     ShapeableImageView thumbnailImage = (ShapeableImageView) binding.thumbnailImage;
                     // Audio rows get a fixed drawable; other types load the input file itself
@@ -332,7 +332,7 @@ public final class MediaListAdapter extends Z_2 {
     }
 
     @Override
-    public final void h(A0_2 viewHolder, int i, List payload) {
+    public final void h(RecyclerView.ViewHolder viewHolder, int i, List payload) {
         switch (mode) {
             case 0: {
                 CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
@@ -375,7 +375,7 @@ public final class MediaListAdapter extends Z_2 {
     }
 
     @Override
-    public final A0_2 i(ViewGroup parent) {
+    public final RecyclerView.ViewHolder i(ViewGroup parent) {
         switch (mode) {
             case 0: {
                 return new CardViewHolder(WorkSpecDao.bind(LayoutInflater.from(parent.getContext()).inflate(2131558502, parent, false)));

@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import C0.A0_2;
 import C0.Z_2;
 import app.compress.ui.CompressOptionClickListener;
 import app.holder.MergeItemHolder;
@@ -42,7 +42,7 @@ public final class VideoMergeAdapter extends Z_2 {
     }
 
     @Override
-    public final A0_2 i(ViewGroup parent) {
+    public final RecyclerView.ViewHolder i(ViewGroup parent) {
         float density = parent.getResources().getDisplayMetrics().density;
         int size = (int) (72 * density);
         FrameLayout root = new FrameLayout(parent.getContext());
@@ -78,7 +78,7 @@ public final class VideoMergeAdapter extends Z_2 {
     }
 
     @Override
-    public final void g(A0_2 viewHolder, int position) {
+    public final void g(RecyclerView.ViewHolder viewHolder, int position) {
         MergeItemHolder holder = (MergeItemHolder) viewHolder;
         MediaItem item = (MediaItem) items.get(position);
         boolean isAdd = item.mediaType == MediaType.ADD;

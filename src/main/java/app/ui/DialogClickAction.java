@@ -2,7 +2,6 @@ package app.ui;
 
 import com.ist.colorpicker.dialog.ColorListener;
 
-import C0.A0_2;
 import C0.Z_2;
 
 import app.holder.MergeItemHolder;
@@ -26,6 +25,7 @@ import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
 import com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundActivity;
@@ -114,10 +114,10 @@ public final class DialogClickAction implements View.OnClickListener {
             case 1: {
                 CropAspectRatioAdapter cropAspectRatioAdapter = (CropAspectRatioAdapter) target;
                 OnItemSelectedListener onItemSelectedListener = cropAspectRatioAdapter.listener;
-                A0_2 cropRatioViewHolder = (CropRatioViewHolder) secondary;
+                RecyclerView.ViewHolder cropRatioViewHolder = (CropRatioViewHolder) secondary;
                 // The listener is told before the selection flags change.
-                onItemSelectedListener.onItemSelected(cropRatioViewHolder.c(), (CropVideoAspectRatio) tertiary);
-                int position = cropRatioViewHolder.c();
+                onItemSelectedListener.onItemSelected(cropRatioViewHolder.getBindingAdapterPosition(), (CropVideoAspectRatio) tertiary);
+                int position = cropRatioViewHolder.getBindingAdapterPosition();
                 ArrayList arrayList = cropAspectRatioAdapter.contentsList;
                 int size = arrayList.size();
                 // Clear the first selected ratio, then select the clicked one.

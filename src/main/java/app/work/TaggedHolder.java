@@ -2,7 +2,6 @@ package app.work;
 
 import B6.t_2;
 
-import C0.A0_2;
 import C0.L0_2;
 import C0.e0_2;
 
@@ -31,6 +30,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.gms.internal.ads.k3_2;
@@ -117,7 +117,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * Creates the record on first use and sets bit 8, the same bit that consumeFlags(holder, 8)
      * reads and clears.
      */
-    public void setInfo(A0_2 holder, e0_2 info) {
+    public void setInfo(RecyclerView.ViewHolder holder, e0_2 info) {
         L0_2 record = (L0_2) ((u.j) this.data).get(holder);
         if (record == null) {
             record = L0_2.a();
@@ -241,7 +241,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * Returns null when the holder has no record or the bit is not set. The PRE/POST check is
      * reached only when the bit is set.
      */
-    public e0_2 consumeFlags(A0_2 holder, int flag) {
+    public e0_2 consumeFlags(RecyclerView.ViewHolder holder, int flag) {
         u.j records = (u.j) this.data;
         int index = records.d(holder);
         if (index < 0) {
@@ -312,7 +312,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
     /**
      * Clears only bit 1. A holder without a record is ignored.
      */
-    public void clearFlags(A0_2 holder) {
+    public void clearFlags(RecyclerView.ViewHolder holder) {
         L0_2 record = (L0_2) ((u.j) this.data).get(holder);
         if (record == null) {
             return;
@@ -320,7 +320,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
         record.a &= -2;
     }
 
-    public void removeEntry(A0_2 key) {
+    public void removeEntry(RecyclerView.ViewHolder key) {
         u.g_2 holdersById = (u.g_2) this.extra;
         // Scans from the end and clears only the last match. The slot is marked deleted instead of
         // shifted, and x records that.

@@ -86,7 +86,7 @@ public final class CompressOptionClickListener implements View.OnClickListener {
                 MergeItemHolder holder = (MergeItemHolder) item;
                 FadeOutSeekListener listener = (FadeOutSeekListener) mergeAdapter.itemListener;
                 if (listener != null) {
-                    int position = holder.b();
+                    int position = holder.getAdapterPosition();
                     VideoCropActivity cropActivity = listener.activity;
                     if (cropActivity.selectedMedia.size() > 3) {
                         Object removed = cropActivity.selectedMedia.remove(position);

@@ -1,12 +1,11 @@
 package app.gallery.media;
 
-import C0.A0_2;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.gallery.media.ListBinding;
 
-public final class ConstraintMediaHolder extends A0_2 {
+public final class ConstraintMediaHolder extends RecyclerView.ViewHolder {
     public final ListBinding binding;
 
     /**

@@ -34,7 +34,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     // A null listener turns the click into a no-op and does not throw.
                     if (bucketClickListener != null) {
                         CompactMediaHolder compactMediaHolder = (CompactMediaHolder) this.item;
-                        bucketClickListener.onItemClick(null, this.view, compactMediaHolder.c(), compactMediaHolder.e);
+                        bucketClickListener.onItemClick(null, this.view, compactMediaHolder.getBindingAdapterPosition(), compactMediaHolder.getItemId());
                         return;
                     }
                     return;
@@ -45,7 +45,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     BucketClickListener detailedClickListener = (BucketClickListener) this.owner;
                     if (detailedClickListener != null) {
                         DetailedMediaHolder detailedMediaHolder = (DetailedMediaHolder) this.item;
-                        detailedClickListener.onItemClick(null, this.view, detailedMediaHolder.c(), detailedMediaHolder.e);
+                        detailedClickListener.onItemClick(null, this.view, detailedMediaHolder.getBindingAdapterPosition(), detailedMediaHolder.getItemId());
                         return;
                     }
                     return;

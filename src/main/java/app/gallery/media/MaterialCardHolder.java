@@ -1,7 +1,6 @@
 package app.gallery.media;
 
-import C0.A0_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import warning.WarningBinding;
@@ -9,7 +8,7 @@ import warning.WarningBinding;
 /**
  * Tile holder. The binding root must be a MaterialCardView or the constructor cast throws.
  */
-public final class MaterialCardHolder extends A0_2 {
+public final class MaterialCardHolder extends RecyclerView.ViewHolder {
     public static final int TYPE = 0;
     public final WarningBinding binding;
 

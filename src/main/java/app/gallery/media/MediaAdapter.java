@@ -1,6 +1,5 @@
 package app.gallery.media;
 
-import C0.A0_2;
 import C0.Z_2;
 
 import android.content.Context;
@@ -10,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -46,7 +46,7 @@ public final class MediaAdapter extends Z_2 {
     }
 
     @Override
-    public final void g(A0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         // A holder of any other class falls through both branches and is left unbound.
         boolean isCompact = holder instanceof CompactMediaHolder;
         BucketClickListener bucketClickListener = this.itemClickListener;
@@ -126,7 +126,7 @@ public final class MediaAdapter extends Z_2 {
      * missing throws a NullPointerException naming its id.
      */
     @Override
-    public final A0_2 i(ViewGroup parent) {
+    public final RecyclerView.ViewHolder i(ViewGroup parent) {
         g_2.e(parent, "parent");
         boolean detailed = this.detailed;
         // The default is the details id, which is the one reported when the first two lookups

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import C0.A0_2;
 import C0.Z_2;
 import C0.f_2;
 
@@ -66,7 +66,7 @@ public final class MediaFolderAdapter extends Z_2 {
     }
 
     @Override
-    public final A0_2 i(ViewGroup parent) {
+    public final RecyclerView.ViewHolder i(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (isGrid) {
             return new MaterialCardHolder(WarningBinding.inflate(inflater, parent, false));
@@ -75,7 +75,7 @@ public final class MediaFolderAdapter extends Z_2 {
     }
 
     @Override
-    public final void g(A0_2 holder, int position) {
+    public final void g(RecyclerView.ViewHolder holder, int position) {
         MediaItem item = (MediaItem) provider.f.get(position);
         boolean selected = activity instanceof MediaActivity && ((MediaActivity) activity).indexOf(item) != -1;
         // Durations for video and audio, the file size for GIFs.

@@ -1,11 +1,10 @@
 package app.gallery.media;
 
-import C0.A0_2;
-
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 import com.google.android.material.card.MaterialCardView;
 
@@ -39,9 +38,9 @@ public final class MediaSelectListener implements View.OnClickListener {
     public final j checkedRef;
     public final boolean multiSelect;
     public final MediaFolderAdapter listener;
-    public final A0_2 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
 
-    public MediaSelectListener(View view, ArrayList selectedPaths, MediaItem media, Object holder, w_2 activity, GalleryBuilder adapter, l_2 indexRef, j checkedRef, boolean multiSelect, MediaFolderAdapter listener, A0_2 viewHolder, int kind) {
+    public MediaSelectListener(View view, ArrayList selectedPaths, MediaItem media, Object holder, w_2 activity, GalleryBuilder adapter, l_2 indexRef, j checkedRef, boolean multiSelect, MediaFolderAdapter listener, RecyclerView.ViewHolder viewHolder, int kind) {
         this.kind = kind;
         this.view = view;
         this.selectedPaths = selectedPaths;
@@ -84,7 +83,7 @@ public final class MediaSelectListener implements View.OnClickListener {
                     // that call sees this click's values.
                     this.indexRef.x = indexOf;
                     this.checkedRef.x = this.multiSelect && indexOf != -1;
-                    int position = ((MaterialCardHolder) this.viewHolder).c();
+                    int position = ((MaterialCardHolder) this.viewHolder).getBindingAdapterPosition();
                     this.listener.onItemChecked(position, mediaItem);
                     return;
                 }
@@ -110,7 +109,7 @@ public final class MediaSelectListener implements View.OnClickListener {
                     int cardIndex = ((MediaActivity) cardActivity).indexOf(cardItem);
                     this.indexRef.x = cardIndex;
                     this.checkedRef.x = this.multiSelect && cardIndex != -1;
-                    int cardPosition = ((CardMediaHolder) this.viewHolder).c();
+                    int cardPosition = ((CardMediaHolder) this.viewHolder).getBindingAdapterPosition();
                     this.listener.onItemChecked(cardPosition, cardItem);
                     return;
                 }

@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import C0.A0_2;
 import C0.Z_2;
 import app.gallery.builder.GalleryBuilder;
 import app.media.MediaItem;
@@ -48,13 +48,13 @@ public final class SelectionHost extends Z_2 {
     }
 
     @Override
-    public final A0_2 i(ViewGroup parent) {
+    public final RecyclerView.ViewHolder i(ViewGroup parent) {
         View cell = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_selected_media, parent, false);
         return new ConstraintMediaHolder(ListBinding.bind(cell));
     }
 
     @Override
-    public final void g(A0_2 viewHolder, int position) {
+    public final void g(RecyclerView.ViewHolder viewHolder, int position) {
         ConstraintMediaHolder holder = (ConstraintMediaHolder) viewHolder;
         MediaItem item = (MediaItem) items.get(position);
         View root = holder.itemView;

@@ -2,7 +2,6 @@ package app.videocrop.listeners;
 
 import app.videocrop.listeners.ContentBinding;
 
-import C0.A0_2;
 import C0.Z_2;
 
 import util.ListUtils;
@@ -16,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.DialogClickAction;
 
@@ -63,7 +63,7 @@ public final class CropAspectRatioAdapter extends Z_2 {
 
     // Creates a view holder for one ratio button.
     @Override
-    public final A0_2 i(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder i(ViewGroup viewGroup) {
         g_2.e((Object) viewGroup, "parent");
         Context context = viewGroup.getContext();
         // attachToRoot is false because the RecyclerView attaches item views itself.
@@ -72,7 +72,7 @@ public final class CropAspectRatioAdapter extends Z_2 {
 
     // Binds the item at the given position.
     @Override
-    public final void g(A0_2 viewHolder, int i) {
+    public final void g(RecyclerView.ViewHolder viewHolder, int i) {
         // Cast holds because i() only creates CropRatioViewHolder.
         CropRatioViewHolder cropRatioViewHolder = (CropRatioViewHolder) viewHolder;
         CropVideoAspectRatio item = contentsList.get(i);

@@ -2,11 +2,10 @@ package app.videocrop.listeners;
 
 import app.videocrop.listeners.ContentBinding;
 
-import C0.A0_2;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CropRatioViewHolder extends A0_2 {
+public final class CropRatioViewHolder extends RecyclerView.ViewHolder {
     public final CropAspectRatioAdapter adapter;
     public final ContentBinding binding;
 

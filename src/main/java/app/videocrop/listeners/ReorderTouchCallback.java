@@ -1,6 +1,5 @@
 package app.videocrop.listeners;
 
-import C0.A0_2;
 import C0.I_2;
 import C0.Z_2;
 
@@ -24,7 +23,7 @@ public final class ReorderTouchCallback extends I_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, A0_2 viewHolder) {
+    public final void b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         g_2.e(recyclerView, "recyclerView");
         g_2.e(viewHolder, "viewHolder");
         super.b(recyclerView, viewHolder);
@@ -39,16 +38,16 @@ public final class ReorderTouchCallback extends I_2 {
 
     // Drag to start/end only, swiping disabled.
     @Override
-    public final int e(RecyclerView recyclerView, A0_2 viewHolder) {
+    public final int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         return 3145776;
     }
 
     @Override
-    public final boolean j(RecyclerView recyclerView, A0_2 viewHolder, A0_2 target) {
+    public final boolean j(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         g_2.e(recyclerView, "recyclerView");
         g_2.e(viewHolder, "viewHolder");
-        int from = viewHolder.b();
-        int to = target.b();
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
         VideoCropActivity videoCropActivity = this.activity;
         // The last entry of selectedMedia stays in place. A move from or onto the last index is
         // refused and returns false. With 4 items only positions 0 to 2 can be reordered.
@@ -65,7 +64,7 @@ public final class ReorderTouchCallback extends I_2 {
     }
 
     @Override
-    public final void l(A0_2 viewHolder, int i) {
+    public final void l(RecyclerView.ViewHolder viewHolder, int i) {
         // Swipe callback does nothing.
         g_2.e(viewHolder, "viewHolder");
     }

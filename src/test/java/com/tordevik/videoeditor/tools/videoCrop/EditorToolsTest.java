@@ -270,7 +270,7 @@ public class EditorToolsTest {
         // Drag the small clip to the front.
         RecyclerView.ViewHolder from = list.findViewHolderForAdapterPosition(1);
         RecyclerView.ViewHolder to = list.findViewHolderForAdapterPosition(0);
-        ((C0.K_2) activity.itemTouchHelper.getValue()).callback.j(list, (C0.A0_2) from, (C0.A0_2) to);
+        ((C0.K_2) activity.itemTouchHelper.getValue()).callback.j(list, from, to);
         assertEquals(small.getPath(), ((MediaItem) activity.selectedMedia.get(0)).path);
 
         VideoData job = apply(activity).get(0);
