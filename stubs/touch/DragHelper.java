@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ItemTouchHelper as the editor reaches it (attach to the merge list): see C0.K_2.
+// Stand-in for AndroidX ItemTouchHelper as the editor reaches it (attach to the merge list): see androidx.recyclerview.widget.ItemTouchHelper.
 package touch;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,7 +1,5 @@
 package app.videocrop.listeners;
 
-import C0.K_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.VideoCropBinding;
@@ -22,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Value factory. Mode 0 inflates the crop layout and binds its views. Any other mode wraps a new
- * ReorderTouchCallback in K_2.
+ * ReorderTouchCallback in an ItemTouchHelper.
  */
 public final class CropViewFactory implements j7.a {
     public final int mode;
@@ -92,7 +91,7 @@ public final class CropViewFactory implements j7.a {
             default:
                 int i3 = VideoCropActivity.DEFAULT_VALUE;
                 ReorderTouchCallback reorderTouchCallback = new ReorderTouchCallback(videoCropActivity);
-                return new K_2(reorderTouchCallback);
+                return new ItemTouchHelper(reorderTouchCallback);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.videocrop.listeners;
 
-import C0.I_2;
 import C0.Z_2;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.merge.VideoMergeAdapter;
@@ -14,7 +14,7 @@ import k7.g_2;
 /**
  * Drag callback for the merge list.
  */
-public final class ReorderTouchCallback extends I_2 {
+public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
     public final VideoCropActivity activity;
 
     public ReorderTouchCallback(VideoCropActivity videoCropActivity) {
@@ -23,10 +23,10 @@ public final class ReorderTouchCallback extends I_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         g_2.e(recyclerView, "recyclerView");
         g_2.e(viewHolder, "viewHolder");
-        super.b(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         Z_2 adapter = this.activity.mergeAdapter;
         if (adapter == null) {
             g_2.h("mVideoMergeAdapter");
@@ -38,12 +38,12 @@ public final class ReorderTouchCallback extends I_2 {
 
     // Drag to start/end only, swiping disabled.
     @Override
-    public final int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         return 3145776;
     }
 
     @Override
-    public final boolean j(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         g_2.e(recyclerView, "recyclerView");
         g_2.e(viewHolder, "viewHolder");
         int from = viewHolder.getAdapterPosition();
@@ -64,7 +64,7 @@ public final class ReorderTouchCallback extends I_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         // Swipe callback does nothing.
         g_2.e(viewHolder, "viewHolder");
     }

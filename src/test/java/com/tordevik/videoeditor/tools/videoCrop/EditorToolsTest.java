@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.Slider;
@@ -270,7 +271,7 @@ public class EditorToolsTest {
         // Drag the small clip to the front.
         RecyclerView.ViewHolder from = list.findViewHolderForAdapterPosition(1);
         RecyclerView.ViewHolder to = list.findViewHolderForAdapterPosition(0);
-        ((C0.K_2) activity.itemTouchHelper.getValue()).callback.j(list, from, to);
+        ((ItemTouchHelper) activity.itemTouchHelper.getValue()).callback.onMove(list, from, to);
         assertEquals(small.getPath(), ((MediaItem) activity.selectedMedia.get(0)).path);
 
         VideoData job = apply(activity).get(0);
