@@ -1,10 +1,10 @@
 package processing;
 
 import C0.Z_2;
-import C0.f_2;
 
 import C2.n_2;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import app.gallery.media.MediaDiffCallback;
 import app.util.AppUtils;
@@ -31,32 +31,32 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Items live only in differ.f. The count, the ids and both bind paths read that list.
+ * Items live only in differ.getCurrentList(). The count, the ids and both bind paths read that list.
  */
 public final class MediaAdapter extends Z_2 {
     public final Activity activity;
-    public final f_2 differ;
+    public final AsyncListDiffer differ;
 
     public MediaAdapter(Activity activity2) {
         this.activity = activity2;
         MediaDiffCallback mediaDiffCallback = new MediaDiffCallback(3);
-        this.differ = new f_2(this, mediaDiffCallback);
+        this.differ = new AsyncListDiffer(this, mediaDiffCallback);
     }
 
     @Override
     public final int a() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public final long b(int i) {
-        f_2 listDiffer = this.differ;
+        AsyncListDiffer listDiffer = this.differ;
         // An empty list, or an i at or past the end, gives id 0 instead of throwing. A negative i
         // still reaches get and throws.
-        if (listDiffer.f.size() <= 0 || listDiffer.f.size() <= i) {
+        if (listDiffer.getCurrentList().size() <= 0 || listDiffer.getCurrentList().size() <= i) {
             return 0;
         }
-        return ((VideoData) listDiffer.f.get(i)).videoId;
+        return ((VideoData) listDiffer.getCurrentList().get(i)).videoId;
     }
 
     /**
@@ -94,7 +94,7 @@ public final class MediaAdapter extends Z_2 {
     @Override
     public final void g(RecyclerView.ViewHolder holder, int i) {
         MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
-        VideoData videoData = (VideoData) this.differ.f.get(i);
+        VideoData videoData = (VideoData) this.differ.getCurrentList().get(i);
         if (videoData.mediaType == MediaType.AUDIO) {
             ((ShapeableImageView) mediaViewHolder.binding.thumbnail).setImageResource(R.drawable.ic_audio_video_album);
         } else {
@@ -134,12 +134,12 @@ public final class MediaAdapter extends Z_2 {
     public final void h(RecyclerView.ViewHolder holder, int i, List list) {
         MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
         if (list.isEmpty()) {
-            bindItem(mediaViewHolder, (VideoData) this.differ.f.get(i));
+            bindItem(mediaViewHolder, (VideoData) this.differ.getCurrentList().get(i));
             g(mediaViewHolder, i);
             return;
         }
         if (k7.g_2.a(list.get(0), "PROGRESS_UPDATE")) {
-            bindItem(mediaViewHolder, (VideoData) this.differ.f.get(i));
+            bindItem(mediaViewHolder, (VideoData) this.differ.getCurrentList().get(i));
         }
     }
 

@@ -37,7 +37,7 @@ public final class ProgressRunnable implements Runnable {
                 VideoProcessingActivity activity = (VideoProcessingActivity) target;
                 activity.callbacks = new MediaAdapter(activity);
                 activity.binding().recyclerView.setAdapter(activity.callbacks);
-                activity.callbacks.differ.b(activity.mediaList);
+                activity.callbacks.differ.submitList(activity.mediaList);
                 ((java.util.ArrayList) activity.binding().recyclerView.A_3.b).add(new ProcessingCallback(2, activity));
                 if (activity.selectedPosition >= 0 && activity.selectedPosition < activity.mediaList.size()) {
                     activity.binding().recyclerView.b(activity.selectedPosition);

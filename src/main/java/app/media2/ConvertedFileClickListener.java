@@ -23,8 +23,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
-
-import C0.f_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import X3.n_2;
 import X3.v_2;
@@ -67,14 +66,14 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0: {
                 MediaListAdapter adapter = (MediaListAdapter) this.data;
-                int size = ((f_2) adapter.provider).f.size();
+                int size = ((AsyncListDiffer) adapter.provider).getCurrentList().size();
                 int position = this.position;
                 // A position that is no longer inside the list is ignored, so a stale row does
                 // nothing.
                 if (position < size) {
                     TaggedHandler handler = (TaggedHandler) adapter.mediaTypeOrTag;
                     if (handler != null) {
-                        VideoData item = (VideoData) ((f_2) adapter.provider).f.get(position);
+                        VideoData item = (VideoData) ((AsyncListDiffer) adapter.provider).getCurrentList().get(position);
                         ConvertedVideosFragment fragment = (ConvertedVideosFragment) handler.target;
                         w_2 host = (w_2) fragment.mActivity;
                         if (host == null) {

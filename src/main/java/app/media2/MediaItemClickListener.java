@@ -1,7 +1,6 @@
 package app.media2;
 
 import C0.Z_2;
-import C0.f_2;
 
 import X6.l_2;
 
@@ -11,6 +10,7 @@ import android.text.Editable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.blur.OptionAdapter;
 import app.blur.OptionViewHolder;
@@ -92,10 +92,10 @@ public final class MediaItemClickListener implements View.OnClickListener {
          case 0: {
             MediaListAdapter listAdapter = (MediaListAdapter) this.owner;
             // Positions past the end of the current list are ignored.
-            if (this.position < ((f_2) listAdapter.provider).f.size()) {
+            if (this.position < ((AsyncListDiffer) listAdapter.provider).getCurrentList().size()) {
                TaggedHandler handler = (TaggedHandler) listAdapter.mediaTypeOrTag;
                if (handler != null) {
-                  VideoData item = (VideoData) ((f_2) listAdapter.provider).f.get(this.position);
+                  VideoData item = (VideoData) ((AsyncListDiffer) listAdapter.provider).getCurrentList().get(this.position);
                   ShapeableImageView anchor = (ShapeableImageView) ((CardViewHolder) this.target).binding.thumbnail;
                   ConvertedVideosFragment fragment = (ConvertedVideosFragment) handler.target;
 

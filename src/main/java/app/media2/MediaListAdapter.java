@@ -1,10 +1,10 @@
 package app.media2;
 
 import C0.Z_2;
-import C0.f_2;
 
 import C2.n_2;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import databinding.AudioItemBinding;
 
@@ -78,7 +78,7 @@ public final class MediaListAdapter extends Z_2 {
      */
     public final Object mediaTypeOrTag;
     /**
-     * In mode 0 the f_2 whose list f holds the VideoData rows; in mode 1 the AudioActionListener.
+     * In mode 0 the AsyncListDiffer whose current list holds the VideoData rows; in mode 1 the AudioActionListener.
      */
     public final Object provider;
     public final MediaPlayer player;
@@ -100,9 +100,9 @@ public final class MediaListAdapter extends Z_2 {
         this.player = new MediaPlayer();
         this.playingPosition = -1;
         MediaDiffCallback mediaDiffCallback = new MediaDiffCallback(1);
-        // Mode 0 reads its rows from provider.f, not from items, which here holds only the
+        // Mode 0 reads its rows from provider.getCurrentList(), not from items, which here holds only the
         // MediaType.
-        provider = new f_2(this, mediaDiffCallback);
+        provider = new AsyncListDiffer(this, mediaDiffCallback);
     }
 
     public MediaListAdapter(Activity act, ArrayList inputImage, String str, AudioActionListener audioActionListener) {
@@ -119,8 +119,8 @@ public final class MediaListAdapter extends Z_2 {
     @Override
     public final int a() {
         switch (mode) {
-            // Row count comes from provider.f in mode 0 and from items in mode 1.
-            case 0: return ((f_2) provider).f.size();
+            // Row count comes from provider.getCurrentList() in mode 0 and from items in mode 1.
+            case 0: return ((AsyncListDiffer) provider).getCurrentList().size();
             default: return ((ArrayList) items).size();
         }
     }
@@ -129,12 +129,12 @@ public final class MediaListAdapter extends Z_2 {
     public long b(int position) {
         switch (mode) {
             case 0: {
-                f_2 differ = (f_2) provider;
+                AsyncListDiffer differ = (AsyncListDiffer) provider;
                 // Returns 0 for an empty list or an index past the end, so an out-of-range
                 // position yields 0 instead of throwing; otherwise the row's videoId.
-                return differ.f.size() <= 0 || differ.f.size() <= position
+                return differ.getCurrentList().size() <= 0 || differ.getCurrentList().size() <= position
                         ? 0
-                        : ((VideoData) differ.f.get(position)).videoId;
+                        : ((VideoData) differ.getCurrentList().get(position)).videoId;
             }
             default: return super.b(position);
         }
@@ -151,7 +151,7 @@ public final class MediaListAdapter extends Z_2 {
                 try {
                     // The row fade-in; its anim id (0x7F01001D) can't be pinned with aapt, so it is named.
                     ((CardView) binding.cardView).setAnimation(AnimationUtils.loadAnimation(cardViewHolder.itemView.getContext(), com.tordevik.videoeditor.tools.R.anim.item_fade_in));
-                    VideoData videoData = (VideoData) ((f_2) provider).f.get(i);
+                    VideoData videoData = (VideoData) ((AsyncListDiffer) provider).getCurrentList().get(i);
                     ShapeableImageView thumbnailImage = (ShapeableImageView) binding.thumbnailImage;
                     // Audio rows get a fixed drawable; other types load the input file itself
                     // through Glide.
@@ -340,13 +340,13 @@ public final class MediaListAdapter extends Z_2 {
                 // PROGRESS_UPDATE leaves the row unchanged.
                 if (!payload.isEmpty()) {
                     if (k7.g_2.a(payload.get(0), PROGRESS_UPDATE)) {
-                        Object item = ((f_2) provider).f.get(i);
+                        Object item = ((AsyncListDiffer) provider).getCurrentList().get(i);
                         updateProgress(cardViewHolder, (VideoData) item);
                     }
                 } else {
                     // An empty payload means a full rebind; g runs after updateProgress, so any
                     // view both set ends with g's value.
-                    Object item = ((f_2) provider).f.get(i);
+                    Object item = ((AsyncListDiffer) provider).getCurrentList().get(i);
                     updateProgress(cardViewHolder, (VideoData) item);
                     g(cardViewHolder, i);
                 }

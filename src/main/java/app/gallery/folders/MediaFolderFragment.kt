@@ -189,7 +189,7 @@ class MediaFolderFragment : Fragment() {
 			).also {
 				// Kept so that refreshList updates this adapter instead of building a new one.
 				this@MediaFolderFragment.adapter = it
-				it.provider?.b(items)
+				it.provider?.submitList(items)
 			}
 		}
 	}
@@ -222,7 +222,7 @@ class MediaFolderFragment : Fragment() {
 				// With no adapter yet, the RecyclerView is built. Otherwise items go to the
 				// provider and the refresh spinner stops.
 				adapter?.also {
-					it.provider?.b(this)
+					it.provider?.submitList(this)
 					(binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
 					(binding.swipeRefresh as SwipeRefreshLayout).clearAnimation()
 

@@ -5,11 +5,11 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.TaggedHandler
 import app.video.VideoData
-import C0.f_2
 import app.media.MediaType
 import app.media2.MediaListAdapter
 import app.media3.MediaUtils
@@ -133,12 +133,12 @@ class MediaLoadTask(
                                     TaggedHandler(12, fragment))
                                 // The list is handed to the provider before the adapter is
                                 // attached.
-                                (fragment.thumbnailLoader?.provider as f_2?)?.b(list)
+                                (fragment.thumbnailLoader?.provider as AsyncListDiffer?)?.submitList(list)
                                 setHasFixedSize(true)
                                 adapter = fragment.thumbnailLoader
                             }
                         }else{
-                            (fragment.thumbnailLoader?.provider as f_2?)?.b(list)
+                            (fragment.thumbnailLoader?.provider as AsyncListDiffer?)?.submitList(list)
                         }
                         // The result is discarded. A host other than MyConvertedFileActivity
                         // throws, and the catch skips the rest of the update.

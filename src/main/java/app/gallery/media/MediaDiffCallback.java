@@ -1,6 +1,6 @@
 package app.gallery.media;
 
-import C0.c_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.blur.ColorItem;
 import app.media.MediaItem;
@@ -12,7 +12,7 @@ import k7.g_2;
  * One comparison class for several element types. The value of kind must match the list's element
  * type or the casts throw.
  */
-public final class MediaDiffCallback extends c_2 {
+public final class MediaDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
 
     public MediaDiffCallback(int kind) {
@@ -23,7 +23,7 @@ public final class MediaDiffCallback extends c_2 {
      * Kinds 0, 1 and default use full equals. Kind 2 compares only id, colorType and color.
      */
     @Override
-    public final boolean a(Object first, Object second) {
+    public final boolean areContentsTheSame(Object first, Object second) {
         switch (this.kind) {
             case 0:
                 return ((MediaItem) first).equals((MediaItem) second);
@@ -35,7 +35,7 @@ public final class MediaDiffCallback extends c_2 {
                 return colorItem2.id == colorItem.id && colorItem2.colorType == colorItem.colorType
                         && g_2.a(colorItem2.color, colorItem.color);
             }
-            // Kind 1 and any unlisted kind agree here. They differ in b(), where kind 1 checks
+            // Kind 1 and any unlisted kind agree here. They differ in areItemsTheSame, where kind 1 checks
             // several fields and the others only videoId.
             default:
                 return ((VideoData) first).equals((VideoData) second);
@@ -43,7 +43,7 @@ public final class MediaDiffCallback extends c_2 {
     }
 
     @Override
-    public final boolean b(Object first, Object second) {
+    public final boolean areItemsTheSame(Object first, Object second) {
         switch (this.kind) {
             case 0: {
                 MediaItem mediaItem = (MediaItem) first;
@@ -59,7 +59,7 @@ public final class MediaDiffCallback extends c_2 {
                         && videoData.mediaSize == videoData2.mediaSize && videoData.status == videoData2.status
                         && videoData.progress == videoData2.progress && g_2.a(videoData.path, videoData2.path);
             }
-            // Kind 2 uses full equals here, the reverse of its field-by-field check in a().
+            // Kind 2 uses full equals here, the reverse of its field-by-field check in areContentsTheSame.
             case 2: {
                 ColorItem colorItem = (ColorItem) first;
                 return ((ColorItem) second).equals(colorItem);

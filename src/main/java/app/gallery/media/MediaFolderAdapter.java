@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import C0.Z_2;
-import C0.f_2;
 
 import app.core.TaggedHandler;
 import app.gallery.builder.GalleryBuilder;
@@ -46,7 +46,7 @@ public final class MediaFolderAdapter extends Z_2 {
     /** TaggedHandler(fragment, recyclerView): registerListener for a single pick, showBottomSheet at the limit. */
     public final TaggedHandler handler;
     /** Holds the rows; the fragment hands it new lists with b(list). */
-    public final f_2 provider;
+    public final AsyncListDiffer provider;
     /** Paths whose thumbnail could not be loaded; a tap on them only shows a message. */
     public final ArrayList<String> failedPaths = new ArrayList<>();
 
@@ -57,12 +57,12 @@ public final class MediaFolderAdapter extends Z_2 {
         this.padding = padding;
         this.isGrid = isGrid;
         this.handler = handler;
-        this.provider = new f_2(this, new MediaDiffCallback(0));
+        this.provider = new AsyncListDiffer(this, new MediaDiffCallback(0));
     }
 
     @Override
     public final int a() {
-        return provider.f.size();
+        return provider.getCurrentList().size();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class MediaFolderAdapter extends Z_2 {
 
     @Override
     public final void g(RecyclerView.ViewHolder holder, int position) {
-        MediaItem item = (MediaItem) provider.f.get(position);
+        MediaItem item = (MediaItem) provider.getCurrentList().get(position);
         boolean selected = activity instanceof MediaActivity && ((MediaActivity) activity).indexOf(item) != -1;
         // Durations for video and audio, the file size for GIFs.
         String details = item.mediaType == MediaType.GIF

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -33,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.ArrayList;
 
-import C0.f_2;
 import app.media2.MediaListAdapter;
 import app.media3.MediaUtils;
 import app.video.VideoData;
@@ -91,7 +91,7 @@ public class MyConvertedFileActivityTest {
         assertFalse(sheet.isShowing());
         assertTrue(new File(movies, "renamed.mp4").exists());
         assertFalse(new File(movies, oldName).exists());
-        VideoData row = (VideoData) ((f_2) ((MediaListAdapter) list.getAdapter()).provider).f.get(0);
+        VideoData row = (VideoData) ((AsyncListDiffer) ((MediaListAdapter) list.getAdapter()).provider).getCurrentList().get(0);
         assertEquals(new File(movies, "renamed.mp4").getPath(), row.path);
         assertTrue(rowText(list, 0).startsWith("renamed.mp4 | "));
 
