@@ -4,17 +4,17 @@ import C0.A0_2;
 
 import androidx.cardview.widget.CardView;
 
-import dialogs.QualityDialogBinding;
+import databinding.GalleryRowBinding;
 
 /**
  * Tile holder. The binding root must be a CardView or the constructor cast throws.
  */
 public final class CardMediaHolder extends A0_2 {
     public static final int TYPE = 0;
-    public final QualityDialogBinding binding;
+    public final GalleryRowBinding binding;
 
-    public CardMediaHolder(QualityDialogBinding qualityDialogBinding) {
-        super((CardView) qualityDialogBinding.root);
-        this.binding = qualityDialogBinding;
+    public CardMediaHolder(GalleryRowBinding galleryRowBinding) {
+        super((CardView) galleryRowBinding.root);
+        this.binding = galleryRowBinding;
     }
 }

@@ -4,17 +4,17 @@ import C0.A0_2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import warning.WarningBinding;
+import databinding.GalleryGridBinding;
 
 /**
  * Tile holder. The binding root must be a MaterialCardView or the constructor cast throws.
  */
 public final class MaterialCardHolder extends A0_2 {
     public static final int TYPE = 0;
-    public final WarningBinding binding;
+    public final GalleryGridBinding binding;
 
-    public MaterialCardHolder(WarningBinding warningBinding) {
-        super((MaterialCardView) warningBinding.root);
-        this.binding = warningBinding;
+    public MaterialCardHolder(GalleryGridBinding galleryGridBinding) {
+        super((MaterialCardView) galleryGridBinding.root);
+        this.binding = galleryGridBinding;
     }
 }

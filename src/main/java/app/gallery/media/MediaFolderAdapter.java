@@ -21,7 +21,7 @@ import app.util.AppUtils;
 import com.bumptech.glide.Glide;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 
-import dialogs.QualityDialogBinding;
+import databinding.GalleryRowBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import k0.w_2;
 import k7.j;
 import k7.l_2;
-import warning.WarningBinding;
+import databinding.GalleryGridBinding;
 
 /**
  * The media of one gallery bucket, as grid tiles (MaterialCardHolder) or list rows
@@ -69,9 +69,9 @@ public final class MediaFolderAdapter extends Z_2 {
     public final A0_2 i(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (isGrid) {
-            return new MaterialCardHolder(WarningBinding.inflate(inflater, parent, false));
+            return new MaterialCardHolder(GalleryGridBinding.inflate(inflater, parent, false));
         }
-        return new CardMediaHolder(QualityDialogBinding.inflate(inflater, parent, false));
+        return new CardMediaHolder(GalleryRowBinding.inflate(inflater, parent, false));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class MediaFolderAdapter extends Z_2 {
                 ? AppUtils.formatFileSize(item.size)
                 : AppUtils.formatDurationMillis((int) item.mediaDuration) + " | " + AppUtils.formatFileSize(item.size);
         if (holder instanceof MaterialCardHolder) {
-            WarningBinding binding = ((MaterialCardHolder) holder).binding;
+            GalleryGridBinding binding = ((MaterialCardHolder) holder).binding;
             bindTile(binding.root, binding.thumbnail, item);
             binding.title.setText(item.name);
             binding.details.setText(details);
@@ -91,7 +91,7 @@ public final class MediaFolderAdapter extends Z_2 {
             binding.root.setChecked(selected);
             binding.root.setOnClickListener(new MediaSelectListener(binding.root, failedPaths, item, binding, (w_2) activity, builder, new l_2(), new j(), multiSelect, this, holder, 0));
         } else {
-            QualityDialogBinding binding = ((CardMediaHolder) holder).binding;
+            GalleryRowBinding binding = ((CardMediaHolder) holder).binding;
             bindTile(binding.root, binding.thumbnail, item);
             binding.title.setText(item.name);
             binding.details.setText(details);

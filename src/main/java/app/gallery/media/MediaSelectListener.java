@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 import com.google.android.material.card.MaterialCardView;
 
-import dialogs.QualityDialogBinding;
-import warning.WarningBinding;
+import databinding.GalleryRowBinding;
+import databinding.GalleryGridBinding;
 import k0.w_2;
 import k7.g_2;
 import k7.j;
@@ -23,8 +23,8 @@ import app.ui.view.ViewUtils;
 import java.util.ArrayList;
 
 /**
- * Click handler for a media tile. Kind 0 expects holder as a WarningBinding and viewHolder as a
- * MaterialCardHolder. Other kinds expect a QualityDialogBinding and a CardMediaHolder. The
+ * Click handler for a media tile. Kind 0 expects holder as a GalleryGridBinding and viewHolder as a
+ * MaterialCardHolder. Other kinds expect a GalleryRowBinding and a CardMediaHolder. The
  * activity must be a MediaActivity.
  */
 public final class MediaSelectListener implements View.OnClickListener {
@@ -69,7 +69,7 @@ public final class MediaSelectListener implements View.OnClickListener {
                     // A path already in selectedPaths only shows a snackbar. The index and checked
                     // refs stay unchanged and the listener is not told.
                     if (paths.contains(path)) {
-                        MaterialCardView materialCardView = (MaterialCardView) ((WarningBinding) this.holder).root;
+                        MaterialCardView materialCardView = (MaterialCardView) ((GalleryGridBinding) this.holder).root;
                         g_2.d(materialCardView, "getRoot(...)");
                         galleryBuilder.getClass();
                         String string = hostActivity.getString(2131951923);
@@ -99,7 +99,7 @@ public final class MediaSelectListener implements View.OnClickListener {
                     // This mirrors kind 0, differing only in the binding and holder classes it
                     // casts to.
                     if (cardPaths.contains(cardPath)) {
-                        CardView cardView = (CardView) ((QualityDialogBinding) this.holder).root;
+                        CardView cardView = (CardView) ((GalleryRowBinding) this.holder).root;
                         g_2.d(cardView, "getRoot(...)");
                         cardBuilder.getClass();
                         String message = cardActivity.getString(2131951923);

@@ -8,8 +8,8 @@ import androidx.datastore.preferences.protobuf.o_2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import dialogs.QualityDialogBinding;
-import warning.WarningBinding;
+import databinding.GalleryRowBinding;
+import databinding.GalleryGridBinding;
 import M2.c_2;
 import k7.g_2;
 
@@ -41,12 +41,12 @@ public final class ThumbnailLoadListener {
         switch (this.kind) {
             case 0:
                 g_2.e(loadTarget, "target");
-                ((MaterialCardView) ((WarningBinding) this.target).root).setEnabled(true);
+                ((MaterialCardView) ((GalleryGridBinding) this.target).root).setEnabled(true);
                 ((ArrayList) this.owner).add(this.info.path);
                 return;
             case 1:
                 g_2.e(loadTarget, "target");
-                ((CardView) ((QualityDialogBinding) this.target).root).setEnabled(true);
+                ((CardView) ((GalleryRowBinding) this.target).root).setEnabled(true);
                 ((ArrayList) this.owner).add(this.info.path);
                 return;
             // For any kind other than 0 or 1, the owner must be a SelectionHost and the path goes
@@ -70,14 +70,14 @@ public final class ThumbnailLoadListener {
                 g_2.e(model, "model");
                 g_2.e(loadTarget, "target");
                 o_2.t("dataSource", dataSource);
-                ((MaterialCardView) ((WarningBinding) this.target).root).setEnabled(true);
+                ((MaterialCardView) ((GalleryGridBinding) this.target).root).setEnabled(true);
                 return;
             case 1:
                 Drawable cardDrawable = (Drawable) resource;
                 g_2.e(model, "model");
                 g_2.e(loadTarget, "target");
                 o_2.t("dataSource", dataSource);
-                ((CardView) ((QualityDialogBinding) this.target).root).setEnabled(true);
+                ((CardView) ((GalleryRowBinding) this.target).root).setEnabled(true);
                 return;
             default:
                 Drawable constraintDrawable = (Drawable) resource;

@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import com.tordevik.videoeditor.tools.videoCrop.ListBinding;
 import playback.VideoPlayerHolder;
-import layouts.WarningBinding;
+import databinding.SlowFastBinding;
 
 import j3.E_2;
 
@@ -35,15 +35,15 @@ public final class CropSliderListener implements E5.a {
         int i2 = VideoCropActivity.DEFAULT_VALUE;
         switch (i) {
             case 0:
-                WarningBinding warningBinding = videoCropActivity.slowFastBinding;
-                if (warningBinding == null) {
+                SlowFastBinding slowFastBinding = videoCropActivity.slowFastBinding;
+                if (slowFastBinding == null) {
                     g_2.h("bindingSlowFastBinding");
                     throw null;
                 }
                 // The label shows 1 at zero, negative values as they are, and positive values
                 // doubled, truncated by intValue. So -5 gives "-5X" and 1.5 gives "3X".
                 Number valueOf = value == 0.0f ? (Number) Integer.valueOf(1) : Float.valueOf((value < 0.0f ? 1 : 2) * value);
-                ((MaterialTextView) warningBinding.speedText).setText(valueOf.intValue() + "X");
+                ((MaterialTextView) slowFastBinding.speedText).setText(valueOf.intValue() + "X");
                 // At or below zero, speed is (value + 10) / 10, so -5 gives 0.5. Above zero it is
                 // doubled, so 2 gives 4.
                 videoCropActivity.playbackSpeed = value <= 0.0f ? (value + 10) / 10.0f : 2 * value;

@@ -65,7 +65,7 @@ import engine.PlaybackSpeed;
 
 import enginecore.PlaybackEngineBase;
 
-import layouts.WarningBinding;
+import databinding.SlowFastBinding;
 
 import app.media.MediaItem;
 import app.media.MediaType;
@@ -124,7 +124,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
     public VideoPlayerHolder videoPlayer;
     public float horizontalFlipScale;
     public float verticalFlipScale;
-    public WarningBinding slowFastBinding;
+    public SlowFastBinding slowFastBinding;
     public boolean slowMode;
     public float rotation;
     public int loopCount;
@@ -619,7 +619,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131952063));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                this.slowFastBinding = WarningBinding.bind(getBinding().root);
+                this.slowFastBinding = SlowFastBinding.bind(getBinding().root);
                 getTrimCutBinding().trimLayout.setVisibility(0);
                 ((LinearLayout) slowFastBinding.speedLayout).setVisibility(0);
                 ((ConstraintLayout) slowFastBinding.controlsContainer).setVisibility(0);
@@ -671,7 +671,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131952078));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                this.slowFastBinding = WarningBinding.bind(getBinding().root);
+                this.slowFastBinding = SlowFastBinding.bind(getBinding().root);
                 getTrimCutBinding().trimLayout.setVisibility(0);
                 ((LinearLayout) slowFastBinding.speedLayout).setVisibility(0);
                 ((ConstraintLayout) slowFastBinding.controlsContainer).setVisibility(8);

@@ -1,21 +1,20 @@
-package warning;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import com.google.android.material.card.MaterialCardView;
+import androidx.cardview.widget.CardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tordevik.videoeditor.tools.R;
-import databinding.ViewBindings;
 
 /**
- * View binding for res/layout/item_gallery_grid.xml, a gallery tile in grid mode: the card, its
- * thumbnail, name and details, and the selection mark (MaterialCardHolder).
+ * View binding for res/layout/item_gallery_row.xml, a gallery tile in list mode: the card, its
+ * thumbnail, name and details, and the selection mark (CardMediaHolder).
  */
-public final class WarningBinding {
+public final class GalleryRowBinding {
     /** The layout root. */
-    public final MaterialCardView root;
+    public final CardView root;
 
     public final ShapeableImageView thumbnail;
 
@@ -25,7 +24,7 @@ public final class WarningBinding {
 
     public final ShapeableImageView selectedMark;
 
-    public WarningBinding(MaterialCardView root, ShapeableImageView thumbnail, MaterialTextView title, MaterialTextView details, ShapeableImageView selectedMark) {
+    public GalleryRowBinding(CardView root, ShapeableImageView thumbnail, MaterialTextView title, MaterialTextView details, ShapeableImageView selectedMark) {
         this.root = root;
         this.thumbnail = thumbnail;
         this.title = title;
@@ -33,16 +32,16 @@ public final class WarningBinding {
         this.selectedMark = selectedMark;
     }
 
-    public MaterialCardView getRoot() {
+    public CardView getRoot() {
         return root;
     }
 
-    public static WarningBinding inflate(LayoutInflater inflater) {
+    public static GalleryRowBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static WarningBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.item_gallery_grid, parent, false);
+    public static GalleryRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_gallery_row, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -50,8 +49,8 @@ public final class WarningBinding {
     }
 
     /** Finds the views under the given root; a missing one fails naming its id. */
-    public static WarningBinding bind(View view) {
-        return new WarningBinding((MaterialCardView) view,
+    public static GalleryRowBinding bind(View view) {
+        return new GalleryRowBinding((CardView) view,
                 ViewBindings.<ShapeableImageView>requireView(view, R.id.thumbnailImage),
                 ViewBindings.<MaterialTextView>requireView(view, R.id.mediaTitle),
                 ViewBindings.<MaterialTextView>requireView(view, R.id.mediaDetails),

@@ -1,4 +1,4 @@
-package layouts;
+package databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,13 +7,12 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 import com.tordevik.videoeditor.tools.R;
-import databinding.ViewBindings;
 
 /**
  * Binding over the root of activity_video_crop.xml for the speed panel (SLOW_FAST and REVERSE):
  * the speed slider with its value, and the slow/fast choice.
  */
-public final class WarningBinding {
+public final class SlowFastBinding {
     /** The layout root. */
     public final View root;
 
@@ -29,7 +28,7 @@ public final class WarningBinding {
 
     public final MaterialRadioButton secondRadioButton;
 
-    public WarningBinding(View root, LinearLayout speedLayout, ConstraintLayout controlsContainer, Slider speedSlider, MaterialTextView speedText, MaterialRadioButton firstRadioButton, MaterialRadioButton secondRadioButton) {
+    public SlowFastBinding(View root, LinearLayout speedLayout, ConstraintLayout controlsContainer, Slider speedSlider, MaterialTextView speedText, MaterialRadioButton firstRadioButton, MaterialRadioButton secondRadioButton) {
         this.root = root;
         this.speedLayout = speedLayout;
         this.controlsContainer = controlsContainer;
@@ -44,8 +43,8 @@ public final class WarningBinding {
     }
 
     /** Finds the views under the given root; a missing one fails naming its id. */
-    public static WarningBinding bind(View view) {
-        return new WarningBinding(view,
+    public static SlowFastBinding bind(View view) {
+        return new SlowFastBinding(view,
                 ViewBindings.<LinearLayout>requireView(view, R.id.speedLayout),
                 ViewBindings.<ConstraintLayout>requireView(view, R.id.speedControls),
                 ViewBindings.<Slider>requireView(view, R.id.speedSlider),

@@ -1,21 +1,20 @@
-package dialogs;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.cardview.widget.CardView;
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tordevik.videoeditor.tools.R;
-import databinding.ViewBindings;
 
 /**
- * View binding for res/layout/item_gallery_row.xml, a gallery tile in list mode: the card, its
- * thumbnail, name and details, and the selection mark (CardMediaHolder).
+ * View binding for res/layout/item_gallery_grid.xml, a gallery tile in grid mode: the card, its
+ * thumbnail, name and details, and the selection mark (MaterialCardHolder).
  */
-public final class QualityDialogBinding {
+public final class GalleryGridBinding {
     /** The layout root. */
-    public final CardView root;
+    public final MaterialCardView root;
 
     public final ShapeableImageView thumbnail;
 
@@ -25,7 +24,7 @@ public final class QualityDialogBinding {
 
     public final ShapeableImageView selectedMark;
 
-    public QualityDialogBinding(CardView root, ShapeableImageView thumbnail, MaterialTextView title, MaterialTextView details, ShapeableImageView selectedMark) {
+    public GalleryGridBinding(MaterialCardView root, ShapeableImageView thumbnail, MaterialTextView title, MaterialTextView details, ShapeableImageView selectedMark) {
         this.root = root;
         this.thumbnail = thumbnail;
         this.title = title;
@@ -33,16 +32,16 @@ public final class QualityDialogBinding {
         this.selectedMark = selectedMark;
     }
 
-    public CardView getRoot() {
+    public MaterialCardView getRoot() {
         return root;
     }
 
-    public static QualityDialogBinding inflate(LayoutInflater inflater) {
+    public static GalleryGridBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static QualityDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.item_gallery_row, parent, false);
+    public static GalleryGridBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_gallery_grid, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -50,8 +49,8 @@ public final class QualityDialogBinding {
     }
 
     /** Finds the views under the given root; a missing one fails naming its id. */
-    public static QualityDialogBinding bind(View view) {
-        return new QualityDialogBinding((CardView) view,
+    public static GalleryGridBinding bind(View view) {
+        return new GalleryGridBinding((MaterialCardView) view,
                 ViewBindings.<ShapeableImageView>requireView(view, R.id.thumbnailImage),
                 ViewBindings.<MaterialTextView>requireView(view, R.id.mediaTitle),
                 ViewBindings.<MaterialTextView>requireView(view, R.id.mediaDetails),
