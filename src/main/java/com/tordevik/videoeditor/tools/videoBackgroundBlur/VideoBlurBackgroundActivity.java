@@ -39,7 +39,7 @@ import app.video.VideoData;
 
 import app.videocrop.listeners.CropAspectRatioAdapter;
 
-import work.MediaListFragment;
+import work.MediaFileCheck;
 
 import feedback.ui.MultiTypeHelper;
 
@@ -266,7 +266,7 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
                 setOutputName(((MediaItem) selectedMedia.get(0)).path);
                 if (outputName.length() > 0) {
                     outputUri = Uri.fromFile(new File(outputName));
-                    MediaListFragment.scanFile(outputName);
+                    MediaFileCheck.scanFile(outputName);
                     initVideoView(this, outputName);
                 }
             }

@@ -8,8 +8,8 @@ import java.io.File;
  * Checks a media file an editor screen is about to open. Without a Context it cannot ask the media
  * scanner; it only logs whether the file is there and how big it is.
  */
-public final class MediaListFragment {
-    private MediaListFragment() {
+public final class MediaFileCheck {
+    private MediaFileCheck() {
     }
 
     /** True when the path names a readable, non-empty file. */
