@@ -9,6 +9,7 @@ import app.media.MediaItem;
 import app.media2.MediaListAdapter;
 import app.ui.view.ViewUtils;
 
+import com.tordevik.videoeditor.tools.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
@@ -44,7 +45,7 @@ public final class PlayToggleClickListener implements View.OnClickListener {
                     if (state.playingPosition == position) {
                         if (state.player.isPlaying()) {
                             // play icon
-                            ((ShapeableImageView) holder.binding.playIcon).setImageResource(2131231063);
+                            ((ShapeableImageView) holder.binding.playIcon).setImageResource(R.drawable.ic_list_play);
 
                             // A playingPosition of -1 marks that no track is loaded, so pausing is
                             // skipped then.
@@ -55,7 +56,7 @@ public final class PlayToggleClickListener implements View.OnClickListener {
                             ((ConstraintLayout) holder.binding.playControls).setVisibility(View.VISIBLE);
                         } else {
                             // pause icon
-                            ((ShapeableImageView) holder.binding.playIcon).setImageResource(2131231060);
+                            ((ShapeableImageView) holder.binding.playIcon).setImageResource(R.drawable.ic_item_pause);
 
                             state.player.start();
 
@@ -72,7 +73,7 @@ public final class PlayToggleClickListener implements View.OnClickListener {
                         ((ConstraintLayout) holder.binding.playControls).setVisibility(View.GONE);
 
                         // pause icon
-                        ((ShapeableImageView) holder.binding.playIcon).setImageResource(2131231060);
+                        ((ShapeableImageView) holder.binding.playIcon).setImageResource(R.drawable.ic_item_pause);
 
                         // The shared player may still hold another row's track; it is stopped
                         // and reset first, since setDataSource is legal only on an idle player.

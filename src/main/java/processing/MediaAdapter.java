@@ -17,6 +17,7 @@ import databinding.WarningBinding;
 import android.app.Activity;
 import android.net.Uri;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -61,16 +62,16 @@ public final class MediaAdapter extends Z_2 {
 
     /**
      * Partial bind for progress payloads. It sets visibility, progress and text, and never starts
-     * a thumbnail load. Visibility 0 is VISIBLE and 8 is GONE.
+     * a thumbnail load.
      */
     public final void bindItem(MediaViewHolder mediaViewHolder, VideoData videoData) {
         WarningBinding warningBinding = mediaViewHolder.binding;
-        ((MaterialTextView) warningBinding.progressText).setVisibility(videoData.isVideoProcess ? 0 : 8);
-        ((MaterialTextView) warningBinding.progressText).setVisibility(videoData.isVideoProcess ? 0 : 8);
+        warningBinding.progressText.setVisibility(videoData.isVideoProcess ? View.VISIBLE : View.GONE);
+        warningBinding.progressText.setVisibility(videoData.isVideoProcess ? View.VISIBLE : View.GONE);
         LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) warningBinding.linearProgress;
-        linearProgressIndicator.setVisibility(videoData.isVideoProcess ? 0 : 8);
+        linearProgressIndicator.setVisibility(videoData.isVideoProcess ? View.VISIBLE : View.GONE);
         CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) warningBinding.circularProgress;
-        circularProgressIndicator.setVisibility(videoData.isVideoProcess ? 0 : 8);
+        circularProgressIndicator.setVisibility(videoData.isVideoProcess ? View.VISIBLE : View.GONE);
         linearProgressIndicator.setProgress(videoData.progress);
         circularProgressIndicator.setProgress(videoData.progress);
         String str = "";
@@ -102,11 +103,11 @@ public final class MediaAdapter extends Z_2 {
             L2.a options = (L2.e_2) ((L2.e_2) ((L2.e_2) new L2.e_2().b()).e(v2.j.b)).f();
             ((j) ((j) request.a(options.p(n_2.g, n_2.d)).b()).h()).C((ShapeableImageView) mediaViewHolder.binding.thumbnail);
         }
-        ((MaterialTextView) mediaViewHolder.binding.progressText).setVisibility(videoData.isVideoProcess ? 0 : 8);
+        mediaViewHolder.binding.progressText.setVisibility(videoData.isVideoProcess ? View.VISIBLE : View.GONE);
         LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) mediaViewHolder.binding.linearProgress;
-        linearProgressIndicator.setVisibility(videoData.isVideoProcess ? 0 : 8);
+        linearProgressIndicator.setVisibility(videoData.isVideoProcess ? View.VISIBLE : View.GONE);
         CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) mediaViewHolder.binding.circularProgress;
-        circularProgressIndicator.setVisibility(videoData.isVideoProcess ? 0 : 8);
+        circularProgressIndicator.setVisibility(videoData.isVideoProcess ? View.VISIBLE : View.GONE);
         linearProgressIndicator.setProgress(videoData.progress);
         circularProgressIndicator.setProgress(videoData.progress);
         ((MaterialTextView) mediaViewHolder.binding.progressText).setText("Completed " + videoData.progress + "%");

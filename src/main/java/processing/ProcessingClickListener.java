@@ -79,7 +79,7 @@ public final class ProcessingClickListener implements View.OnClickListener {
                                 }
                                 this.activity.binding().playPauseButton.setImageResource(R.drawable.ic_pause_24px);
                                 this.activity.mediaPlayer.start();
-                                this.activity.binding().itemPlayThumbProgress.setVisibility(0);
+                                this.activity.binding().itemPlayThumbProgress.setVisibility(View.VISIBLE);
                                 // A new PlaybackProgressTask is started on every resume.
                                 new PlaybackProgressTask(this.activity.getActivity(), this.activity.binding().audioSlider, this.activity.binding().itemPlayAudioProgress, this.activity.mediaPlayer).execute(new Void[0]);
                                 return;
@@ -89,7 +89,7 @@ public final class ProcessingClickListener implements View.OnClickListener {
                         return;
                     } else if (((VideoData) this.activity.mediaList.get(this.activity.selectedPosition)).mediaType == MediaType.AUDIO && this.activity.playingPosition != this.activity.selectedPosition) {
                         this.activity.stopPlayback();
-                        this.activity.binding().itemPlayThumbProgress.setVisibility(0);
+                        this.activity.binding().itemPlayThumbProgress.setVisibility(View.VISIBLE);
                         this.activity.binding().playPauseButton.setImageResource(R.drawable.ic_pause_24px);
                         // setDataSource is legal only on an idle player, so it must stay after
                         // stopPlayback.
@@ -100,7 +100,7 @@ public final class ProcessingClickListener implements View.OnClickListener {
                             // A missing or unreadable file loads nothing: the play icon comes back
                             // and the spinner goes.
                             this.activity.binding().playPauseButton.setImageResource(R.drawable.av_play);
-                            this.activity.binding().itemPlayThumbProgress.setVisibility(8);
+                            this.activity.binding().itemPlayThumbProgress.setVisibility(View.GONE);
                             return;
                         }
                         this.activity.mediaPlayer.prepareAsync();

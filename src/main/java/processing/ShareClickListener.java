@@ -198,10 +198,10 @@ public final class ShareClickListener implements View.OnClickListener {
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.SEND");
-                        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. It applies to URIs in
+                        // The read grant applies to URIs in
                         // the intent data and in ClipData, which is why the stream URI is also set
                         // as ClipData.
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.setType("*/*");
                         Uri uri = FileProvider.d(activity, file);
                         intent.setClipData(ClipData.newRawUri("", uri));

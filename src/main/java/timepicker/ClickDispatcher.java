@@ -163,7 +163,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The attribute is read once and cached, defaulting to true when the theme
                     // does not set it.
                     if (!dialog.cancelOnTouchOutsideResolved) {
-                        TypedArray obtainStyledAttributes = dialog.getContext().obtainStyledAttributes(new int[]{16843611});
+                        TypedArray obtainStyledAttributes = dialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
                         dialog.cancelOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
                         obtainStyledAttributes.recycle();
                         dialog.cancelOnTouchOutsideResolved = true;

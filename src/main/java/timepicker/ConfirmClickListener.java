@@ -46,7 +46,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 timeSetListener.onTimeSet(i, i2, j2, j3, j4, j5);
                 return;
             }
-            Toast.makeText(this.context, "End time should not be less than start time", 0).show();
+            Toast.makeText(this.context, "End time should not be less than start time", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 
 import com.tordevik.videoeditor.R;
 import com.tordevik.videoeditor.tools.timePickerView.TimePicker;
@@ -47,8 +48,8 @@ public final class TimePickerDialog extends AlertDialog implements DialogInterfa
      * for both pickers. z opens on the end tab, and z2 enables the end-before-start check.
      */
     public TimePickerDialog(Context context, TimeSetListener timeSetListener, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, boolean z, boolean z2) {
-        super(context,2132017448);
-        requestWindowFeature(1);
+        super(context,R.style.CustomAlertDialog);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.listener = timeSetListener;
         setCanceledOnTouchOutside(false);
         View inflate = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_time_picker, null);

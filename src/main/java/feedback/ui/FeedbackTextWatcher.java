@@ -1,5 +1,6 @@
 package feedback.ui;
 
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.setting.FeedbackActivity;
 
 /**
@@ -23,7 +24,7 @@ public final class FeedbackTextWatcher implements android.text.TextWatcher {
         if (s != null) {
             if (s.length() == 0) {
                 int i = FeedbackActivity.DEFAULT_FLAG;
-                activity.getBinding().inputLayout.setError(activity.getString(2131951950));
+                activity.getBinding().inputLayout.setError(activity.getString(R.string.feedback_empty));
                 return;
             }
             int i2 = FeedbackActivity.DEFAULT_FLAG;
@@ -31,7 +32,7 @@ public final class FeedbackTextWatcher implements android.text.TextWatcher {
             return;
         }
         int i3 = FeedbackActivity.DEFAULT_FLAG;
-        activity.getBinding().inputLayout.setError(activity.getString(2131951950));
+        activity.getBinding().inputLayout.setError(activity.getString(R.string.feedback_empty));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package feedback.ui;
 
+import com.tordevik.videoeditor.tools.R;
+
 import display.DisplayUtils;
 import app.work.ActivityLauncher;
 
@@ -54,9 +56,9 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                     if (app.util.AppUtils.isPackageInstalled(settingActivity, "com.android.vending")) {
                         android.content.Intent intent2 = new android.content.Intent();
                         intent2.setAction("android.intent.action.VIEW");
-                        intent2.addFlags(268435456);
-                        intent2.addFlags(2097152);
-                        intent2.addFlags(67108864);
+                        intent2.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent2.addFlags(android.content.Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                        intent2.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent2.setComponent(new android.content.ComponentName("com.android.vending", "com.google.android.finsky.activities.LaunchUrlHandlerActivity"));
                         intent2.setData(android.net.Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
                         intent2.setPackage("com.android.vending");
@@ -86,16 +88,16 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 int i7 = com.tordevik.videoeditor.tools.setting.SettingActivity.DEFAULT_FLAG;
                 // The first string is the page URL and the second is the title, which is used only
                 // by the in-app fallback.
-                java.lang.String string = settingActivity.getString(2131952149);
+                java.lang.String string = settingActivity.getString(R.string.privacy_policy_url);
                 android.app.Activity activity = settingActivity.getActivity();
-                java.lang.String string2 = settingActivity.getString(2131952060);
+                java.lang.String string2 = settingActivity.getString(R.string.privacy_policy);
                 // Order of attempts: preferred browser, then UrlLauncher if building or starting
                 // the intent fails, then any app, then the in-app WebView.
                 openUrl: {
                     android.content.Intent intent3;
                     try {
                         intent3 = new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(string));
-                        intent3.addFlags(268435456);
+                        intent3.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Chrome is tried first, then the Samsung browser. With neither installed
                         // the system picks the handler.
                         if (DisplayUtils.hasPackage(activity, "com.android.chrome")) {
@@ -145,22 +147,22 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                     // comes last.
                     if (app.util.AppUtils.isPackageInstalled(settingActivity, "com.instagram.android")) {
                         android.content.Intent intent4 = new android.content.Intent("android.intent.action.VIEW");
-                        intent4.addFlags(268435456);
-                        intent4.addFlags(2097152);
-                        intent4.addFlags(67108864);
+                        intent4.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent4.addFlags(android.content.Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                        intent4.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent4.setComponent(new android.content.ComponentName("com.instagram.android", "com.instagram.android.activity.MainTabActivity"));
                         // The profile path is the account name from resources, appended after the
                         // host.
-                        intent4.setData(android.net.Uri.parse("http://instagram.com/" + settingActivity.getString(2131951836)));
+                        intent4.setData(android.net.Uri.parse("http://instagram.com/" + settingActivity.getString(R.string.instagram_account)));
                         settingActivity.startActivity(intent4);
                         return;
                     }
                     try {
-                        new app.dispatch.UrlLauncher(13, false).build().launchUrl(settingActivity, android.net.Uri.parse("https://instagram.com/" + settingActivity.getString(2131951836)));
+                        new app.dispatch.UrlLauncher(13, false).build().launchUrl(settingActivity, android.net.Uri.parse("https://instagram.com/" + settingActivity.getString(R.string.instagram_account)));
                         return;
                     } catch (java.lang.Exception e3) {
                         try {
-                            settingActivity.startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse("http://instagram.com/" + settingActivity.getString(2131951836))));
+                            settingActivity.startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse("http://instagram.com/" + settingActivity.getString(R.string.instagram_account))));
                             e3.printStackTrace();
                             return;
                         } catch (android.content.ActivityNotFoundException e4) {
