@@ -12,7 +12,6 @@ public final class SynchronizedPool extends SimpleObjectPool {
     @Override
     public final Object acquire() {
         Object result;
-        Object lock = this.lock;
         // acquire and releaseUnique both hold this one lock, so their changes to the pool never
         // run at the same time.
         synchronized(lock) {
@@ -24,7 +23,6 @@ public final class SynchronizedPool extends SimpleObjectPool {
     @Override
     public final boolean releaseUnique(Object instance) {
         g_2.e(instance, "instance");
-        Object lock = this.lock;
         synchronized(lock) {
             return super.releaseUnique(instance);
         }

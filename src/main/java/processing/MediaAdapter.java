@@ -40,8 +40,7 @@ public final class MediaAdapter extends Z_2 {
 
     public MediaAdapter(Activity activity2) {
         this.activity = activity2;
-        MediaDiffCallback mediaDiffCallback = new MediaDiffCallback(3);
-        this.differ = new f_2(this, mediaDiffCallback);
+        this.differ = new f_2(this, new MediaDiffCallback(3));
     }
 
     @Override

@@ -28,7 +28,6 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
         // getDuration is in milliseconds, so a 3-minute track gives a range of 0..180000.
         videoProcessingActivity.binding().audioSlider.setValueTo(videoProcessingActivity.mediaPlayer.getDuration());
         PlaybackProgressTask task = new PlaybackProgressTask(videoProcessingActivity.getActivity(), videoProcessingActivity.binding().audioSlider, videoProcessingActivity.binding().itemPlayAudioProgress, videoProcessingActivity.mediaPlayer);
-        Void[] arr = new Void[0];
-        task.execute(arr);
+        task.execute(new Void[0]);
     }
 }

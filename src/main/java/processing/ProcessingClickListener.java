@@ -36,9 +36,7 @@ public final class ProcessingClickListener implements View.OnClickListener {
         try {
             switch (this.action) {
                 case 0:
-                    VideoProcessingActivity processingActivity = this.activity;
-                    int i = VideoProcessingActivity.DEFAULT_INDEX;
-                    processingActivity.s().c();
+                    this.activity.s().c();
                     break;
                 case 1:
                     // selectedPosition is written before setCurrentItem, so the pager and the

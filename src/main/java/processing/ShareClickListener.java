@@ -194,7 +194,6 @@ public final class ShareClickListener implements View.OnClickListener {
                     File file = new File(AppUtils.getDirectoryPath(videoData.mediaType, videoProcessingActivity), videoData.name);
                     Activity activity = videoProcessingActivity.getActivity();
                     ShapeableImageView imageView = videoProcessingActivity.binding().mediaItemShareApp;
-                    ShapeableImageView anchorView = imageView;
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.SEND");
@@ -211,7 +210,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.shareMenuTitle)));
                     } catch (Exception e) {
                         String string = activity.getString(R.string.message_general_error);
-                        ViewUtils.showCustomSnackbar(anchorView, activity, string);
+                        ViewUtils.showCustomSnackbar(imageView, activity, string);
                         e.printStackTrace();
                     }
                 }

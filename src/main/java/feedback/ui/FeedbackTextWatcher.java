@@ -19,19 +19,15 @@ public final class FeedbackTextWatcher implements android.text.TextWatcher {
      */
     @Override
     public final void afterTextChanged(android.text.Editable s) {
-        FeedbackActivity activity = this.activity;
         // A null Editable is treated the same as empty text and gets the error.
         if (s != null) {
             if (s.length() == 0) {
-                int i = FeedbackActivity.DEFAULT_FLAG;
                 activity.getBinding().inputLayout.setError(activity.getString(R.string.feedback_empty));
                 return;
             }
-            int i2 = FeedbackActivity.DEFAULT_FLAG;
             activity.getBinding().inputLayout.setError(null);
             return;
         }
-        int i3 = FeedbackActivity.DEFAULT_FLAG;
         activity.getBinding().inputLayout.setError(activity.getString(R.string.feedback_empty));
     }
 

@@ -11,8 +11,6 @@ import bundle.Converter;
 import bundle.Log2;
 
 import collect.ArrayFrozenList;
-import collect.FrozenCollection;
-import collect.FrozenIterator;
 import collect.FrozenList;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
@@ -20,7 +18,6 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.ObjectConstructor;
 
 import components.InstanceFactory;
-import components.LazyValue;
 
 import deferred.ListenableResult;
 import deferred.ResultHandler;
@@ -160,7 +157,6 @@ public final class MultiTypeHelper implements InsetsListener, InstanceFactory, B
                 // A missing format list becomes an empty list, so the group is built with zero
                 // formats.
                 if (parcelableArrayList == null) {
-                    FrozenIterator emptyIterator = FrozenCollection.EMPTY_ITERATOR;
                     listFromBundleList = ArrayFrozenList.EMPTY;
                 } else {
                     listFromBundleList = Log2.fromBundleList(TrackFormat.FROM_BUNDLE, parcelableArrayList);
@@ -224,7 +220,6 @@ public final class MultiTypeHelper implements InsetsListener, InstanceFactory, B
             case 3:
                 return (java.util.concurrent.ScheduledExecutorService) ExecutorsRegistrar.b.get();
             default:
-                LazyValue lazyExecutor = ExecutorsRegistrar.a;
                 return MainThreadExecutor.INSTANCE;
         }
     }
@@ -233,14 +228,12 @@ public final class MultiTypeHelper implements InsetsListener, InstanceFactory, B
     public InsetsState applyWindowInsetsPadding(View view, InsetsState windowInsetsCompat) {
         switch (this.type) {
             case 0:
-                int i = com.tordevik.videoeditor.tools.setting.SettingActivity.DEFAULT_FLAG;
                 // Both branches pad the view by the same inset mask and return the insets they
                 // received.
                 InsetValues insets = windowInsetsCompat.impl.getInsets(519);
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsetsCompat;
             default:
-                int i2 = com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundActivity.DEFAULT_MODE;
                 InsetValues insets2 = windowInsetsCompat.impl.getInsets(519);
                 view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
                 return windowInsetsCompat;

@@ -27,15 +27,12 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
         com.tordevik.videoeditor.tools.setting.SettingActivity settingActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i2 = com.tordevik.videoeditor.tools.setting.SettingActivity.DEFAULT_FLAG;
                 settingActivity.getBackDispatcher().onBackPressed();
                 return;
             case 1:
-                int i3 = com.tordevik.videoeditor.tools.setting.SettingActivity.DEFAULT_FLAG;
                 settingActivity.startActivity(new android.content.Intent(settingActivity, com.tordevik.videoeditor.tools.payment.PaymentActivity.class));
                 return;
             case 2:
-                int i4 = com.tordevik.videoeditor.tools.setting.SettingActivity.DEFAULT_FLAG;
                 android.content.Intent intent = new android.content.Intent(settingActivity, com.tordevik.videoeditor.tools.setting.FeedbackActivity.class);
                 ActivityLauncher holder = settingActivity.galleryLauncher;
                 ResultCallback callback = (ResultCallback) holder.callback;
@@ -49,7 +46,6 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 app.util.AppUtils.showRatingDialog((android.app.Activity) settingActivity2, 1, settingActivity2.launcher);
                 return;
             case 4:
-                int i6 = com.tordevik.videoeditor.tools.setting.SettingActivity.DEFAULT_FLAG;
                 try {
                     // The store app is opened directly when it is installed; otherwise the URL
                     // goes to UrlLauncher.
@@ -85,7 +81,6 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                     return;
                 }
             case 5:
-                int i7 = com.tordevik.videoeditor.tools.setting.SettingActivity.DEFAULT_FLAG;
                 // The first string is the page URL and the second is the title, which is used only
                 // by the in-app fallback.
                 java.lang.String string = settingActivity.getString(R.string.privacy_policy_url);
@@ -140,7 +135,6 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 ((IntentLauncher) holder2.launcher).launch(intentPutExtra);
                 return;
             default:
-                int i8 = com.tordevik.videoeditor.tools.setting.SettingActivity.DEFAULT_FLAG;
                 try {
                     // The Instagram app is opened on the profile when installed. Otherwise
                     // UrlLauncher gets the https link, and a plain view intent with the http link
