@@ -10,7 +10,6 @@ import app.media2.MediaListAdapter;
 import app.ui.view.ViewUtils;
 
 import com.tordevik.videoeditor.tools.R;
-import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -45,7 +44,7 @@ public final class PlayToggleClickListener implements View.OnClickListener {
                     if (state.playingPosition == position) {
                         if (state.player.isPlaying()) {
                             // play icon
-                            ((ShapeableImageView) holder.binding.playIcon).setImageResource(R.drawable.ic_list_play);
+                            holder.binding.playIcon.setImageResource(R.drawable.ic_list_play);
 
                             // A playingPosition of -1 marks that no track is loaded, so pausing is
                             // skipped then.
@@ -56,7 +55,7 @@ public final class PlayToggleClickListener implements View.OnClickListener {
                             ((ConstraintLayout) holder.binding.playControls).setVisibility(View.VISIBLE);
                         } else {
                             // pause icon
-                            ((ShapeableImageView) holder.binding.playIcon).setImageResource(R.drawable.ic_item_pause);
+                            holder.binding.playIcon.setImageResource(R.drawable.ic_item_pause);
 
                             state.player.start();
 
@@ -73,7 +72,7 @@ public final class PlayToggleClickListener implements View.OnClickListener {
                         ((ConstraintLayout) holder.binding.playControls).setVisibility(View.GONE);
 
                         // pause icon
-                        ((ShapeableImageView) holder.binding.playIcon).setImageResource(R.drawable.ic_item_pause);
+                        holder.binding.playIcon.setImageResource(R.drawable.ic_item_pause);
 
                         // The shared player may still hold another row's track; it is stopped
                         // and reset first, since setDataSource is legal only on an idle player.

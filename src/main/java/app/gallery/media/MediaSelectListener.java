@@ -69,7 +69,7 @@ public final class MediaSelectListener implements View.OnClickListener {
                     // A path already in selectedPaths only shows a snackbar. The index and checked
                     // refs stay unchanged and the listener is not told.
                     if (paths.contains(path)) {
-                        MaterialCardView materialCardView = (MaterialCardView) ((GalleryGridBinding) this.holder).root;
+                        MaterialCardView materialCardView = ((GalleryGridBinding) this.holder).root;
                         g_2.d(materialCardView, "getRoot(...)");
                         galleryBuilder.getClass();
                         String string = hostActivity.getString(2131951923);
@@ -99,7 +99,7 @@ public final class MediaSelectListener implements View.OnClickListener {
                     // This mirrors kind 0, differing only in the binding and holder classes it
                     // casts to.
                     if (cardPaths.contains(cardPath)) {
-                        CardView cardView = (CardView) ((GalleryRowBinding) this.holder).root;
+                        CardView cardView = ((GalleryRowBinding) this.holder).root;
                         g_2.d(cardView, "getRoot(...)");
                         cardBuilder.getClass();
                         String message = cardActivity.getString(2131951923);

@@ -43,7 +43,7 @@ public final class CropSliderListener implements E5.a {
                 // The label shows 1 at zero, negative values as they are, and positive values
                 // doubled, truncated by intValue. So -5 gives "-5X" and 1.5 gives "3X".
                 Number valueOf = value == 0.0f ? (Number) Integer.valueOf(1) : Float.valueOf((value < 0.0f ? 1 : 2) * value);
-                ((MaterialTextView) slowFastBinding.speedText).setText(valueOf.intValue() + "X");
+                slowFastBinding.speedText.setText(valueOf.intValue() + "X");
                 // At or below zero, speed is (value + 10) / 10, so -5 gives 0.5. Above zero it is
                 // doubled, so 2 gives 4.
                 videoCropActivity.playbackSpeed = value <= 0.0f ? (value + 10) / 10.0f : 2 * value;
