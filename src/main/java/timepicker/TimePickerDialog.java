@@ -165,13 +165,13 @@ public final class TimePickerDialog extends AlertDialog implements DialogInterfa
 
     // Caps the gap between start and end at one minute by moving the other picker.
     @Override
-    public void onTimeChanged(TimePicker timePicker, int i, int i2, int i3) {
+    public void onTimeChanged(TimePicker timePicker, int hour, int minute, int second) {
         // Only the picker not being edited moves. Start edits move the end only while activePicker
         // is 0, and end edits move the start only while it is 1. Example: start goes to 60000 with
         // the end at 180000. The gap of 120000 exceeds 60000, so the end becomes 120000, which is
         // 00:02:00.
         if (timePicker == this.startPicker) {
-            this.startTime = DisplayUtils.toMillis(i, i2, i3);
+            this.startTime = DisplayUtils.toMillis(hour, minute, second);
             if (this.activePicker == 0) {
                 long j = this.endTime;
                 // Only a gap over 60000 ms triggers a move. An end before the start is left for
@@ -191,7 +191,7 @@ public final class TimePickerDialog extends AlertDialog implements DialogInterfa
             }
         }
         if (timePicker == this.endPicker) {
-            this.endTime = DisplayUtils.toMillis(i, i2, i3);
+            this.endTime = DisplayUtils.toMillis(hour, minute, second);
             if (this.activePicker == 1) {
                 long j = this.endTime;
                 if (j - this.startTime > 60000) {
