@@ -138,7 +138,6 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 g_2.h("customControlViewBinding");
                 throw null;
             case 4:
-                int i = VideoPlayActivity.DEFAULT_VALUE;
                 video_play_activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:

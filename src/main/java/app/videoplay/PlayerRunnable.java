@@ -54,7 +54,6 @@ public final class PlayerRunnable implements Runnable {
             switch (this.mode) {
                 case 0:
                     {
-                        int i = VideoPlayActivity.DEFAULT_VALUE;
                         // Feeds random bytes to the wave view while the video plays
                         while (true) {
                             // This loop never exits normally, so mode 0 must run on a thread other
@@ -74,7 +73,6 @@ public final class PlayerRunnable implements Runnable {
                     }
                 case 1:
                     {
-                        int i = VideoPlayActivity.DEFAULT_VALUE;
                         video_play_activity.getBinding().playerView.requestFocus();
                         o_2 builder = new o_2(video_play_activity);
                         Z3.a.j(!builder.r);

@@ -27,7 +27,6 @@ public final class PlayerViewBinder implements j7.a {
         VideoPlayActivity video_play_activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = VideoPlayActivity.DEFAULT_VALUE;
                 // With a null parent and attachToRoot false, the root's layout_ attributes from
                 // the XML are not applied.
                 View inflate = video_play_activity.getLayoutInflater().inflate(R.layout.activity_video_play, null, false);
@@ -58,7 +57,6 @@ public final class PlayerViewBinder implements j7.a {
                 String resourceName = inflate.getResources().getResourceName(i2);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                int i3 = VideoPlayActivity.DEFAULT_VALUE;
                 // Setup runs 500 ms later through the view's message queue, not immediately.
                 // binding() must already return the inflated layout.
                 video_play_activity.getBinding().playerView.postDelayed(new PlayerRunnable(video_play_activity, 1), 500L);

@@ -38,7 +38,6 @@ public final class CropActivityClickListener implements View.OnClickListener {
         VideoCropActivity videoCropActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i2 = VideoCropActivity.DEFAULT_VALUE;
                 // For the SPLIT tool, each split line, in time order, closes one segment that
                 // starts at the previous line, or at "0" for the first. Any other tool exports
                 // once with no range.
@@ -106,7 +105,6 @@ public final class CropActivityClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i6 = VideoCropActivity.DEFAULT_VALUE;
                 // Modes 2 and 3 set the label, editMode and the trim view's cut type together so
                 // the three agree.
                 videoCropActivity.getBinding().modeText.setText(videoCropActivity.getString(2131952129));
@@ -114,17 +112,14 @@ public final class CropActivityClickListener implements View.OnClickListener {
                 videoCropActivity.getTrimCutBinding().trimView.setTrimCutType(videoCropActivity.editMode);
                 return;
             case 3:
-                int i7 = VideoCropActivity.DEFAULT_VALUE;
                 videoCropActivity.getBinding().modeText.setText(videoCropActivity.getString(2131951720));
                 videoCropActivity.editMode = TrimCutMode.CUT;
                 videoCropActivity.getTrimCutBinding().trimView.setTrimCutType(videoCropActivity.editMode);
                 return;
             case 4:
-                int i8 = VideoCropActivity.DEFAULT_VALUE;
                 videoCropActivity.showTrimDialog(false);
                 return;
             case 5:
-                int i9 = VideoCropActivity.DEFAULT_VALUE;
                 videoCropActivity.showTrimDialog(true);
                 return;
             default:

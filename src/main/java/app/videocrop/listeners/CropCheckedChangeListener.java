@@ -45,7 +45,6 @@ public final class CropCheckedChangeListener implements CompoundButton.OnChecked
                     videoCropActivity.cycleSpeed();
                     return;
                 }
-                int i = VideoCropActivity.DEFAULT_VALUE;
                 return;
             case 1:
                 if (isChecked) {
@@ -61,7 +60,6 @@ public final class CropCheckedChangeListener implements CompoundButton.OnChecked
                     videoCropActivity.cycleSpeed();
                     return;
                 }
-                int i2 = VideoCropActivity.DEFAULT_VALUE;
                 return;
             default:
                 // Forwards the event to the Chip's G listener when one is set.

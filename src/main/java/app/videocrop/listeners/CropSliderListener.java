@@ -32,7 +32,6 @@ public final class CropSliderListener implements E5.a {
         Slider slider = (Slider) sliderBase;
         VideoCropActivity videoCropActivity = this.activity;
         int i = this.mode;
-        int i2 = VideoCropActivity.DEFAULT_VALUE;
         switch (i) {
             case 0:
                 WarningBinding warningBinding = videoCropActivity.slowFastBinding;

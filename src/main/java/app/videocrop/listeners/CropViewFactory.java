@@ -38,7 +38,6 @@ public final class CropViewFactory implements j7.a {
         VideoCropActivity videoCropActivity = this.activity;
         switch (mode) {
             case 0:
-                int i = VideoCropActivity.DEFAULT_VALUE;
                 LayoutInflater layoutInflater = videoCropActivity.getLayoutInflater();
                 View inflate = layoutInflater.inflate(2131558440, (ViewGroup) null, false);
                 // missingId is set before each lookup, so a failure names the first required view
@@ -90,7 +89,6 @@ public final class CropViewFactory implements j7.a {
                 String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                int i3 = VideoCropActivity.DEFAULT_VALUE;
                 ReorderTouchCallback reorderTouchCallback = new ReorderTouchCallback(videoCropActivity);
                 return new K_2(reorderTouchCallback);
         }

@@ -53,7 +53,6 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                     break;
                 }
             default:
-                int i2 = VideoCropActivity.DEFAULT_VALUE;
                 // Layout callbacks run on the UI thread, where runOnUiThread runs the task at
                 // once, before the lines below. The post further down runs later.
                 videoCropActivity.runOnUiThread(new VideoCropRunnable(videoCropActivity, 1));

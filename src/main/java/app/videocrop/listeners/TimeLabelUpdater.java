@@ -24,7 +24,6 @@ public final class TimeLabelUpdater implements Runnable {
 
     @Override
     public final void run() {
-        int i = VideoCropActivity.DEFAULT_VALUE;
         VideoCropActivity videoCropActivity = this.activity;
         TrimCutBinding trimBinding = videoCropActivity.getTrimCutBinding();
         // Milliseconds are cast to int, so values above Integer.MAX_VALUE wrap.

@@ -40,7 +40,6 @@ public final class TrimToolClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (ViewUtils.isThrottleElapsed()) {
-                    int i2 = VideoCropActivity.DEFAULT_VALUE;
                     // This follows the export branch of CropActivityClickListener mode 0. For
                     // SPLIT it calls executeFfmpeg per segment and also passes that segment's
                     // length in milliseconds. The lines are taken in time order, whatever order
@@ -91,14 +90,12 @@ public final class TrimToolClickListener implements View.OnClickListener {
                 return;
             case 2:
                 if (ViewUtils.isThrottleElapsed()) {
-                    int i6 = VideoCropActivity.DEFAULT_VALUE;
                     videoCropActivity.showTrimDialog(false);
                     return;
                 }
                 return;
             case 3:
                 if (ViewUtils.isThrottleElapsed()) {
-                    int i7 = VideoCropActivity.DEFAULT_VALUE;
                     videoCropActivity.showTrimDialog(true);
                     return;
                 }

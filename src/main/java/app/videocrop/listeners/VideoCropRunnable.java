@@ -50,21 +50,18 @@ public final class VideoCropRunnable implements Runnable {
         switch (step) {
             // Step 0: fade in the crop view over 3000 ms, lock its ratio and size it to the video.
             case 0:
-                int i = VideoCropActivity.DEFAULT_VALUE;
                 ViewUtils.setVisibilityAnimated((View) videoCropActivity.getBinding().cropVideoView, 0, 3000L);
                 videoCropActivity.getBinding().cropVideoView.setFixedAspectRatio(true);
                 videoCropActivity.getBinding().cropVideoView.setCropSize(videoCropActivity.videoWidth, videoCropActivity.videoHeight);
                 return;
             // Step 1: the dialog is created before it is shown.
             case 1:
-                int i2 = VideoCropActivity.DEFAULT_VALUE;
                 BaseVideoActivity.createProgressDialog(videoCropActivity);
                 videoCropActivity.showProgressDialog();
                 return;
             // Step 2: wire the buttons and fill the ratio list. In "CROP" mode apply is both
             // hidden and disabled.
             case 2:
-                int i3 = VideoCropActivity.DEFAULT_VALUE;
                 View view = videoCropActivity.getBinding().leftButton;
                 view.setOnClickListener(new TrimToolClickListener(view, videoCropActivity, 0));
                 View view2 = videoCropActivity.getBinding().rightButton;
@@ -186,7 +183,6 @@ public final class VideoCropRunnable implements Runnable {
                     ArrayList<MediaItem> arrayList2 = videoCropActivity.selectedMedia;
                     arrayList2.add(new MediaItem(0L, 0L, null, null, 0L, 0L, MediaType.ADD, null, null, 0L, 0L, 16319));
                 }
-                int i5 = VideoCropActivity.DEFAULT_VALUE;
                 videoCropActivity.updateTotalDuration();
                 Z_2 adapterBase = videoCropActivity.mergeAdapter;
                 if (adapterBase != null) {

@@ -200,7 +200,6 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
                                     if (videoCropActivity.selectedMedia.size() < 5) {
                                         videoCropActivity.selectedMedia.add(new MediaItem(0L, 0L, null, null, 0L, 0L, MediaType.ADD, null, null, 0L, 0L, 16319));
                                     }
-                                    int i = VideoCropActivity.DEFAULT_VALUE;
                                     videoCropActivity.updateTotalDuration();
                                     VideoMergeAdapter adapterBase = videoCropActivity.mergeAdapter;
                                     if (adapterBase != null) {
