@@ -63,7 +63,6 @@ public final class DialogClickAction implements View.OnClickListener {
         Object secondary = this.secondary;
         switch (this.actionType) {
             case 0: {
-                int defaultMode = ColorPickerView.DEFAULT_MODE;
                 ColorPickerView colorPickerView = (ColorPickerView) target;
                 i1.e_2 colorItemBinding = (i1.e_2) secondary;
                 y_2 colorDialog = (f_2) tertiary;
@@ -171,7 +170,6 @@ public final class DialogClickAction implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultMode = CompressVideoActivity.DEFAULT_MODE;
                 // The slider value is truncated, not rounded: 72.9 becomes 72.
                 int value = (int) ((Slider) ((QualityDialogBinding) secondary).qualitySlider).getValue();
                 CompressVideoActivity compressVideoActivity = (CompressVideoActivity) target;
@@ -181,7 +179,6 @@ public final class DialogClickAction implements View.OnClickListener {
             }
             default: {
                 // Any actionType other than 0 to 3 lands here and sets the resolution percent.
-                int defaultMode = CompressVideoActivity.DEFAULT_MODE;
                 int value2 = (int) ((Slider) ((ResolutionDialogBinding) secondary).resolutionSlider).getValue();
                 CompressVideoActivity compressVideoActivity2 = (CompressVideoActivity) target;
                 compressVideoActivity2.defaultPercent = value2;

@@ -58,7 +58,6 @@ import com.tordevik.videoeditor.tools.setting.FeedbackActivity;
 import com.tordevik.videoeditor.tools.setting.SettingActivity;
 import com.tordevik.videoeditor.tools.setting.WebViewActivity;
 import com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundActivity;
-import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.VideoTrimView;
 import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view.RangeSeekBarView;
 import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view.TimeLineView;
 import com.tordevik.videoeditor.tools.videoProcessing.VideoProcessingActivity;
@@ -127,7 +126,6 @@ public final class ViewBindingFactory implements j7.a {
                 return j.a;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int mainValue = MainActivity.DEFAULT_VALUE;
                 LayoutInflater layoutInflater = mainActivity.getLayoutInflater();
                 // A null parent with attachToRoot false leaves the tree unattached. The caller
                 // must still hand the root to its window, for example through setContentView.
@@ -299,7 +297,6 @@ public final class ViewBindingFactory implements j7.a {
             case 3:
                 // Kind 3 needs a PaymentActivity.
                 PaymentActivity paymentActivity = (PaymentActivity) this.target;
-                int paymentFlag = PaymentActivity.DEFAULT_FLAG;
                 LayoutInflater layoutInflater2 = paymentActivity.getLayoutInflater();
                 View inflate4 = layoutInflater2.inflate(2131558435, null, false);
                 int paymentMissingId = 2131361933;
@@ -374,7 +371,6 @@ public final class ViewBindingFactory implements j7.a {
             case 4:
                 // Kind 4 needs a FeedbackActivity.
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
-                int feedbackFlag = FeedbackActivity.DEFAULT_FLAG;
                 LayoutInflater layoutInflater3 = feedbackActivity.getLayoutInflater();
                 View inflate5 = layoutInflater3.inflate(2131558431, null, false);
                 int feedbackMissingId = 2131361888;
@@ -411,7 +407,6 @@ public final class ViewBindingFactory implements j7.a {
             case 5:
                 // Kind 5 needs a SettingActivity.
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                int settingFlag = SettingActivity.DEFAULT_FLAG;
                 LayoutInflater layoutInflater4 = settingActivity.getLayoutInflater();
                 View inflate6 = layoutInflater4.inflate(2131558436, null, false);
                 int settingMissingId = 2131361888;
@@ -474,7 +469,6 @@ public final class ViewBindingFactory implements j7.a {
             case 6:
                 // Kind 6 needs a WebViewActivity.
                 WebViewActivity webViewActivity = (WebViewActivity) this.target;
-                int webViewFlag = WebViewActivity.DEFAULT_FLAG;
                 LayoutInflater layoutInflater5 = webViewActivity.getLayoutInflater();
                 View inflate7 = layoutInflater5.inflate(2131558441, null, false);
                 int webViewMissingId = 2131361888;
@@ -501,7 +495,6 @@ public final class ViewBindingFactory implements j7.a {
             case 7:
                 // Kind 7 needs a VideoBlurBackgroundActivity.
                 VideoBlurBackgroundActivity videoBlurBackgroundActivity = (VideoBlurBackgroundActivity) this.target;
-                int blurMode = VideoBlurBackgroundActivity.DEFAULT_MODE;
                 LayoutInflater layoutInflater6 = videoBlurBackgroundActivity.getLayoutInflater();
                 View inflate8 = layoutInflater6.inflate(2131558437, null, false);
                 int blurMissingId = 2131361899;
@@ -690,7 +683,6 @@ public final class ViewBindingFactory implements j7.a {
             case 11:
                 // Kind 11 takes a plain Context as target rather than an activity, so it also
                 // works from a view's context.
-                int trimValue = VideoTrimView.INITIAL_POSITION;
                 // The trim layout is inflated with no parent. The caller must add the returned
                 // root to its own view tree.
                 View inflate9 = LayoutInflater.from((Context) this.target).inflate(2131558606, null, false);
@@ -715,7 +707,6 @@ public final class ViewBindingFactory implements j7.a {
             case 12:
                 // Kind 12 needs a VideoProcessingActivity.
                 VideoProcessingActivity videoProcessingActivity = (VideoProcessingActivity) this.target;
-                int processingIndex = VideoProcessingActivity.DEFAULT_INDEX;
                 LayoutInflater layoutInflater7 = videoProcessingActivity.getLayoutInflater();
                 View inflate10 = layoutInflater7.inflate(2131558439, null, false);
                 // Only the first lookup writes processingMissingId directly. The ones after it
@@ -817,7 +808,6 @@ public final class ViewBindingFactory implements j7.a {
             case 13:
                 // Kind 13 needs a CompressVideoActivity.
                 CompressVideoActivity compressVideoActivity = (CompressVideoActivity) this.target;
-                int compressMode = CompressVideoActivity.DEFAULT_MODE;
                 LayoutInflater layoutInflater8 = compressVideoActivity.getLayoutInflater();
                 View inflate11 = layoutInflater8.inflate(2131558429, null, false);
                 int compressMissingId = 2131361925;
@@ -1010,7 +1000,6 @@ public final class ViewBindingFactory implements j7.a {
             // target must then be a ConvertVideoActivity.
             default:
                 ConvertVideoActivity convertVideoActivity = (ConvertVideoActivity) this.target;
-                int convertMode = ConvertVideoActivity.DEFAULT_MODE;
                 LayoutInflater layoutInflater9 = convertVideoActivity.getLayoutInflater();
                 View inflate12 = layoutInflater9.inflate(2131558430, null, false);
                 int convertMissingId = 2131361926;

@@ -26,14 +26,12 @@ public final class BackInvokeCallback implements OnBackInvokedCallback {
         switch (this.type) {
             case 0: {
                 Activity mainActivity = (MainActivity) obj;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 // Closes MainActivity together with every activity below it in the same task.
                 mainActivity.finishAffinity();
                 return;
             }
             case 1: {
                 Activity paymentActivity = (PaymentActivity) obj;
-                int defaultFlag = PaymentActivity.DEFAULT_FLAG;
                 // -1 is RESULT_OK, and the activity's own launch intent is returned as the result
                 // data.
                 paymentActivity.setResult(-1, paymentActivity.getIntent());

@@ -29,7 +29,6 @@ public final class ConsentStatusCallback implements b_2 {
         int privacyOptionsStatus = 1;
         // A form error is only logged; the refresh always continues.
         if (formError != null) {
-            int defaultValue = MainActivity.DEFAULT_VALUE;
             Log.w("_TAG_", formError.a + ": " + formError.b);
         }
         MainActivity mainActivity = this.activity;
@@ -99,7 +98,6 @@ public final class ConsentStatusCallback implements b_2 {
                 return;
             }
             default: {
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 k7.g_2.e(activityResult, "it");
                 Toast.makeText(mainActivity, 2131952111, 0).show();
                 return;

@@ -25,7 +25,6 @@ public final class MainActivityRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 mainActivity.getBinding().scrollView.l(33);
                 return;
             }

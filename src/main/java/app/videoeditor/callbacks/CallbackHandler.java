@@ -153,7 +153,6 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
 
     @Override // ValueFormatter
     public String formatValue(float f) {
-        int i = CompressVideoActivity.DEFAULT_MODE;
         // The slider value is rounded and formatted into a string resource of the target activity.
         return ((CompressVideoActivity) this.target).getString(2131951850, new Object[]{String.valueOf(NumberUtils.round(f))});
     }
@@ -299,7 +298,6 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
 
     @Override // ServiceIntentHandler
     public boolean handle(View view) {
-        int i = BottomSheetDragHandleView.H;
         return ((BottomSheetDragHandleView) this.target).a();
     }
 
