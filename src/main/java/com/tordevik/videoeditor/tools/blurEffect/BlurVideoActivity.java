@@ -8,7 +8,7 @@ import databinding.BlurControlsBinding;
 import app.media.MediaItem;
 import app.prefs.MediaPrefs;
 
-import app.ui.mainscreen.ListenerHolder;
+import app.ui.mainscreen.BackPressedHandler;
 
 import insets.WindowInsetsListener;
 
@@ -100,7 +100,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
     public ProcessState processState = new ProcessState();
     public final ArrayList processedFiles = new ArrayList();
     public final PlaybackProgressUpdater progressUpdater = new PlaybackProgressUpdater(this);
-    public final ListenerHolder backPressedCallback = new ListenerHolder(this, 6);
+    public final BackPressedHandler backPressedCallback = new BackPressedHandler(this, 6);
 
     public final ActivityBlurBinding getBinding() {
         return (ActivityBlurBinding) this.activityBinding.get();

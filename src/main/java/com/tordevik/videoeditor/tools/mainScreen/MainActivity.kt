@@ -27,7 +27,7 @@ import j4.J0_2
 import json.JsonProvider
 import app.ui.mainscreen.MobileAdsInitCoroutine as AdsInitTask
 import app.ui.mainscreen.BackInvokeCallback as BackInvokedHandler
-import app.ui.mainscreen.ListenerHolder as BackPressedHandler
+import app.ui.mainscreen.BackPressedHandler
 import app.ui.mainscreen.BillingListener as ConnectionCallback
 import app.ui.mainscreen.ConversionActionHandler
 import app.ui.mainscreen.MainActivityRunnable as DelayedTask

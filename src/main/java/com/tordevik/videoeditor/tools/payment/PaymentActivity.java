@@ -7,7 +7,7 @@ import app.ui.binding.ViewBindingFactory;
 
 import app.ui.mainscreen.BackInvokeCallback;
 import app.ui.mainscreen.BillingListener;
-import app.ui.mainscreen.ListenerHolder;
+import app.ui.mainscreen.BackPressedHandler;
 
 import app.ui.dialog.BaseVideoActivity;
 
@@ -65,7 +65,7 @@ public final class PaymentActivity extends BaseVideoActivity {
         if (Build.VERSION.SDK_INT >= 33) {
             CompatHelper.registerBackCallback(this.getOnBackInvokedDispatcher(), new BackInvokeCallback(1, this));
         } else {
-            this.getBackDispatcher().addCallback(this, new ListenerHolder(this, 1));
+            this.getBackDispatcher().addCallback(this, new BackPressedHandler(this, 1));
         }
 
 

@@ -31,7 +31,7 @@ import app.media3.MediaUtils;
 import app.ui.dialog.BaseVideoActivity;
 import base.IntentExtras;
 
-import app.ui.mainscreen.ListenerHolder;
+import app.ui.mainscreen.BackPressedHandler;
 
 import app.util.AppUtils;
 
@@ -91,7 +91,7 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
     public boolean isStickerOverlay;
     public float blurRadius = 50.0f;
     public final LazyValue bindingDelegate;
-    public final ListenerHolder backPressedCallback;
+    public final BackPressedHandler backPressedCallback;
     public int videoWidth;
     public final BlurFrameUpdater playbackRunnable;
     public final ArrayList mediaItems;
@@ -106,7 +106,7 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
         this.playbackRunnable = new BlurFrameUpdater(this);
         this.mediaItems = new ArrayList();
         this.blurRadius = 50.0f;
-        this.backPressedCallback = new ListenerHolder(this, 2);
+        this.backPressedCallback = new BackPressedHandler(this, 2);
         this.backgroundColor = -65536;
     }
 

@@ -2,7 +2,7 @@ package com.tordevik.videoeditor.tools.videoCrop;
 
 import touch.DragHelper;
 
-import app.ui.mainscreen.ListenerHolder;
+import app.ui.mainscreen.BackPressedHandler;
 
 import com.tordevik.videoeditor.tools.videoCrop.ListBinding;
 
@@ -138,7 +138,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
     public MediaPrefs videoPreferences;
     public CropAspectRatioAdapter processState;
     public boolean resumePlayback;
-    public final ListenerHolder backPressedCallback;
+    public final BackPressedHandler backPressedCallback;
     private static long lastVideoId;
 
     /**
@@ -160,7 +160,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         fadeOutMs = 5;
         CropViewFactory factory2 = new CropViewFactory(this, 1);
         itemTouchHelper = new LazyValue(factory2);
-        backPressedCallback = new ListenerHolder(this, 3);
+        backPressedCallback = new BackPressedHandler(this, 3);
     }
 
     // Bit 1 of the mask clears the split start, bit 2 the split duration

@@ -8,7 +8,7 @@ import databinding.ProcessingBinding;
 
 import actions.PositionRunnable;
 
-import app.ui.mainscreen.ListenerHolder;
+import app.ui.mainscreen.BackPressedHandler;
 
 import S.G_2;
 
@@ -74,7 +74,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
     public g_2 adView;
     public final W6.g_2 bindingLazy;
     public MediaAdapter callbacks;
-    public final ListenerHolder backPressedCallback;
+    public final BackPressedHandler backPressedCallback;
     public int playingPosition;
     public ArrayList mediaList;
     public final MediaPlayer mediaPlayer;
@@ -87,7 +87,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
         // -1 means no video is loaded in mediaPlayer. Both pause and stop test for this value.
         playingPosition = -1;
         mediaList = new ArrayList();
-        backPressedCallback = new ListenerHolder(this, 5);
+        backPressedCallback = new BackPressedHandler(this, 5);
     }
 
     public final ProcessingBinding binding() {

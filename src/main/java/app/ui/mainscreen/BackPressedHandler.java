@@ -14,7 +14,7 @@ import k0.I_2;
  * A back handler (OnBackPressedCallback) of a screen; kind says which: 0 the main screen, 1 the
  * payment screen, 4 a fragment back stack, the others the editing screens.
  */
-public final class ListenerHolder extends OnBackPressedCallback {
+public final class BackPressedHandler extends OnBackPressedCallback {
     public final CopyOnWriteArrayList listeners;
     public boolean enabled;
     public int kind;
@@ -24,25 +24,25 @@ public final class ListenerHolder extends OnBackPressedCallback {
     /**
      * Activity-backed holder: starts enabled and keeps the given kind.
      */
-    public ListenerHolder(BaseVideoActivity activity, int kind) {
+    public BackPressedHandler(BaseVideoActivity activity, int kind) {
         this(true);
         this.kind = kind;
         this.source = activity;
     }
 
-    public ListenerHolder(boolean z4) {
-        super(z4);
-        this.enabled = z4;
+    public BackPressedHandler(boolean enabled) {
+        super(enabled);
+        this.enabled = enabled;
         this.listeners = new CopyOnWriteArrayList();
     }
 
     /**
      * Holder for an I_2 source: starts disabled with kind 4.
      */
-    public ListenerHolder(I_2 i_2) {
+    public BackPressedHandler(I_2 fragmentManager) {
         this(false);
         this.kind = 4;
-        this.source = i_2;
+        this.source = fragmentManager;
     }
 
     /**
