@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.videolist.ListBinding
 import app.callbacks.ResultSupplier
 import app.convert.ConvertVideoIOData as VideoHolder
 import app.media.MediaType
@@ -35,7 +34,7 @@ import java.io.File
  */
 class ConvertedVideosFragment : Fragment() {
 
-    lateinit var mBinding: ListBinding
+    lateinit var mBinding: ListWithEmptyBinding
     @JvmField
     var mediaType: MediaType = MediaType.VIDEO
     @JvmField
@@ -79,7 +78,7 @@ class ConvertedVideosFragment : Fragment() {
         val emptyText = view.findViewById<MaterialTextView>(R.id.empty_text)
 
         if (progressBar != null && loading_recycler != null && emptyText != null) {
-            mBinding = ListBinding(
+            mBinding = ListWithEmptyBinding(
                 view as ConstraintLayout,
                 progressBar,
                 loading_recycler

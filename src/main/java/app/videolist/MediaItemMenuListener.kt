@@ -5,7 +5,6 @@ import android.media.MediaScannerConnection
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
-import app.videolist.ContentBinding
 import app.media2.ConvertedFileClickListener as PositiveClickListener
 import app.videolist.NavigationClickListener as NegativeClickListener
 import app.videolist.DismissListener as CancelListener
@@ -65,7 +64,7 @@ class MediaItemMenuListener(
 
             2 -> {
                 try {
-                    val binding = ContentBinding.inflate(fragment.layoutInflater)
+                    val binding = BottomSheetRenameFileBinding.inflate(fragment.layoutInflater)
                     val dialog = k5.e_2(fragment.mActivity, R.style.CustomBottomSheetDialog)
                     dialog.setContentView(binding.root)
                     // The dialog can only be closed through its own buttons.

@@ -1,7 +1,5 @@
 package app.videolist;
 
-import app.videolist.ContentBinding;
-
 import android.text.Editable;
 import android.view.View;
 
@@ -20,8 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.videolist.ListBinding;
-
 import app.video.VideoData;
 
 /**
@@ -31,12 +27,12 @@ import app.video.VideoData;
  */
 public final class RenameClickListener implements View.OnClickListener {
     public final ConvertedVideosFragment fragment;
-    public final ContentBinding holder;
+    public final BottomSheetRenameFileBinding holder;
     public final VideoData item;
     public final int position;
     public final BottomSheetDialog dialog;
 
-    public RenameClickListener(ConvertedVideosFragment fragment, ContentBinding holder, VideoData item, int position, BottomSheetDialog dialog) {
+    public RenameClickListener(ConvertedVideosFragment fragment, BottomSheetRenameFileBinding holder, VideoData item, int position, BottomSheetDialog dialog) {
         this.fragment = fragment;
         this.holder = holder;
         this.item = item;
@@ -90,7 +86,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 videoData.name = str;
                 videoData.path = orgFile.getAbsolutePath();
 
-                ListBinding listBinding = fragment.mBinding;
+                ListWithEmptyBinding listBinding = fragment.mBinding;
                 if (listBinding != null) {
                     RecyclerView.Adapter<?> adapter = ((RecyclerView) listBinding.recyclerView).getAdapter();
                     if (adapter != null) {

@@ -5,8 +5,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.videolist.ListBinding;
-
 import app.ui.binding.WarningBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +30,7 @@ public final class VisibilityRunnable implements Runnable {
                 break;
             }
             case 1: {
-                ListBinding binding = this.fragment.mBinding;
+                ListWithEmptyBinding binding = this.fragment.mBinding;
                 if (binding != null) {
                     ((LinearLayoutCompat) binding.layoutContentLoading).setVisibility(View.GONE);
                     return;
@@ -43,7 +41,7 @@ public final class VisibilityRunnable implements Runnable {
             }
             default: {
                 ConvertedVideosFragment f = this.fragment;
-                ListBinding binding = f.mBinding;
+                ListWithEmptyBinding binding = f.mBinding;
                 if (binding != null) {
                     ((LinearLayoutCompat) binding.layoutContentLoading).setVisibility(View.VISIBLE);
                     WarningBinding warning = f.layoutUtil;

@@ -33,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.videolist.ContentBinding
+import app.videolist.BottomSheetRenameFileBinding
 import app.media.MediaItem
 import app.ui.view.ViewUtils
 import app.util.AppUtils
@@ -122,7 +122,7 @@ abstract class BaseVideoActivity : AppCompatActivity() {
     var outputUri: Uri? = null
     @JvmField
     var renameDialog: BottomSheetDialog? = null
-    lateinit var bottomSheetRenameFileBinding: ContentBinding
+    lateinit var bottomSheetRenameFileBinding: BottomSheetRenameFileBinding
 
     companion object {
         const val NO_STATE = 0
@@ -579,7 +579,7 @@ abstract class BaseVideoActivity : AppCompatActivity() {
         okayClick: View.OnClickListener?,
     ) {
         try {
-            bottomSheetRenameFileBinding = ContentBinding.inflate(layoutInflater)
+            bottomSheetRenameFileBinding = BottomSheetRenameFileBinding.inflate(layoutInflater)
             renameDialog = BottomSheetDialog(getActivity(), 2132017442)
             renameDialog?.setContentView(bottomSheetRenameFileBinding.root)
             renameDialog?.setCancelable(false)

@@ -1,7 +1,5 @@
 package app.videocrop.listeners;
 
-import app.videocrop.listeners.ContentBinding;
-
 import C0.A0_2;
 import C0.Z_2;
 
@@ -67,7 +65,7 @@ public final class CropAspectRatioAdapter extends Z_2 {
         g_2.e((Object) viewGroup, "parent");
         Context context = viewGroup.getContext();
         // attachToRoot is false because the RecyclerView attaches item views itself.
-        return new CropRatioViewHolder(this, ContentBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_crop_button, viewGroup, false)));
+        return new CropRatioViewHolder(this, ItemCropButtonBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_crop_button, viewGroup, false)));
     }
 
     // Binds the item at the given position.
@@ -78,7 +76,7 @@ public final class CropAspectRatioAdapter extends Z_2 {
         CropVideoAspectRatio item = contentsList.get(i);
         g_2.b(item);
         CropVideoAspectRatio cropVideoAspectRatio = item;
-        ContentBinding binding = cropRatioViewHolder.binding;
+        ItemCropButtonBinding binding = cropRatioViewHolder.binding;
         ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) binding.container).getLayoutParams();
         CropAspectRatioAdapter adapter = cropRatioViewHolder.adapter;
         // Width is set on every bind because holders are reused across positions.

@@ -11,7 +11,7 @@ import databinding.ViewBindings;
  * View binding for res/layout/item_crop_button.xml, one ratio / rotate / loop choice of the
  * editor (CropAspectRatioAdapter).
  */
-public final class ContentBinding {
+public final class ItemCropButtonBinding {
     /** The layout root. */
     public final ConstraintLayout root;
     /** Same view as root. */
@@ -23,7 +23,7 @@ public final class ContentBinding {
 
     public final MaterialTextView loopView;
 
-    public ContentBinding(ConstraintLayout root, ShapeableImageView imageView, MaterialTextView titleView, MaterialTextView loopView) {
+    public ItemCropButtonBinding(ConstraintLayout root, ShapeableImageView imageView, MaterialTextView titleView, MaterialTextView loopView) {
         this.root = root;
         this.container = root;
         this.imageView = imageView;
@@ -36,8 +36,8 @@ public final class ContentBinding {
     }
 
     /** Finds the views under the given root; a missing one fails naming its id. */
-    public static ContentBinding bind(View view) {
-        return new ContentBinding((ConstraintLayout) view,
+    public static ItemCropButtonBinding bind(View view) {
+        return new ItemCropButtonBinding((ConstraintLayout) view,
                 ViewBindings.<ShapeableImageView>requireView(view, R.id.cropButtonImage),
                 ViewBindings.<MaterialTextView>requireView(view, R.id.cropButtonTitle),
                 ViewBindings.<MaterialTextView>requireView(view, R.id.cropButtonLoop));

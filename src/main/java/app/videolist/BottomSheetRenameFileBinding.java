@@ -15,7 +15,7 @@ import databinding.ViewBindings;
  * View binding for res/layout/bottom_sheet_rename_file.xml, the rename sheet: the new name, the
  * folder it stays in, cancel and confirm (BaseVideoActivity, My files row menu).
  */
-public final class ContentBinding {
+public final class BottomSheetRenameFileBinding {
     /** The layout root. */
     public final LinearLayout root;
 
@@ -39,7 +39,7 @@ public final class ContentBinding {
     /** Same view as okayButton. */
     public final ShapeableImageView closeButton;
 
-    public ContentBinding(LinearLayout root, AppCompatEditText fileNameEditText, MaterialTextView fileDirTextView, MaterialButton cancelButton, ShapeableImageView okayButton) {
+    public BottomSheetRenameFileBinding(LinearLayout root, AppCompatEditText fileNameEditText, MaterialTextView fileDirTextView, MaterialButton cancelButton, ShapeableImageView okayButton) {
         this.root = root;
         this.fileNameEditText = fileNameEditText;
         this.nameInput = fileNameEditText;
@@ -56,11 +56,11 @@ public final class ContentBinding {
         return root;
     }
 
-    public static ContentBinding inflate(LayoutInflater inflater) {
+    public static BottomSheetRenameFileBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static BottomSheetRenameFileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.bottom_sheet_rename_file, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -69,8 +69,8 @@ public final class ContentBinding {
     }
 
     /** Finds the views under the given root; a missing one fails naming its id. */
-    public static ContentBinding bind(View view) {
-        return new ContentBinding((LinearLayout) view,
+    public static BottomSheetRenameFileBinding bind(View view) {
+        return new BottomSheetRenameFileBinding((LinearLayout) view,
                 ViewBindings.<AppCompatEditText>requireView(view, R.id.fileNameEditText),
                 ViewBindings.<MaterialTextView>requireView(view, R.id.fileDirTextView),
                 ViewBindings.<MaterialButton>requireView(view, R.id.cancelButton),

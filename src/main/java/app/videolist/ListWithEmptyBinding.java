@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * View binding for res/layout/list_with_empty.xml, one My files tab (ConvertedVideosFragment
  * looks the views up itself): the loading row and the list of converted files.
  */
-public final class ListBinding {
+public final class ListWithEmptyBinding {
     public final ConstraintLayout root;
     /** The "loading" row shown while the files are listed. */
     public final LinearLayoutCompat layoutContentLoading;
@@ -17,7 +17,7 @@ public final class ListBinding {
     /** Same view as recycler. */
     public final RecyclerView recyclerView;
 
-    public ListBinding(ConstraintLayout root, LinearLayoutCompat layoutContentLoading, RecyclerView recycler) {
+    public ListWithEmptyBinding(ConstraintLayout root, LinearLayoutCompat layoutContentLoading, RecyclerView recycler) {
         this.root = root;
         this.layoutContentLoading = layoutContentLoading;
         this.recycler = recycler;
