@@ -5,9 +5,7 @@ import android.media.MediaScannerConnection
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
-import app.media2.ConvertedFileClickListener as PositiveClickListener
-import app.videolist.NavigationClickListener as NegativeClickListener
-import app.videolist.DismissListener as CancelListener
+import app.media2.ConvertedFileClickListener
 import app.media3.MediaUtils
 import app.scan.MediaScanListener
 import app.ui.dialog.showInfoDialog
@@ -145,9 +143,9 @@ class MediaItemMenuListener(
                     file, fragment.getString(R.string.delete_this_file),
                     fragment.getString(R.string.this_file_will_delete_permanently_from_your_device),
                     fragment.getString(R.string.cancel), fragment.getString(R.string.delete), isTwoButton = true,
-                    PositiveClickListener(position, 1, fragment),
-                    NegativeClickListener(fragment, 1),
-                    CancelListener(0),
+                    ConvertedFileClickListener(position, 1, fragment),
+                    NavigationClickListener(fragment, 1),
+                    DismissListener(0),
                     DialogDismissListener(null, 1)
                 )
             }

@@ -53,10 +53,10 @@ import databinding.AlertDialogBinding
 import e1.WindowHelper
 import app.gallery.builder.GalleryBuilder
 import app.gallery.builder.GalleryConfig
-import app.gallery.builder.GalleryArgs as MediaGalleryInput
+import app.gallery.builder.GalleryArgs
 import model.FileFormat
 import app.media.MediaType
-import app.convert.ConvertVideoIOData as SelectedMediaStore
+import app.convert.ConvertVideoIOData
 import viewbinding.ProgressDialogBinding
 
 /**
@@ -450,7 +450,7 @@ abstract class BaseVideoActivity : AppCompatActivity() {
                     )
                 mediaConfig.singleSelection = singleSelection
                 mediaConfig.forResult = listener != null
-                val config = MediaGalleryInput(mediaConfig)
+                val config = GalleryArgs(mediaConfig)
                 putSerializable("KEY_MEDIA_GALLERY", config)
             })
         }
@@ -462,12 +462,12 @@ abstract class BaseVideoActivity : AppCompatActivity() {
     }
 
     /**
-     * Requires SelectedMediaStore.mediaList to be non-empty; index 0 throws otherwise.
+     * Requires ConvertVideoIOData.mediaList to be non-empty; index 0 throws otherwise.
      */
     fun startVideoProcessing() {
         val oneTimeWorkRequest = OneTimeWorkRequest.Builder(CommandRunningWorker::class.java).build()
         val workManager = WorkManager.getInstance(getActivity())
-        val name: String = SelectedMediaStore.mediaList[0].videoId.toString()
+        val name: String = ConvertVideoIOData.mediaList[0].videoId.toString()
         // The unique name is the first item's videoId. REPLACE cancels any queued or running work
         // with that name, so restarting the same video drops the earlier job.
         workManager.enqueueUniqueWork(
