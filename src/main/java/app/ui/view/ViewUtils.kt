@@ -30,11 +30,9 @@ import appstate.AppState
 import com.google.android.gms.internal.measurement.D1_2
 
 object ViewUtils {
-    val pendingViews = ArrayList<Any>()
-
-    /** The shake animators of the rearrange mode (the same list as pendingViews). */
+    /** The shake animators of the rearrange mode. */
     @JvmField
-    val rotationAnimators: ArrayList<Any> = pendingViews
+    val rotationAnimators = ArrayList<Any>()
 
     /** Last accepted tap for the one-second throttle. */
     private var lastSlowClickTime = 0L
@@ -66,7 +64,7 @@ object ViewUtils {
     }
 
     @JvmStatic
-    fun createRotationAnimator(view: View?): ObjectAnimator {
+    fun createShakeAnimator(view: View?): ObjectAnimator {
         val animator = ObjectAnimator()
         animator.duration = 250L
         // Each 250 ms swing reverses direction and repeats until the animator is cancelled.
@@ -189,10 +187,6 @@ object ViewUtils {
         lastSlowClickTime = now
         return true
     }
-
-    /** The rearrange-mode wobble: the same back-and-forth rotation as createRotationAnimator. */
-    @JvmStatic
-    fun createShakeAnimator(view: View?): ObjectAnimator = createRotationAnimator(view)
 
     /**
      * Readies a panel that is dragged near the screen edges (the crop window): system back
