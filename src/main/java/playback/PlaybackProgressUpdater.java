@@ -24,7 +24,7 @@ public final class PlaybackProgressUpdater implements Runnable {
         if (activity.isVideoPlaying()) {
             activity.getControlsBinding().seekBar.postDelayed(this, 100L);
         }
-        if (!activity.isProcessing2) {
+        if (!activity.isBlurring) {
             new BlurBitmapTask(activity, activity.getBinding().textureView.getBitmap(), activity.getBinding().textureView.getWidth(), activity.getBinding().textureView.getHeight()).j(new Void[0]);
         }
     }

@@ -116,7 +116,7 @@ public final class BlurBitmapTask extends X1_2 {
                         activity1.getBinding().blurBackgroundView.setBlurBackground(result2);
                     }
                 } finally {
-                    activity1.isProcessing2 = false;
+                    activity1.isBlurring = false;
                 }
                 break;
         }
@@ -137,7 +137,7 @@ public final class BlurBitmapTask extends X1_2 {
             default:
                 BlurVideoActivity activity1 = (BlurVideoActivity)this.activity;
 
-                activity1.isProcessing2 = true;
+                activity1.isBlurring = true;
                 if (activity1.blurProcess == null) {
                     activity1.blurProcess = new NativeBlurProcess();
                 }

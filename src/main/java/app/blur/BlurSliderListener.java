@@ -83,7 +83,7 @@ public final class BlurSliderListener implements SliderChangeListener {
 
                 activity2.blurRadius = value;
                 // Same rule for this screen: only when paused and with no blur in progress.
-                if (!activity2.isVideoPlaying() && !activity2.isProcessing2) {
+                if (!activity2.isVideoPlaying() && !activity2.isBlurring) {
                     BlurBitmapTask videoBlurTask;
                     videoBlurTask = new BlurBitmapTask(activity2, activity2.getBinding().videoView.getBitmap(), activity2.getBinding().videoView.getWidth(), activity2.getBinding().videoView.getHeight());
 

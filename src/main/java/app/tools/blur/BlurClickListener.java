@@ -96,7 +96,7 @@ public final class BlurClickListener implements View.OnClickListener {
                     // The job is recorded before the dialog state changes and processing starts.
                     // If the pref is missing, the job stays recorded but nothing starts.
                     AppUtils.addVideoData(videoData);
-                    MediaPrefs mediaPrefs = activity.progressDialog2;
+                    MediaPrefs mediaPrefs = activity.videoPref;
                     if (mediaPrefs != null) {
                         mediaPrefs.update(ProcessingState.QUEUED);
                         activity.startVideoProcessing();

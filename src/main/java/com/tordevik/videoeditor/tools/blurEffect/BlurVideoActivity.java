@@ -77,7 +77,7 @@ import java.util.WeakHashMap;
  */
 public final class BlurVideoActivity extends BaseVideoActivity implements TextureView.SurfaceTextureListener {
     public static final int DEFAULT_SEEK_POSITION = 0;
-    public MediaPrefs progressDialog2;
+    public MediaPrefs videoPref;
     public boolean isSurfaceAvailable;
     public MediaPlayer mediaPlayer;
     public Surface videoSurface;
@@ -87,7 +87,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
     public boolean pendingPlay;
     public long pendingSeekPosition;
     public NativeBlurProcess blurProcess;
-    public boolean isProcessing2;
+    public boolean isBlurring;
     public int outputWidth;
     public int videoWidth;
     public int videoHeight;
@@ -170,7 +170,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
         ratioRecycler.setLayoutManager(new LinearLayoutManager(0));
         this.ratioAdapter = new CropAspectRatioAdapter(getActivity(), this.ratioItems, this.videoProcessType, new ActivityCallbacks(0, this));
         getBinding().ratioRecycler.setAdapter(this.ratioAdapter);
-        this.progressDialog2 = new MediaPrefs(getActivity(), 2);
+        this.videoPref = new MediaPrefs(getActivity(), 2);
         // Media loading and player setup run only when the intent has extras. Without extras the
         // texture listener is never set, so no player is created.
         if (getIntent().getExtras() != null) {
@@ -396,7 +396,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
     public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
         // Each new frame starts a blur task only while playback is stopped and no processing is
         // under way. getBitmap copies the frame at the view's current size.
-        if (isVideoPlaying() || this.isProcessing2) {
+        if (isVideoPlaying() || this.isBlurring) {
             return;
         }
         new BlurBitmapTask(this, getBinding().textureView.getBitmap(), getBinding().textureView.getWidth(), getBinding().textureView.getHeight()).execute(new Void[0]);
