@@ -103,7 +103,7 @@ public final class BlurBitmapTask extends X1_2 {
                         activity.getBinding().imgBlurBackground.setImageBitmap(result);
                     }
                 } finally {
-                    activity.isInitialized = false;
+                    activity.isBlurring = false;
                 }
                 break;
             default:
@@ -132,7 +132,7 @@ public final class BlurBitmapTask extends X1_2 {
             case 0:
                 VideoBlurBackgroundActivity activity = (VideoBlurBackgroundActivity)this.activity;
 
-                activity.isInitialized = true;
+                activity.isBlurring = true;
                 break;
             default:
                 BlurVideoActivity activity1 = (BlurVideoActivity)this.activity;

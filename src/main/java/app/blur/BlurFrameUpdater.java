@@ -59,9 +59,9 @@ public final class BlurFrameUpdater extends RecordBase implements Runnable {
             // player reports it is playing.
             activity.getVideoView().postDelayed(activity.playbackRunnable, 100L);
 
-            // BlurBitmapTask sets isInitialized in x() and clears it in w(), so a frame is skipped
+            // BlurBitmapTask sets isBlurring in x() and clears it in w(), so a frame is skipped
             // while a blur is still running.
-            if(!activity.isInitialized) {
+            if(!activity.isBlurring) {
 
                 BlurBitmapTask blurBitmapTask = new BlurBitmapTask(activity, activity.getVideoView().getBitmap(), activity.getVideoView().getWidth(), activity.getVideoView().getHeight());
                 blurBitmapTask.j(new Void[0]);

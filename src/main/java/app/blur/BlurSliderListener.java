@@ -60,7 +60,7 @@ public final class BlurSliderListener implements SliderChangeListener {
 
                 // While paused, the preview is blurred right away so it follows the slider.
                 // Nothing starts while a blur is already running or before the video view exists.
-                if (!activity1.isInitialized && activity1.videoView != null) {
+                if (!activity1.isBlurring && activity1.videoView != null) {
                     MediaPlayer mediaPlayer = activity1.getVideoView().getMediaPlayer();
 
                     if (mediaPlayer != null && !mediaPlayer.isPlaying()) {

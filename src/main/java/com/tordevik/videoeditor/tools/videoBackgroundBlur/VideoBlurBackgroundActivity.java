@@ -83,7 +83,7 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
     public int videoHeight;
     public MediaPrefs videoPref;
     public VideoStickerView videoView;
-    public boolean isInitialized;
+    public boolean isBlurring;
     public String aspectRatio;
     public OptionAdapter overlayView;
     public float scaleFactor;
