@@ -155,8 +155,8 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
         ratios.add(new CropVideoAspectRatio("16:9", new AspectRatio(1.7777778f), 2131230902, 16, 9, 20));
         RecyclerView ratioList = activity.getBinding().optionsList;
         ratioList.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
-        activity.editorHelper = new CropAspectRatioAdapter(activity, ratios, activity.videoProcessType, new BlurSelectionListener(activity));
-        ratioList.setAdapter(activity.editorHelper);
+        activity.ratioAdapter = new CropAspectRatioAdapter(activity, ratios, activity.videoProcessType, new BlurSelectionListener(activity));
+        ratioList.setAdapter(activity.ratioAdapter);
 
         // Colour swatches: the first opens the colour picker, the rest are fixed colours. The
         // second (red) is the starting backgroundColor.
@@ -166,7 +166,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
         for (int i = 0; i < colors.length; i++) {
             colorItems.add(new ColorItem(i, colors[i], i == 0 ? 1 : 3));
         }
-        activity.overlayView = new OptionAdapter(new SelectionListener(activity));
+        activity.colorAdapter = new OptionAdapter(new SelectionListener(activity));
         RecyclerView colorList = activity.binding.colorList;
         colorList.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
         colorList.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
@@ -184,8 +184,8 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
             public void onChildViewRemoved(View parent, View swatch) {
             }
         });
-        colorList.setAdapter(activity.overlayView);
-        ((ListDiffer) activity.overlayView.data).submitList(colorItems);
+        colorList.setAdapter(activity.colorAdapter);
+        ((ListDiffer) activity.colorAdapter.data).submitList(colorItems);
     }
 
     private void setUpConvert(ConvertVideoActivity activity) {

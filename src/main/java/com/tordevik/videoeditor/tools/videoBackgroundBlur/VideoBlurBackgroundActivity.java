@@ -85,9 +85,9 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
     public VideoStickerView videoView;
     public boolean isBlurring;
     public String aspectRatio;
-    public OptionAdapter overlayView;
+    public OptionAdapter colorAdapter;
     public float scaleFactor;
-    public CropAspectRatioAdapter editorHelper;
+    public CropAspectRatioAdapter ratioAdapter;
     public boolean isStickerOverlay;
     public float blurRadius = 50.0f;
     public final LazyValue bindingDelegate;
