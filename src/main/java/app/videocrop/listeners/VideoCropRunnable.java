@@ -114,9 +114,9 @@ public final class VideoCropRunnable implements Runnable {
                     RecyclerView ratioList = videoCropActivity.getBinding().ratioList;
                     videoCropActivity.getActivity();
                     ratioList.setLayoutManager(new LinearLayoutManager(0));
-                    // Adapter is kept in processState before being attached.
-                    videoCropActivity.processState = new CropAspectRatioAdapter(videoCropActivity.getActivity(), arrayList, videoCropActivity.videoProcessType, new SelectionListener(29, videoCropActivity));
-                    videoCropActivity.getBinding().ratioList.setAdapter(videoCropActivity.processState);
+                    // Adapter is kept in ratioAdapter before being attached.
+                    videoCropActivity.ratioAdapter = new CropAspectRatioAdapter(videoCropActivity.getActivity(), arrayList, videoCropActivity.videoProcessType, new SelectionListener(29, videoCropActivity));
+                    videoCropActivity.getBinding().ratioList.setAdapter(videoCropActivity.ratioAdapter);
                     return;
                 }
                 videoCropActivity.dismissProgressDialog();

@@ -136,7 +136,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
     public int videoHeight;
     public final LazyValue itemTouchHelper;
     public MediaPrefs videoPreferences;
-    public CropAspectRatioAdapter processState;
+    public CropAspectRatioAdapter ratioAdapter;
     public boolean resumePlayback;
     public final ListenerHolder backPressedCallback;
     private static long lastVideoId;
