@@ -88,9 +88,9 @@ public final class ClickListener implements View.OnClickListener {
                     item.mediaDuration, toMp3 ? MediaType.AUDIO : MediaType.VIDEO, command, 14082);
             AppUtils.registerListener(job);
         }
-        if (activity.converter != null) {
+        if (activity.videoPref != null) {
             try {
-                activity.converter.setProcessType(ProcessType.valueOf(type));
+                activity.videoPref.setProcessType(ProcessType.valueOf(type));
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }

@@ -177,7 +177,7 @@ public final class ActionAdapter implements ValueProvider, InsetsListener, ViewC
     public void goToNextPage(int j) {
         ConvertVideoActivity convertVideoActivity = (ConvertVideoActivity) target;
         convertVideoActivity.getBinding().viewPager.setCurrentItem(j + 1);
-        MediaListAdapter mediaListAdapter = convertVideoActivity.progressTracker;
+        MediaListAdapter mediaListAdapter = convertVideoActivity.pagerAdapter;
         if (mediaListAdapter == null) {
             // If throwUninitialized returns, throw null still raises a NullPointerException, so
             // refresh is never reached with a null adapter.
@@ -445,7 +445,7 @@ public final class ActionAdapter implements ValueProvider, InsetsListener, ViewC
     public void goToPreviousPage(int j) {
         ConvertVideoActivity convertVideoActivity = (ConvertVideoActivity) target;
         convertVideoActivity.getBinding().viewPager.setCurrentItem(j - 1);
-        MediaListAdapter mediaListAdapter = convertVideoActivity.progressTracker;
+        MediaListAdapter mediaListAdapter = convertVideoActivity.pagerAdapter;
         if (mediaListAdapter == null) {
             NullCheckHelper.throwUninitialized("viewPagerAdapter");
             throw null;

@@ -158,7 +158,7 @@ public final class CompressActionClickListener implements View.OnClickListener {
 							VideoData process = new VideoData(currentTimeMillis, name, mediaItem.path, outputPath, mediaItem.size, mediaItem.mediaDuration, mediaType, command, 14082);
                             AppUtils.registerListener(process);
 						}
-						MediaPrefs mediaPrefs = activity.mediaProcessor;
+						MediaPrefs mediaPrefs = activity.videoPref;
 						if (mediaPrefs != null) {
 							mediaPrefs.setProcessType(ProcessType.COMPRESS);
 							activity.startVideoProcessing();

@@ -38,9 +38,9 @@ public final class PagerSetupTask implements Runnable {
 		CompressVideoActivity activity = this.activity;
 		switch (this.mode) {
 			case 0:
-				activity.mediaHelper = new MediaListAdapter(activity, activity.selectedMedia, activity.videoProcessType, new ActivityCallbacks(4, activity));
+				activity.pagerAdapter = new MediaListAdapter(activity, activity.selectedMedia, activity.videoProcessType, new ActivityCallbacks(4, activity));
 				activity.getBinding().viewPager.setOrientation(0);
-                activity.getBinding().viewPager.setAdapter(activity.mediaHelper);
+                activity.getBinding().viewPager.setAdapter(activity.pagerAdapter);
                 activity.getBinding().viewPager.setOffscreenPageLimit(1);
                 activity.getBinding().viewPager.setPageTransformer(new PagerTransformer(18));
                 ViewPager2 pager = activity.getBinding().viewPager;

@@ -190,9 +190,9 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
     private void setUpConvert(ConvertVideoActivity activity) {
         // One page per picked file; the page callback keeps the selected index and metadata.
-        activity.progressTracker = new MediaListAdapter(activity, activity.selectedMedia, activity.videoProcessType, new ActionAdapter(16, activity));
+        activity.pagerAdapter = new MediaListAdapter(activity, activity.selectedMedia, activity.videoProcessType, new ActionAdapter(16, activity));
         activity.getBinding().viewPager.setOrientation(0);
-        activity.getBinding().viewPager.setAdapter(activity.progressTracker);
+        activity.getBinding().viewPager.setAdapter(activity.pagerAdapter);
         ((ArrayList) activity.getBinding().viewPager.A_3.b).add(new ProcessingCallback(4, activity));
 
         // The MP3 conversions choose a bitrate, the others an output format.
@@ -204,7 +204,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
         if (toMp3) {
             activity.requestCode = 128;
         }
-        activity.mediaAdapter = options;
+        activity.optionAdapter = options;
         RecyclerView optionList = activity.getBinding().recyclerView;
         optionList.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
         optionList.setAdapter(options);

@@ -73,8 +73,8 @@ public final class CompressVideoActivity extends BaseVideoActivity {
     public int previewWidth;
     public int previewHeight;
 
-    public MediaListAdapter mediaHelper;
-    public MediaPrefs mediaProcessor;
+    public MediaListAdapter pagerAdapter;
+    public MediaPrefs videoPref;
     public int selectedIndex;
 
 
@@ -91,7 +91,7 @@ public final class CompressVideoActivity extends BaseVideoActivity {
         // The preview area is at least a third of the screen height.
         getBinding().previewContainer.setMinimumHeight(DisplayUtils.getScreenHeight(getActivity()) / 3);
         mActivity = this;
-        mediaProcessor = new MediaPrefs(getActivity(), 2);
+        videoPref = new MediaPrefs(getActivity(), 2);
         try {
             if (getIntent().hasExtra("SELECTED_MEDIA_LIST")) {
                 Intent mediaIntent = getIntent();

@@ -39,12 +39,12 @@ import click.ClickListener;
 
 public final class ConvertVideoActivity extends BaseVideoActivity {
 
-    public MediaPrefs converter;
+    public MediaPrefs videoPref;
 
     public int pendingWidth = 0, pendingHeight = 0;
     public static final int DEFAULT_MODE = 0;
-    public MediaListAdapter progressTracker;
-    public OptionAdapter mediaAdapter;
+    public MediaListAdapter pagerAdapter;
+    public OptionAdapter optionAdapter;
     public int requestCode = 32;
 
     // Lazily inflated view binding
@@ -66,7 +66,7 @@ public final class ConvertVideoActivity extends BaseVideoActivity {
         getBinding().container.setMinimumHeight(DisplayUtils.getScreenHeight(getActivity()) / 3);
         mActivity = this;
 
-        converter = new MediaPrefs(getActivity(), 2);
+        videoPref = new MediaPrefs(getActivity(), 2);
         // A failure while reading the extras is only logged; onCreate goes on with whatever
         // selectedMedia and videoProcessType hold at that point.
         try {

@@ -102,11 +102,11 @@ public class ConvertVideoActivityTest {
         File second = TestMedia.audio(new File(dir, "b.m4a"));
         ConvertVideoActivity activity = open("M4A_TO_MP3", TestMedia.audio(new File(dir, "a.m4a")), second);
         // As on a device, the player refuses calls made in the wrong state.
-        shadowOf(activity.progressTracker.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        shadowOf(activity.pagerAdapter.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         TestMedia.tapRow(activity.getBinding().viewPager, 0, R.id.audioPlay);
         TestMedia.tapRow(activity.getBinding().viewPager, 1, R.id.audioPlay);
-        assertEquals(1, activity.progressTracker.playingPosition);
-        assertEquals(DataSource.toDataSource(second.getPath()), shadowOf(activity.progressTracker.player).getDataSource());
+        assertEquals(1, activity.pagerAdapter.playingPosition);
+        assertEquals(DataSource.toDataSource(second.getPath()), shadowOf(activity.pagerAdapter.player).getDataSource());
     }
 
     @Test
