@@ -35,9 +35,9 @@ public final class ProgressRunnable implements Runnable {
             case 23: {
                 // The pager shows the whole list and opens on the item the screen was started for.
                 VideoProcessingActivity activity = (VideoProcessingActivity) target;
-                activity.callbacks = new MediaAdapter(activity);
-                activity.binding().recyclerView.setAdapter(activity.callbacks);
-                activity.callbacks.differ.b(activity.mediaList);
+                activity.mediaAdapter = new MediaAdapter(activity);
+                activity.binding().recyclerView.setAdapter(activity.mediaAdapter);
+                activity.mediaAdapter.differ.b(activity.mediaList);
                 ((java.util.ArrayList) activity.binding().recyclerView.A_3.b).add(new ProcessingCallback(2, activity));
                 if (activity.selectedPosition >= 0 && activity.selectedPosition < activity.mediaList.size()) {
                     activity.binding().recyclerView.b(activity.selectedPosition);

@@ -73,7 +73,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
     public static final int DEFAULT_INDEX = 0;
     public g_2 adView;
     public final W6.g_2 bindingLazy;
-    public MediaAdapter callbacks;
+    public MediaAdapter mediaAdapter;
     public final ListenerHolder backPressedCallback;
     public int playingPosition;
     public ArrayList mediaList;
