@@ -217,7 +217,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         long endMs = trimEndMs;
         long durationMs = endMs - trimStartMs;
         long outputDurationMs = 0;
-        String reverseCommand = "";
+        String ffmpegCommand = "";
         switch (videoProcessType) {
             case "CROP" -> {
                 outputDurationMs = durationMs;
@@ -227,14 +227,14 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 sb.append(cropFilter);
                 sb.append(" -c:a copy -preset ultrafast ");
                 sb.append(outputPath);
-                reverseCommand = sb.toString();
+                ffmpegCommand = sb.toString();
             }
             case "SPLIT" -> {
                 outputDurationMs = splitDurationMs;
                 StringBuilder sb = TaskHolderInner.builderOf(" -ss ", splitStartTime, " -i '", inputArg, "' -t ");
                 sb.append(splitDurationTime).append(" -preset ultrafast ");
                 sb.append(outputPath);
-                reverseCommand = sb.toString();
+                ffmpegCommand = sb.toString();
             }
             case "TRIM_CUT" -> {
                 outputDurationMs = durationMs;
@@ -242,7 +242,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     StringBuilder sb = TaskHolderInner.builderOf(" -ss ", startTimeWithMs, " -i '", inputArg, "' -t ");
                     sb.append(cropDurationWithMs).append(" -preset ultrafast ");
                     sb.append(outputPath);
-                    reverseCommand = sb.toString();
+                    ffmpegCommand = sb.toString();
                 } else {
                     long totalMs = cropDurationMs;
                     long cutEndMs = trimEndMs;
@@ -257,7 +257,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                             "-vf \"select='between(t,0," + (cutStartMs / 1000f) + ")+between(t," + (cutEndMs / 1000f) + "," + (totalMs / 1000f) + ")',setpts=N/FRAME_RATE/TB\" " +
                             "-af \"aselect='between(t,0," + (cutStartMs / 1000f) + ")+between(t," + (cutEndMs / 1000f) + "," + (totalMs / 1000f) + ")',asetpts=N/SR/TB\" " +
                             "-preset ultrafast " + outputPath;
-                    reverseCommand = cutCommand;
+                    ffmpegCommand = cutCommand;
                     outputDurationMs = expectedDuration;
                 }
             }
@@ -318,7 +318,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 command.append(noOfClipToMerge);
                 command.append(":v=1:a=1[v][a]' -map '[v]' -map '[a]' -vsync 2 ");
                 command.append(outputPath);
-                reverseCommand = command.toString();
+                ffmpegCommand = command.toString();
             }
 
             case "VOLUME" -> {
@@ -326,7 +326,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 StringBuilder sb = TaskHolderInner.builderOf(" -ss ", startTimeWithMs, " -i '", inputArg, "' -t ");
                 sb.append(cropDurationWithMs).append(" -vcodec copy -filter:a 'volume=").append(volumeScale).append("' ");
                 sb.append(outputPath);
-                reverseCommand = sb.toString();
+                ffmpegCommand = sb.toString();
             }
             case "FADE" -> {
                 outputDurationMs = durationMs;
@@ -367,7 +367,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 sb.append(",fade=t=out:st=");
                 TaskHolderInner.appendAll(sb, fadeOutStart, ":d=", fadeOutDuration, "' -preset ultrafast ");
                 sb.append(outputPath);
-                reverseCommand = sb.toString();
+                ffmpegCommand = sb.toString();
             }
             case "SLOW_FAST" -> {
                 outputDurationMs = durationMs;
@@ -377,7 +377,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     // 0.5 gives PTS/0.5, so playback takes twice as long.
                     sb.append(cropDurationWithMs).append(" -filter:v setpts=PTS/").append(playbackSpeed).append(" -an ");
                     sb.append(outputPath);
-                    reverseCommand = sb.toString();
+                    ffmpegCommand = sb.toString();
                 } else {
                     StringBuilder sb = TaskHolderInner.builderOf("-ss ", startTimeWithMs, " -i '", inputArg, "' -t ");
                     // Video timestamps are scaled by 1/speed and audio is retimed by atempo at the
@@ -388,7 +388,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     sb.append(playbackSpeed).append("[a] -map [v] -map [a] ");
                     sb.append(" ");
                     sb.append(outputPath);
-                    reverseCommand = sb.toString();
+                    ffmpegCommand = sb.toString();
                 }
             }
             case "FLIP_ROTATE" -> {
@@ -407,13 +407,13 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                         .append(flipFilter)
                         .append(" -vsync 2 ")
                         .append(outputPath);
-                reverseCommand = sb.toString();
+                ffmpegCommand = sb.toString();
             }
             case "LOOP" -> {
                 outputDurationMs = durationMs;
                 // -stream_loop repeats the input loopCount extra times with stream copy. The trim
                 // range is not applied to the command.
-                reverseCommand = " -stream_loop " + loopCount + " -i '" + inputArg + "' " +
+                ffmpegCommand = " -stream_loop " + loopCount + " -i '" + inputArg + "' " +
                         "-c copy " + outputPath;
             }
             case "VIDEO_TO_GIF" -> {
@@ -422,7 +422,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 // decoded.
                 StringBuilder sb = TaskHolderInner.builderOf(" -ss ", startTimeWithMs, " -t ", cropDurationWithMs, " -i '");
                 sb.append(inputArg).append("' -vf framerate=fps=10 -b:v 4M   ").append(outputPath);
-                reverseCommand = sb.toString();
+                ffmpegCommand = sb.toString();
             }
             case "REVERSE" -> {
                 outputDurationMs = durationMs;
@@ -433,12 +433,12 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     StringBuilder sb = TaskHolderInner.builderOf(" -ss ", startTimeWithMs, " -i '", inputArg, "' -t ");
                     sb.append(cropDurationWithMs).append(" -vf reverse -an -vsync 2 ");
                     sb.append(outputPath);
-                    reverseCommand = sb.toString();
+                    ffmpegCommand = sb.toString();
                 } else {
                     StringBuilder sb = TaskHolderInner.builderOf(" -ss ", startTimeWithMs, " -i '", inputArg, "' -t ");
                     sb.append(cropDurationWithMs).append(" -vf reverse -af areverse -vsync 2 ");
                     sb.append(outputPath);
-                    reverseCommand = sb.toString();
+                    ffmpegCommand = sb.toString();
                 }
             }
             // Other types, including BLUR_BACKGROUND, reach processing with an empty command
@@ -446,7 +446,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
             default -> outputDurationMs = durationMs;
         }
         final String logPrefix = "executeCommand: FFMPEG ffmpegCommand:";
-        String logMessage = TextConcat.concat(logPrefix, reverseCommand);
+        String logMessage = TextConcat.concat(logPrefix, ffmpegCommand);
         Log.d(TAG, logMessage);
         // One apply may queue several jobs (SPLIT) within a millisecond; each gets its own id.
         long timestamp = lastVideoId = Math.max(System.currentTimeMillis(), lastVideoId + 1);
@@ -455,7 +455,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         // The size is read from the first selected item, so selectedMedia must not be empty here.
         long size = ((MediaItem) selectedMedia.get(0)).size;
         MediaType mediaType = NullCheckHelper.areEqual(videoProcessType, "VIDEO_TO_GIF") ? MediaType.GIF : MediaType.VIDEO;
-        VideoData data = new VideoData(timestamp, fileName, outputName, outputPath, size, outputDurationMs, mediaType, reverseCommand, 14082);
+        VideoData data = new VideoData(timestamp, fileName, outputName, outputPath, size, outputDurationMs, mediaType, ffmpegCommand, 14082);
         AppUtils.addToItemLists(data);
         MediaPrefs mediaPrefs = videoPreferences;
         if (mediaPrefs == null) {
