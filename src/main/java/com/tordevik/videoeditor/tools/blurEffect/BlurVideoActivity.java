@@ -157,13 +157,13 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
         // Each entry holds a label, the ratio as width divided by height, an icon, and the width
         // and height parts. For example, 9:16 is 9 / 16 = 0.5625.
         CropVideoAspectRatio[] aspectRatios = new CropVideoAspectRatio[]{
-                new CropVideoAspectRatio("Original", AspectRatio.FREE, 2131230909, 0, 0, 4),
-                new CropVideoAspectRatio("1:1", new AspectRatio(1.0f), 2131230903, 1, 1, 20),
-                new CropVideoAspectRatio("4:5", new AspectRatio(0.8f), 2131230906, 4, 5, 20),
-                new CropVideoAspectRatio("9:16", new AspectRatio(0.5625f), 2131230907, 9, 16, 20),
-                new CropVideoAspectRatio("3:1", new AspectRatio(3.0f), 2131230904, 3, 1, 20),
-                new CropVideoAspectRatio("3:2", new AspectRatio(1.5f), 2131230905, 3, 2, 20),
-                new CropVideoAspectRatio("16:9", new AspectRatio(1.7777778f), 2131230902, 16, 9, 20)};
+                new CropVideoAspectRatio("Original", AspectRatio.FREE, R.drawable.ic_ratio_original, 0, 0, 4),
+                new CropVideoAspectRatio("1:1", new AspectRatio(1.0f), R.drawable.ic_ratio_1_1, 1, 1, 20),
+                new CropVideoAspectRatio("4:5", new AspectRatio(0.8f), R.drawable.ic_ratio_4_5, 4, 5, 20),
+                new CropVideoAspectRatio("9:16", new AspectRatio(0.5625f), R.drawable.ic_ratio_9_16, 9, 16, 20),
+                new CropVideoAspectRatio("3:1", new AspectRatio(3.0f), R.drawable.ic_ratio_3_1, 3, 1, 20),
+                new CropVideoAspectRatio("3:2", new AspectRatio(1.5f), R.drawable.ic_ratio_3_2, 3, 2, 20),
+                new CropVideoAspectRatio("16:9", new AspectRatio(1.7777778f), R.drawable.ic_ratio_16_9, 16, 9, 20)};
         this.ratioItems.addAll(ListUtils.asList(aspectRatios));
         RecyclerView ratioRecycler = getBinding().ratioRecycler;
         getActivity();

@@ -166,7 +166,7 @@ public final class CompressVideoActivity extends BaseVideoActivity {
     public final void updateButtonState(boolean condition, MaterialTextView materialTextView) {
         materialTextView.setEnabled(condition);
         if (!condition) {
-            materialTextView.setBackgroundDrawable(getActivity().getDrawable(2131230854));
+            materialTextView.setBackgroundDrawable(getActivity().getDrawable(R.drawable.bg_button_disabled));
             materialTextView.setTextColor(getActivity().getColor(R.color.darkGrey));
         }
     }
