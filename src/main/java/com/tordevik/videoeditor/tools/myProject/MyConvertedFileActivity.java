@@ -93,7 +93,7 @@ public final class MyConvertedFileActivity extends BaseDialogActivity {
                     ViewPager2 viewPager = (ViewPager2) D1_2.j(inflatedBinding, R.id.viewPager);
                     if (viewPager != null) {
                         CoordinatorLayout rootLayout = (CoordinatorLayout) inflatedBinding;
-                        ListBinding binding = new ListBinding(rootLayout, backButton, tabLayout, viewPager, 9);
+                        ListBinding binding = new ListBinding(rootLayout, backButton, tabLayout, viewPager, ListBinding.KIND_CONVERTED_FILES);
                         this.binding = binding;
                         this.setContentView(rootLayout);
                         Intent intent = this.getIntent();

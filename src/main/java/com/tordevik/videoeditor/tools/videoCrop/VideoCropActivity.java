@@ -693,7 +693,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     if (volumeSlider != null) {
                         MaterialTextView volumeText = (MaterialTextView) D1_2.j(root, 2131362733);
                         if (volumeText != null) {
-                            this.videoVolumeBinding = new ListBinding(root, volumeLayout, volumeSlider, volumeText, 16);
+                            this.videoVolumeBinding = new ListBinding(root, volumeLayout, volumeSlider, volumeText, ListBinding.KIND_VOLUME);
                             getTrimCutBinding().trimLayout.setVisibility(0);
                             ((ConstraintLayout) videoVolumeBinding.first).setVisibility(0);
                             // The slider shows the scale as a percentage. Example: 1.0 gives 100
@@ -765,7 +765,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                                             if (fadeSlider != null) {
                                                 MaterialTextView eventSummaryText = (MaterialTextView) D1_2.j(root, 2131362729);
                                                 if (eventSummaryText != null) {
-                                                    fadeValueBinding = new ListBinding(root, textView, textView2, constraintLayout, 14);
+                                                    fadeValueBinding = new ListBinding(root, textView, textView2, constraintLayout, ListBinding.KIND_FADE);
                                                     getTrimCutBinding().trimLayout.setVisibility(0);
                                                     ((ConstraintLayout) fadeValueBinding.third).setVisibility(0);
                                                     View startView = (MaterialTextView) fadeValueBinding.first;
@@ -823,7 +823,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     if (mergeList != null) {
                         MaterialTextView textView3 = (MaterialTextView) D1_2.j(root, 2131362725);
                         if (textView3 != null) {
-                            this.videoMergeBinding = new ListBinding(root, mergeLayout, mergeList, textView3, 15);
+                            this.videoMergeBinding = new ListBinding(root, mergeLayout, mergeList, textView3, ListBinding.KIND_MERGE);
                             trimCutBinding = TrimCutBinding.bind(getBinding().root);
                             getTrimCutBinding().trimLayout.setVisibility(8);
                             ((LinearLayout) getVideoMergeBinding().first).setVisibility(0);
