@@ -188,7 +188,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
                         serializable = IntentExtras.getSelectedMediaList(intent);
                     } else {
                         Serializable serializableExtra = intent.getSerializableExtra("SELECTED_MEDIA_LIST");
-                        serializable = (ArrayList) (!(serializableExtra instanceof ArrayList) ? null : serializableExtra);
+                        serializable = !(serializableExtra instanceof ArrayList) ? null : serializableExtra;
                     }
                     ArrayList selectedMediaList = (ArrayList) serializable;
                     // A null or wrong-typed list leaves selectedMedia as it was.
@@ -326,7 +326,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
                 serializable = IntentExtras.getSelectedVideo(intent);
             } else {
                 Serializable serializableExtra = intent.getSerializableExtra("SELECTED_VIDEO");
-                serializable = (SelectedVideo) (!(serializableExtra instanceof SelectedVideo) ? null : serializableExtra);
+                serializable = !(serializableExtra instanceof SelectedVideo) ? null : serializableExtra;
             }
             SelectedVideo selectedVideo = (SelectedVideo) serializable;
             // A missing or wrong-typed SELECTED_VIDEO extra passes a null path. An exception

@@ -99,7 +99,7 @@ public final class CompressVideoActivity extends BaseVideoActivity {
                 // From API 33 the typed extra reader is used. Older releases read the raw
                 // Serializable and drop it unless it is an ArrayList.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    mediaList = (ArrayList) IntentExtras.getSelectedMediaList(mediaIntent);
+                    mediaList = IntentExtras.getSelectedMediaList(mediaIntent);
                 } else {
                     Serializable serializableExtra = mediaIntent.getSerializableExtra("SELECTED_MEDIA_LIST");
                     if (!(serializableExtra instanceof ArrayList)) {
@@ -350,14 +350,14 @@ public final class CompressVideoActivity extends BaseVideoActivity {
                 // Zero falls back to the whole file size. The field starts at 10, so this applies
                 // only after it has been set to 0.
                 if (targetQuality == 0) {
-                    targetQuality = (int) mediaSize;
+                    targetQuality = mediaSize;
                 }
 
                 Slider qualitySlider = (Slider) b.sizeSlider;
                 // The slider's top is raised to the file size only above 100 MB. This must come
                 // before setValue, since a Material Slider rejects a value outside its range.
                 if (mediaSize > 100)
-                    qualitySlider.setValueTo((float) mediaSize);
+                    qualitySlider.setValueTo(mediaSize);
 
                 qualitySlider.setValue(targetQuality);
 

@@ -147,7 +147,7 @@ public final class MediaActivity extends BaseDialogActivity {
                 // The blur path reads only the first selected item. An empty selection throws
                 // IndexOutOfBoundsException here.
                 MediaItem item = this.selectedMedia.get(0);
-                MediaItem it = (MediaItem) item;
+                MediaItem it = item;
                 String resolution = it.mediaResolution;
 
                 myObj.path = it.path;

@@ -35,8 +35,6 @@ import java.util.List;
 
 import checks.NullCheckHelper;
 
-import collections.DataMap;
-
 /**
  * A data payload enqueues MyWorker, and a notification payload is shown as a local notification.
  * One message can trigger both.
@@ -47,7 +45,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d("MyFirebaseMsgService", "From: " + remoteMessage.rawData.getString("from"));
 
         // Work is enqueued only when the data map has at least one entry.
-        if (((DataMap) remoteMessage.getData()).size > 0) {
+        if (remoteMessage.getData().size > 0) {
             Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
 
 
@@ -69,10 +67,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
         if (remoteMessage.getNotification() != null) {
-            Log.d("MyFirebaseMsgService", "Message Notification Body: " + (String) remoteMessage.getNotification().body);
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().body);
 
-            String title = (String) remoteMessage.getNotification().title;
-            String content = (String) remoteMessage.getNotification().body;
+            String title = remoteMessage.getNotification().title;
+            String content = remoteMessage.getNotification().body;
 
             Intent intent = new Intent(this, MainActivity.class);
             // CLEAR_TOP reuses an existing MainActivity in the task and closes the activities

@@ -300,7 +300,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     MediaItem item = (MediaItem) clips.get(index);
                     outputDurationMs += item.mediaDuration;
                     StringBuilder sb = new StringBuilder();
-                    sb.append((Object) str).append("-i '");
+                    sb.append(str).append("-i '");
                     str = androidx.datastore.preferences.protobuf.o_2.q(sb, escapeSingleQuotes(item.path), "' ");
                     scaleFilters = scaleFilters + "[" + index + "]scale=" + maxWidth + ":" + maxHeight + ":force_original_aspect_ratio=decrease,pad=" + maxWidth + ":" + maxHeight + ":(ow-iw)/2:(oh-ih)/2,setsar=1[v" + index + "]; ";
                     concatInputs = concatInputs + "[v" + index + "][" + index + ":a:0]";
@@ -768,9 +768,9 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                                                     fadeValueBinding = new ListBinding(root, textView, textView2, constraintLayout, ListBinding.KIND_FADE);
                                                     getTrimCutBinding().trimLayout.setVisibility(0);
                                                     ((ConstraintLayout) fadeValueBinding.third).setVisibility(0);
-                                                    View startView = (MaterialTextView) fadeValueBinding.first;
+                                                    View startView = fadeValueBinding.first;
                                                     startView.setOnClickListener(new FadeTimeClickListener(startView, this, 0));
-                                                    View endView = (MaterialTextView) fadeValueBinding.second;
+                                                    View endView = fadeValueBinding.second;
                                                     endView.setOnClickListener(new FadeTimeClickListener(endView, this, 1));
                                                     break;
                                                 } else {
@@ -1168,7 +1168,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 // API 33 and above use the typed getter. Older releases read the untyped extra and
                 // keep it only if it is an ArrayList.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ArrayList media = (ArrayList) IntentExtras.getSelectedMediaList(intent);
+                    ArrayList media = IntentExtras.getSelectedMediaList(intent);
                     if (media != null) {
                         selectedMedia = media;
                     }

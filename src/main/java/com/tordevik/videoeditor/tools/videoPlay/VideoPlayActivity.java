@@ -198,7 +198,7 @@ public final class VideoPlayActivity extends BaseVideoActivity implements View.O
                                                     // On API 33 and above the typed extra helper is
                                                     // used.
                                                     if (Build.VERSION.SDK_INT >= 33) {
-                                                        mediaType1 = (MediaType) IntentExtras.getMediaTypeExtra(intent);
+                                                        mediaType1 = IntentExtras.getMediaTypeExtra(intent);
                                                     } else {
                                                         // Before API 33 the untyped getter is used, and a
                                                         // value of any other type is turned into null here

@@ -218,7 +218,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
                     list = (ArrayList) object;
                 }
             }
-            ArrayList mediaList = (ArrayList) list;
+            ArrayList mediaList = list;
             if (mediaList != null) {
                 this.mediaList = mediaList;
             }
