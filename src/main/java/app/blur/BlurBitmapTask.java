@@ -103,7 +103,7 @@ public final class BlurBitmapTask extends X1_2 {
                         activity.getBinding().imgBlurBackground.setImageBitmap(result);
                     }
                 } finally {
-                    activity.isInitialized = false;
+                    activity.isBlurring = false;
                 }
                 break;
             default:
@@ -116,7 +116,7 @@ public final class BlurBitmapTask extends X1_2 {
                         activity1.getBinding().blurBackgroundView.setBlurBackground(result2);
                     }
                 } finally {
-                    activity1.isProcessing2 = false;
+                    activity1.isBlurring = false;
                 }
                 break;
         }
@@ -132,12 +132,12 @@ public final class BlurBitmapTask extends X1_2 {
             case 0:
                 VideoBlurBackgroundActivity activity = (VideoBlurBackgroundActivity)this.activity;
 
-                activity.isInitialized = true;
+                activity.isBlurring = true;
                 break;
             default:
                 BlurVideoActivity activity1 = (BlurVideoActivity)this.activity;
 
-                activity1.isProcessing2 = true;
+                activity1.isBlurring = true;
                 if (activity1.blurProcess == null) {
                     activity1.blurProcess = new NativeBlurProcess();
                 }

@@ -60,7 +60,7 @@ public final class BlurSliderListener implements SliderChangeListener {
 
                 // While paused, the preview is blurred right away so it follows the slider.
                 // Nothing starts while a blur is already running or before the video view exists.
-                if (!activity1.isInitialized && activity1.videoView != null) {
+                if (!activity1.isBlurring && activity1.videoView != null) {
                     MediaPlayer mediaPlayer = activity1.getVideoView().getMediaPlayer();
 
                     if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
@@ -83,7 +83,7 @@ public final class BlurSliderListener implements SliderChangeListener {
 
                 activity2.blurRadius = value;
                 // Same rule for this screen: only when paused and with no blur in progress.
-                if (!activity2.isVideoPlaying() && !activity2.isProcessing2) {
+                if (!activity2.isVideoPlaying() && !activity2.isBlurring) {
                     BlurBitmapTask videoBlurTask;
                     videoBlurTask = new BlurBitmapTask(activity2, activity2.getBinding().videoView.getBitmap(), activity2.getBinding().videoView.getWidth(), activity2.getBinding().videoView.getHeight());
 

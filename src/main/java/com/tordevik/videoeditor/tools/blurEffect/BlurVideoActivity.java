@@ -77,7 +77,7 @@ import java.util.WeakHashMap;
  */
 public final class BlurVideoActivity extends BaseVideoActivity implements TextureView.SurfaceTextureListener {
     public static final int DEFAULT_SEEK_POSITION = 0;
-    public MediaPrefs progressDialog2;
+    public MediaPrefs videoPref;
     public boolean isSurfaceAvailable;
     public MediaPlayer mediaPlayer;
     public Surface videoSurface;
@@ -87,7 +87,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
     public boolean pendingPlay;
     public long pendingSeekPosition;
     public NativeBlurProcess blurProcess;
-    public boolean isProcessing2;
+    public boolean isBlurring;
     public int outputWidth;
     public int videoWidth;
     public int videoHeight;
@@ -157,20 +157,20 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
         // Each entry holds a label, the ratio as width divided by height, an icon, and the width
         // and height parts. For example, 9:16 is 9 / 16 = 0.5625.
         CropVideoAspectRatio[] aspectRatios = new CropVideoAspectRatio[]{
-                new CropVideoAspectRatio("Original", AspectRatio.FREE, 2131230909, 0, 0, 4),
-                new CropVideoAspectRatio("1:1", new AspectRatio(1.0f), 2131230903, 1, 1, 20),
-                new CropVideoAspectRatio("4:5", new AspectRatio(0.8f), 2131230906, 4, 5, 20),
-                new CropVideoAspectRatio("9:16", new AspectRatio(0.5625f), 2131230907, 9, 16, 20),
-                new CropVideoAspectRatio("3:1", new AspectRatio(3.0f), 2131230904, 3, 1, 20),
-                new CropVideoAspectRatio("3:2", new AspectRatio(1.5f), 2131230905, 3, 2, 20),
-                new CropVideoAspectRatio("16:9", new AspectRatio(1.7777778f), 2131230902, 16, 9, 20)};
+                new CropVideoAspectRatio("Original", AspectRatio.FREE, R.drawable.ic_ratio_original, 0, 0, 4),
+                new CropVideoAspectRatio("1:1", new AspectRatio(1.0f), R.drawable.ic_ratio_1_1, 1, 1, 20),
+                new CropVideoAspectRatio("4:5", new AspectRatio(0.8f), R.drawable.ic_ratio_4_5, 4, 5, 20),
+                new CropVideoAspectRatio("9:16", new AspectRatio(0.5625f), R.drawable.ic_ratio_9_16, 9, 16, 20),
+                new CropVideoAspectRatio("3:1", new AspectRatio(3.0f), R.drawable.ic_ratio_3_1, 3, 1, 20),
+                new CropVideoAspectRatio("3:2", new AspectRatio(1.5f), R.drawable.ic_ratio_3_2, 3, 2, 20),
+                new CropVideoAspectRatio("16:9", new AspectRatio(1.7777778f), R.drawable.ic_ratio_16_9, 16, 9, 20)};
         this.ratioItems.addAll(ListUtils.asList(aspectRatios));
         RecyclerView ratioRecycler = getBinding().ratioRecycler;
         getActivity();
         ratioRecycler.setLayoutManager(new LinearLayoutManager(0));
         this.ratioAdapter = new CropAspectRatioAdapter(getActivity(), this.ratioItems, this.videoProcessType, new ActivityCallbacks(0, this));
         getBinding().ratioRecycler.setAdapter(this.ratioAdapter);
-        this.progressDialog2 = new MediaPrefs(getActivity(), 2);
+        this.videoPref = new MediaPrefs(getActivity(), 2);
         // Media loading and player setup run only when the intent has extras. Without extras the
         // texture listener is never set, so no player is created.
         if (getIntent().getExtras() != null) {
@@ -188,7 +188,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
                         serializable = IntentExtras.getSelectedMediaList(intent);
                     } else {
                         Serializable serializableExtra = intent.getSerializableExtra("SELECTED_MEDIA_LIST");
-                        serializable = (ArrayList) (!(serializableExtra instanceof ArrayList) ? null : serializableExtra);
+                        serializable = !(serializableExtra instanceof ArrayList) ? null : serializableExtra;
                     }
                     ArrayList selectedMediaList = (ArrayList) serializable;
                     // A null or wrong-typed list leaves selectedMedia as it was.
@@ -326,7 +326,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
                 serializable = IntentExtras.getSelectedVideo(intent);
             } else {
                 Serializable serializableExtra = intent.getSerializableExtra("SELECTED_VIDEO");
-                serializable = (SelectedVideo) (!(serializableExtra instanceof SelectedVideo) ? null : serializableExtra);
+                serializable = !(serializableExtra instanceof SelectedVideo) ? null : serializableExtra;
             }
             SelectedVideo selectedVideo = (SelectedVideo) serializable;
             // A missing or wrong-typed SELECTED_VIDEO extra passes a null path. An exception
@@ -396,7 +396,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
     public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
         // Each new frame starts a blur task only while playback is stopped and no processing is
         // under way. getBitmap copies the frame at the view's current size.
-        if (isVideoPlaying() || this.isProcessing2) {
+        if (isVideoPlaying() || this.isBlurring) {
             return;
         }
         new BlurBitmapTask(this, getBinding().textureView.getBitmap(), getBinding().textureView.getWidth(), getBinding().textureView.getHeight()).execute(new Void[0]);

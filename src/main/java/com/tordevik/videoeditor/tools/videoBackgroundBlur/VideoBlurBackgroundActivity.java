@@ -83,11 +83,11 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
     public int videoHeight;
     public MediaPrefs videoPref;
     public VideoStickerView videoView;
-    public boolean isInitialized;
+    public boolean isBlurring;
     public String aspectRatio;
-    public OptionAdapter overlayView;
+    public OptionAdapter colorAdapter;
     public float scaleFactor;
-    public CropAspectRatioAdapter editorHelper;
+    public CropAspectRatioAdapter ratioAdapter;
     public boolean isStickerOverlay;
     public float blurRadius = 50.0f;
     public final LazyValue bindingDelegate;

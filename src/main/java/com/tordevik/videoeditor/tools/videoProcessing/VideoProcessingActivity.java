@@ -73,7 +73,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
     public static final int DEFAULT_INDEX = 0;
     public g_2 adView;
     public final W6.g_2 bindingLazy;
-    public MediaAdapter callbacks;
+    public MediaAdapter mediaAdapter;
     public final BackPressedHandler backPressedCallback;
     public int playingPosition;
     public ArrayList mediaList;
@@ -218,7 +218,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
                     list = (ArrayList) object;
                 }
             }
-            ArrayList mediaList = (ArrayList) list;
+            ArrayList mediaList = list;
             if (mediaList != null) {
                 this.mediaList = mediaList;
             }
