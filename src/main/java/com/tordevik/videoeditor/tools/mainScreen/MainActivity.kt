@@ -27,7 +27,7 @@ import j4.J0_2
 import json.JsonProvider
 import app.ui.mainscreen.MobileAdsInitCoroutine as AdsInitTask
 import app.ui.mainscreen.BackInvokeCallback as BackInvokedHandler
-import app.ui.mainscreen.ListenerHolder as BackPressedHandler
+import app.ui.mainscreen.BackPressedHandler
 import app.ui.mainscreen.BillingListener as ConnectionCallback
 import app.ui.mainscreen.ConversionActionHandler
 import app.ui.mainscreen.MainActivityRunnable as DelayedTask
@@ -156,18 +156,18 @@ class MainActivity : BaseActivity() {
         tools.clear()
         // Falls back to the built-in tool list when nothing has been saved
         if (savedTools.isEmpty()) {
-            tools.add(VideoTool(context.getString(2131952157), ToolType.CROP))
-            tools.add(VideoTool(context.getString(2131952164), ToolType.SLOW_FAST))
-            tools.add(VideoTool(context.getString(2131952169), ToolType.TRIM_CUT))
-            tools.add(VideoTool(context.getString(2131952159), ToolType.FLIP_ROTATE))
-            tools.add(VideoTool(context.getString(2131952161), ToolType.LOOP))
-            tools.add(VideoTool(context.getString(2131952170), ToolType.VOLUME))
-            tools.add(VideoTool(context.getString(2131952163), ToolType.REVERSE))
-            tools.add(VideoTool(context.getString(2131952153), ToolType.BLUR))
-            tools.add(VideoTool(context.getString(2131952152), ToolType.BLUR_BACKGROUND))
-            tools.add(VideoTool(context.getString(2131952162), ToolType.MERGE))
-            tools.add(VideoTool(context.getString(2131952158), ToolType.FADE))
-            tools.add(VideoTool(context.getString(2131952165), ToolType.SPLIT))
+            tools.add(VideoTool(context.getString(R.string.tool_crop), ToolType.CROP))
+            tools.add(VideoTool(context.getString(R.string.tool_slow_fast), ToolType.SLOW_FAST))
+            tools.add(VideoTool(context.getString(R.string.tool_trim_cut), ToolType.TRIM_CUT))
+            tools.add(VideoTool(context.getString(R.string.tool_flip_rotate), ToolType.FLIP_ROTATE))
+            tools.add(VideoTool(context.getString(R.string.tool_loop), ToolType.LOOP))
+            tools.add(VideoTool(context.getString(R.string.volume), ToolType.VOLUME))
+            tools.add(VideoTool(context.getString(R.string.tool_reverse), ToolType.REVERSE))
+            tools.add(VideoTool(context.getString(R.string.tool_blur), ToolType.BLUR))
+            tools.add(VideoTool(context.getString(R.string.tool_blur_background), ToolType.BLUR_BACKGROUND))
+            tools.add(VideoTool(context.getString(R.string.tool_merge), ToolType.MERGE))
+            tools.add(VideoTool(context.getString(R.string.tool_fade), ToolType.FADE))
+            tools.add(VideoTool(context.getString(R.string.tool_split), ToolType.SPLIT))
         } else {
             tools.addAll(savedTools)
         }
