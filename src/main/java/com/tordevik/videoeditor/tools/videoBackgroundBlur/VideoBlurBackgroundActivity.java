@@ -31,7 +31,7 @@ import app.media3.MediaUtils;
 import app.ui.dialog.BaseVideoActivity;
 import base.IntentExtras;
 
-import app.ui.mainscreen.ListenerHolder;
+import app.ui.mainscreen.BackPressedHandler;
 
 import app.util.AppUtils;
 
@@ -39,7 +39,7 @@ import app.video.VideoData;
 
 import app.videocrop.listeners.CropAspectRatioAdapter;
 
-import work.MediaListFragment;
+import work.MediaFileCheck;
 
 import feedback.ui.MultiTypeHelper;
 
@@ -83,15 +83,15 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
     public int videoHeight;
     public MediaPrefs videoPref;
     public VideoStickerView videoView;
-    public boolean isInitialized;
+    public boolean isBlurring;
     public String aspectRatio;
-    public OptionAdapter overlayView;
+    public OptionAdapter colorAdapter;
     public float scaleFactor;
-    public CropAspectRatioAdapter editorHelper;
+    public CropAspectRatioAdapter ratioAdapter;
     public boolean isStickerOverlay;
     public float blurRadius = 50.0f;
     public final LazyValue bindingDelegate;
-    public final ListenerHolder backPressedCallback;
+    public final BackPressedHandler backPressedCallback;
     public int videoWidth;
     public final BlurFrameUpdater playbackRunnable;
     public final ArrayList mediaItems;
@@ -106,7 +106,7 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
         this.playbackRunnable = new BlurFrameUpdater(this);
         this.mediaItems = new ArrayList();
         this.blurRadius = 50.0f;
-        this.backPressedCallback = new ListenerHolder(this, 2);
+        this.backPressedCallback = new BackPressedHandler(this, 2);
         this.backgroundColor = -65536;
     }
 
@@ -266,7 +266,7 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
                 setOutputName(((MediaItem) selectedMedia.get(0)).path);
                 if (outputName.length() > 0) {
                     outputUri = Uri.fromFile(new File(outputName));
-                    MediaListFragment.scanFile(outputName);
+                    MediaFileCheck.scanFile(outputName);
                     initVideoView(this, outputName);
                 }
             }

@@ -8,7 +8,7 @@ import databinding.ProcessingBinding;
 
 import actions.PositionRunnable;
 
-import app.ui.mainscreen.ListenerHolder;
+import app.ui.mainscreen.BackPressedHandler;
 
 import S.G_2;
 
@@ -73,8 +73,8 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
     public static final int DEFAULT_INDEX = 0;
     public g_2 adView;
     public final W6.g_2 bindingLazy;
-    public MediaAdapter callbacks;
-    public final ListenerHolder backPressedCallback;
+    public MediaAdapter mediaAdapter;
+    public final BackPressedHandler backPressedCallback;
     public int playingPosition;
     public ArrayList mediaList;
     public final MediaPlayer mediaPlayer;
@@ -87,7 +87,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
         // -1 means no video is loaded in mediaPlayer. Both pause and stop test for this value.
         playingPosition = -1;
         mediaList = new ArrayList();
-        backPressedCallback = new ListenerHolder(this, 5);
+        backPressedCallback = new BackPressedHandler(this, 5);
     }
 
     public final ProcessingBinding binding() {
@@ -218,7 +218,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
                     list = (ArrayList) object;
                 }
             }
-            ArrayList mediaList = (ArrayList) list;
+            ArrayList mediaList = list;
             if (mediaList != null) {
                 this.mediaList = mediaList;
             }
