@@ -1,5 +1,6 @@
 package app.holder;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ public final class MergeItemHolder extends A0_2 {
     public final ImageView removeButton;
     public final TextView addText;
 
-    public MergeItemHolder(android.view.View itemView, ImageView thumbnailView, TextView durationText, ImageView removeButton, TextView addText) {
+    public MergeItemHolder(View itemView, ImageView thumbnailView, TextView durationText, ImageView removeButton, TextView addText) {
         super(itemView);
         this.thumbnailView = thumbnailView;
         this.durationText = durationText;

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -82,9 +83,9 @@ public final class VideoMergeAdapter extends Z_2 {
         MergeItemHolder holder = (MergeItemHolder) viewHolder;
         MediaItem item = (MediaItem) items.get(position);
         boolean isAdd = item.mediaType == MediaType.ADD;
-        holder.addText.setVisibility(isAdd ? 0 : 8);
-        holder.removeButton.setVisibility(isAdd ? 8 : 0);
-        holder.durationText.setVisibility(isAdd ? 8 : 0);
+        holder.addText.setVisibility(isAdd ? View.VISIBLE : View.GONE);
+        holder.removeButton.setVisibility(isAdd ? View.GONE : View.VISIBLE);
+        holder.durationText.setVisibility(isAdd ? View.GONE : View.VISIBLE);
         holder.thumbnailView.setImageBitmap(isAdd ? null : MediaUtils.loadThumbnail(item.path));
         holder.durationText.setText(isAdd ? "" : AppUtils.formatDuration((int) item.mediaDuration));
         // The previewed clip gets a light frame.

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,6 +20,7 @@ import app.media.MediaType;
 import app.util.AppUtils;
 
 import com.bumptech.glide.Glide;
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 
 import dialogs.QualityDialogBinding;
@@ -100,13 +102,13 @@ public final class MediaFolderAdapter extends Z_2 {
         }
     }
 
-    private void bindTile(View root, android.widget.ImageView thumbnail, MediaItem item) {
+    private void bindTile(View root, ImageView thumbnail, MediaItem item) {
         ViewGroup.LayoutParams params = root.getLayoutParams();
         if (params instanceof ViewGroup.MarginLayoutParams) {
             ((ViewGroup.MarginLayoutParams) params).setMargins(padding, padding, padding, padding);
         }
         if (item.mediaType == MediaType.AUDIO) {
-            thumbnail.setImageResource(2131231012);
+            thumbnail.setImageResource(R.drawable.ic_audio_thumb);
             return;
         }
         File file = new File(item.path);
