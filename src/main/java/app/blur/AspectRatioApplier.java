@@ -25,7 +25,6 @@ public final class AspectRatioApplier implements Runnable {
 
     @Override
     public void run() {
-        int DEFAULT_MODE = VideoBlurBackgroundActivity.DEFAULT_MODE;
 
         LayoutConstraints constraintSet = new LayoutConstraints();
         VideoBlurBackgroundActivity activity = this.activity;

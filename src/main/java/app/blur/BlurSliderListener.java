@@ -38,7 +38,6 @@ public final class BlurSliderListener implements SliderChangeListener {
         switch (index) {
             case 0:
 
-                int defaultMode = VideoBlurBackgroundActivity.DEFAULT_MODE;
                 VideoBlurBackgroundActivity activity1 = (VideoBlurBackgroundActivity) activity;
 
                 VideoBlurBackgroundBinding binding = activity1.binding;
@@ -72,7 +71,6 @@ public final class BlurSliderListener implements SliderChangeListener {
                 }
                 break;
             default:
-                int defaultSeekPosition = BlurVideoActivity.DEFAULT_SEEK_POSITION;
                 BlurVideoActivity activity2 = (BlurVideoActivity) activity;
                 String percentText = activity2.getString(2131951858);
 

@@ -26,7 +26,6 @@ public final class PlayerSetupRunnable implements Runnable {
 
         switch (mode) {
             case 0:
-                int DEFAULT_MODE = VideoBlurBackgroundActivity.DEFAULT_MODE;
 
                 // The player is fetched and null-checked before each call. Without a player,
                 // volume and seek are skipped, but the ratio and overlay steps still run.

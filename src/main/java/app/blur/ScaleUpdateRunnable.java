@@ -21,7 +21,6 @@ public final class ScaleUpdateRunnable implements Runnable {
     // Scales the video so that it fills the resized container; a 1:1 ratio keeps that axis unscaled.
     @Override
     public void run() {
-        int DEFAULT_MODE = VideoBlurBackgroundActivity.DEFAULT_MODE;
         float scale = this.scale;
         float factor = 1.0F;
 

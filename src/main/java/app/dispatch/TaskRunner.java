@@ -50,7 +50,6 @@ import inject.ListenableResult;
 import inject.ResultFuture;
 import mediautil.Clock;
 import mediautil.Log2;
-import mediautil.Util;
 import metadata.MediaPeriodHolder;
 import playback.PlaybackInfoUpdate;
 import prefs.PreferenceStore;
@@ -307,7 +306,6 @@ public final class TaskRunner implements Runnable {
             case 13:
                 ExoHolder videoHolder = (ExoHolder) this.target;
                 videoHolder.getClass();
-                int sdkInt = Util.SDK_INT;
                 ExoPlayerImpl internalPlayer = videoHolder.component.player;
                 ExoSetting videoSize = internalPlayer.videoSize = (ExoSetting) this.payload;
                 internalPlayer.listeners.sendEvent(25, new PlayerAction(videoSize));
@@ -319,7 +317,6 @@ public final class TaskRunner implements Runnable {
                 synchronized (surface) {
                 }
                 PlayerRenderer renderer = surfaceHolder.component;
-                int sdkLevel = Util.SDK_INT;
                 AnalyticsCollector analytics = renderer.player.analytics;
                 EventTime eventTime = analytics.eventTimeFor((MediaItemsHolder) analytics.periodQueue.readingPeriod);
                 analytics.sendEvent(eventTime, 1020, new CallbackHandler(eventTime, surface, 10));
@@ -357,12 +354,10 @@ public final class TaskRunner implements Runnable {
             case 18:
                 DownloadHolder downloadHolder = (DownloadHolder) this.target;
                 DownloadRequest request = (DownloadRequest) this.payload;
-                int marker = DownloadHolder.CLASS_MARKER;
                 DownloadTask downloadTask = new DownloadTask(request, downloadHolder);
                 downloadHolder.pendingTasks.enqueue(downloadTask);
                 return;
             case 19:
-                int serviceMarker = JobInfoSchedulerService.x;
                 ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
                 return;
             case 20:
@@ -394,7 +389,6 @@ public final class TaskRunner implements Runnable {
                     serialReleaser.release();
                 }
             case 23:
-                int activityMarker = VideoPlayActivity.DEFAULT_VALUE;
                 SpeechWavesView speechWavesView = ((VideoPlayActivity) this.target).getBinding().speechWaves;
                 byte[] bytes = (byte[]) this.payload;
                 // A null buffer is passed to the view unchanged. A buffer with any nonzero byte is

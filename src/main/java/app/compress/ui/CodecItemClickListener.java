@@ -64,7 +64,6 @@ public final class CodecItemClickListener implements AdapterView.OnItemClickList
 
 	@Override
 	public final void onItemClick(AdapterView adapterView, View view, int i, long id) {
-		int defaultMode = CompressVideoActivity.DEFAULT_MODE;
 		boolean renameFiles = this.renameFiles;
 		MaterialTextView label = this.label;
 		ArrayList options = this.list;

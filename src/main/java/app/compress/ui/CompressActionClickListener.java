@@ -62,7 +62,6 @@ public final class CompressActionClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int i = CompressVideoActivity.DEFAULT_MODE;
 		int index = 0;
 		CompressVideoActivity activity = this.activity;
 		switch (this.mode) {

@@ -50,7 +50,6 @@ public final class CompressOptionClickListener implements View.OnClickListener {
 		Object target = this.activity;
         switch (this.mode) {
             case 0: {
-                int i = CompressVideoActivity.DEFAULT_MODE;
                 CompressVideoActivity compressActivity = (CompressVideoActivity) target;
                 QualityDialogBinding qualityDialogBinding = (QualityDialogBinding) item;
                 compressActivity.updateQualityOptions(50, qualityDialogBinding);
@@ -58,7 +57,6 @@ public final class CompressOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i = CompressVideoActivity.DEFAULT_MODE;
                 CompressVideoActivity compressActivity = (CompressVideoActivity) target;
                 QualityDialogBinding qualityDialogBinding = (QualityDialogBinding) item;
                 compressActivity.updateQualityOptions(10, qualityDialogBinding);
@@ -66,7 +64,6 @@ public final class CompressOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i = CompressVideoActivity.DEFAULT_MODE;
                 CompressVideoActivity compressActivity = (CompressVideoActivity) target;
                 QualityDialogBinding qualityDialogBinding = (QualityDialogBinding) item;
                 compressActivity.updateQualityOptions(16, qualityDialogBinding);
@@ -74,7 +71,6 @@ public final class CompressOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int i = CompressVideoActivity.DEFAULT_MODE;
                 CompressVideoActivity compressActivity = (CompressVideoActivity) target;
                 QualityDialogBinding qualityDialogBinding = (QualityDialogBinding) item;
                 compressActivity.updateQualityOptions(25, qualityDialogBinding);

@@ -39,7 +39,6 @@ public final class CompressSliderListener implements E5.a {
 		Slider slider = (Slider) changedSlider;
 		switch (mode) {
 			case 0:
-				int i2 = CompressVideoActivity.DEFAULT_MODE;
 				if (z) {
 					ResolutionDialogBinding viewHolder = (ResolutionDialogBinding) holder;
 					MaterialTextView materialTextView = (MaterialTextView) viewHolder.resolutionLabel;
@@ -50,7 +49,6 @@ public final class CompressSliderListener implements E5.a {
 				}
 				return;
 			default:
-				int i3 = CompressVideoActivity.DEFAULT_MODE;
 				activity.updateQualityOptions((int) slider.getValue(), (QualityDialogBinding) holder);
 				return;
 		}

@@ -29,7 +29,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int i = CompressVideoActivity.DEFAULT_MODE;
 		switch (this.mode) {
 			case 0:
 				CompressVideoActivity activity = this.activity;

@@ -34,7 +34,6 @@ public final class PagerSetupTask implements Runnable {
 
 	@Override
 	public final void run() {
-		int i = CompressVideoActivity.DEFAULT_MODE;
 		CompressVideoActivity activity = this.activity;
 		switch (this.mode) {
 			case 0:

@@ -32,7 +32,6 @@ public final class ResolutionPresetClickListener implements View.OnClickListener
 
 	@Override
 	public final void onClick(View view) {
-		int i = CompressVideoActivity.DEFAULT_MODE;
 		ResolutionDialogBinding it = this.holder;
 		CompressVideoActivity activity = this.activity;
 		switch (this.mode) {

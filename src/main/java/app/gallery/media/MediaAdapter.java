@@ -133,7 +133,6 @@ public final class MediaAdapter extends Z_2 {
         // succeed and details is null.
         int missingId = 2131362683;
         if (detailed) {
-            int type = CompactMediaHolder.TYPE;
             View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558496, parent, false);
             CardView cardView = (CardView) inflate;
             // The image view is only checked for presence. It is not stored in the binding.
@@ -153,7 +152,6 @@ public final class MediaAdapter extends Z_2 {
             String resourceName = inflate.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        int type = DetailedMediaHolder.TYPE;
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558497, parent, false);
         CardView cardView = (CardView) inflate;
         if ((ShapeableImageView) D1_2.j(inflate, 2131362201) != null) {

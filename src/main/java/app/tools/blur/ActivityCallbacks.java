@@ -106,7 +106,6 @@ public final class ActivityCallbacks implements xw, AudioActionListener, LoaderF
 
     @Override
     public void onItemSelected(int position, CropVideoAspectRatio item) {
-        int seekPosition = BlurVideoActivity.DEFAULT_SEEK_POSITION;
         BlurVideoActivity activity = (BlurVideoActivity) this.target;
         activity.getBinding().overlayView.setAspectRatioX(item.aspectRatioX);
         activity.getBinding().overlayView.setAspectRatioY(item.aspectRatioY);

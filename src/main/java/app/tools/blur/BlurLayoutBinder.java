@@ -37,7 +37,6 @@ public final class BlurLayoutBinder implements Producer {
         BlurVideoActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int seekPosition = BlurVideoActivity.DEFAULT_SEEK_POSITION;
                 // Inflated with no parent and not attached, so whoever takes the binding decides
                 // where its root goes.
                 View inflate = activity.getLayoutInflater().inflate(R.layout.activity_blur_layout, null, false);
@@ -84,7 +83,6 @@ public final class BlurLayoutBinder implements Producer {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             default: {
-                int seekPosition = BlurVideoActivity.DEFAULT_SEEK_POSITION;
                 // No inflation here, so this depends on the activity's binding already existing.
                 return BlurControlsBinding.bind(activity.getBinding().root);
             }
