@@ -54,7 +54,6 @@ public final class BlurBitmapTask extends X1_2 {
 
         switch (mode) {
             case 0: {
-                Void[] args = (Void[]) params;
                 try {
                     // createScaledBitmap throws for a width or height of 0 or less. Height is not
                     // checked here, so a zero height throws inside the try and yields null.
@@ -70,7 +69,6 @@ public final class BlurBitmapTask extends X1_2 {
             }
 
             default: {
-                Void[] args = (Void[]) params;
                 try {
                     if (this.bitmap != null && this.width > 1) {
                         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);

@@ -30,10 +30,7 @@ public final class BlurSelectionListener implements PlayerHolder, OnItemSelected
 
             activity.aspectRatio = ratio.title;
 
-            float scale = ratioValue;
-            String title = ratio.title;
-            
-            activity.runOnUiThread(new AspectRatioApplier(activity, title, scale));
+            activity.runOnUiThread(new AspectRatioApplier(activity, ratio.title, ratioValue));
         }
 
     }
