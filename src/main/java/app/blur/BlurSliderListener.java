@@ -8,6 +8,7 @@ import app.slider.SliderBase;
 import app.slider.SliderChangeListener;
 import app.ui.dialog.BaseVideoActivity;
 
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.blurEffect.BlurVideoActivity;
 import com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundActivity;
 import com.google.android.material.slider.Slider;
@@ -72,7 +73,7 @@ public final class BlurSliderListener implements SliderChangeListener {
                 break;
             default:
                 BlurVideoActivity activity2 = (BlurVideoActivity) activity;
-                String percentText = activity2.getString(2131951858);
+                String percentText = activity2.getString(R.string.percent_suffix);
 
                 // Example: 42.7 gives "42" followed by the resource suffix.
                 percentText = (int) value + percentText;

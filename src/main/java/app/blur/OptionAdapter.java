@@ -27,6 +27,7 @@ import app.work.TaggedHolder;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.tordevik.videoeditor.tools.R;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -81,7 +82,7 @@ public final class OptionAdapter extends AdapterBase {
                     // holder last had them.
                     if (colorBg != 1) {
                         if (colorBg == 3) {
-                            view.setImageResource(2131230917);
+                            view.setImageResource(R.drawable.ic_color_swatch);
 
                             String color = item.color;
                             NullCheckHelper.requireParameter(color, "<this>");
@@ -96,7 +97,7 @@ public final class OptionAdapter extends AdapterBase {
                         }
 
                     } else {
-                        view.setImageResource(2131231103);
+                        view.setImageResource(R.drawable.ic_color_none);
                         view.setColorFilter(null);
                     }
 
@@ -134,7 +135,7 @@ public final class OptionAdapter extends AdapterBase {
             case 0:
                 NullCheckHelper.requireParameter(parent, "parent");
                 View rootView = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558494, parent, false);
+                        .inflate(R.layout.item_blur_color, parent, false);
 
                 // With attachToRoot false, inflate returns the layout root itself, and that root
                 // must be a ShapeableImageView.
@@ -148,7 +149,7 @@ public final class OptionAdapter extends AdapterBase {
 
             default:
                 NullCheckHelper.requireParameter(parent, "parent");
-                TaggedHolder holder = TaggedHolder.bind(LayoutInflater.from((parent.getContext())).inflate(2131558503, parent, false));
+                TaggedHolder holder = TaggedHolder.bind(LayoutInflater.from((parent.getContext())).inflate(R.layout.item_blur_option, parent, false));
                 return new OptionViewHolder(holder);
 
         }

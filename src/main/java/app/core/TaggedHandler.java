@@ -86,6 +86,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.Purchase;
 import com.tordevik.videoeditor.tools.MyApplication;
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 import com.tordevik.videoeditor.tools.videoProcessing.VideoProcessingActivity;
 import com.google.android.gms.internal.ads.Fq;
@@ -726,7 +727,7 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
                 NullCheckHelper.throwUninitialized("mActivity");
                 throw null;
             }
-            BottomSheetDialog popupDialog = new BottomSheetDialog(hostActivity, 2132017442);
+            BottomSheetDialog popupDialog = new BottomSheetDialog(hostActivity, R.style.CustomBottomSheetDialog);
             // The dialog is stored on the fragment, so the click listeners built with it can reach
             // it later.
             mediaFolderFragment.projectPref = popupDialog;

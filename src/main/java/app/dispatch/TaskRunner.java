@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.payment.PaymentActivity;
 import com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundActivity;
 import com.tordevik.videoeditor.tools.videoPlay.VideoPlayActivity;
@@ -208,7 +209,7 @@ public final class TaskRunner implements Runnable {
                     PaymentActivity activity = (PaymentActivity) this.payload;
                     activity.getClass();
                     if (sku.equals("sku_unlock_all")) {
-                        activity.getBinding().statusText.setText(activity.getString(2131952142));
+                        activity.getBinding().statusText.setText(activity.getString(R.string.purchased));
                     }
                 }
                 // This toast is shown after the loop no matter what, even for an empty list or one

@@ -39,6 +39,7 @@ import com.google.android.gms.internal.play_billing.B_2;
 import com.google.android.gms.internal.play_billing.P_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.tordevik.videoeditor.tools.R;
 
 import j4.B0_2;
 
@@ -84,9 +85,9 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * absent. The passed view itself must be a MaterialCardView.
      */
     public static TaggedHolder bind(View view) {
-        MaterialRadioButton radioButton = (MaterialRadioButton) D1_2.j(view, 2131362446);
+        MaterialRadioButton radioButton = (MaterialRadioButton) D1_2.j(view, R.id.optionRadio);
         if (radioButton == null) {
-            String resourceName = view.getResources().getResourceName(2131362446);
+            String resourceName = view.getResources().getResourceName(R.id.optionRadio);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new TaggedHolder(4, (MaterialCardView) view, radioButton);

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 
 import app.ui.dialog.BaseVideoActivity;
 
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -92,28 +93,28 @@ public final class CodecItemClickListener implements AdapterView.OnItemClickList
 		}
 		label.setText(((CropVideoAspectRatio) options.get(i)).title);
 		if (((CropVideoAspectRatio) options.get(i)).title.equals("H265")) {
-			String string = activity.getString(2131951870);
-			String string2 = activity.getString(2131951831);
-			String string3 = activity.getString(2131951857);
+			String string = activity.getString(R.string.note);
+			String string2 = activity.getString(R.string.h265_warning);
+			String string3 = activity.getString(R.string.action_ok);
 			BaseVideoActivity.showInfoDialog(
 					activity, string, string2, string3, null, new DialogButtonClickListener(activity, 0), new DialogButtonClickListener(activity, 1), new DismissListener(2), new MediaCancelListener(3),
 					13080);
 		} else {
 			activity.getBinding().option1Layout.setEnabled(true);
 			activity.getBinding().option1Checkbox.setEnabled(true);
-			activity.getBinding().option1Background.setBackgroundResource(2131230867);
-			activity.getBinding().option1Title.setTextColor(activity.getActivity().getColor(2131100648));
-			activity.getBinding().option1Subtitle.setTextColor(activity.getActivity().getColor(2131100476));
+			activity.getBinding().option1Background.setBackgroundResource(R.drawable.bg_option_enabled);
+			activity.getBinding().option1Title.setTextColor(activity.getActivity().getColor(R.color.text_primary));
+			activity.getBinding().option1Subtitle.setTextColor(activity.getActivity().getColor(R.color.option_title_disabled));
 			activity.getBinding().option2Layout.setEnabled(true);
 			activity.getBinding().option2Checkbox.setEnabled(true);
-			activity.getBinding().option2Background.setBackgroundResource(2131230867);
-			activity.getBinding().option2Title.setTextColor(activity.getActivity().getColor(2131100648));
-			activity.getBinding().option2Subtitle.setTextColor(activity.getActivity().getColor(2131100476));
+			activity.getBinding().option2Background.setBackgroundResource(R.drawable.bg_option_enabled);
+			activity.getBinding().option2Title.setTextColor(activity.getActivity().getColor(R.color.text_primary));
+			activity.getBinding().option2Subtitle.setTextColor(activity.getActivity().getColor(R.color.option_title_disabled));
 			activity.getBinding().option3Layout.setEnabled(true);
 			activity.getBinding().option3Checkbox.setEnabled(true);
-			activity.getBinding().option3Background.setBackgroundResource(2131230867);
-			activity.getBinding().option3Title.setTextColor(activity.getActivity().getColor(2131100648));
-			activity.getBinding().option3Subtitle.setTextColor(activity.getActivity().getColor(2131100476));
+			activity.getBinding().option3Background.setBackgroundResource(R.drawable.bg_option_enabled);
+			activity.getBinding().option3Title.setTextColor(activity.getActivity().getColor(R.color.text_primary));
+			activity.getBinding().option3Subtitle.setTextColor(activity.getActivity().getColor(R.color.option_title_disabled));
 			activity.getBinding().option1Background.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8));
 			activity.getBinding().option2Background.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8));
 			activity.getBinding().option3Background.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8));

@@ -1,5 +1,6 @@
 package app.compress.ui;
 
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
@@ -42,7 +43,7 @@ public final class CompressSliderListener implements E5.a {
 				if (z) {
 					ResolutionDialogBinding viewHolder = (ResolutionDialogBinding) holder;
 					MaterialTextView materialTextView = (MaterialTextView) viewHolder.resolutionLabel;
-					String label = activity.getResources().getString(2131952076);
+					String label = activity.getResources().getString(R.string.resolution);
 					float percent = 100;
 					materialTextView.setText(label + " " + (int) (slider.getValue() / percent * activity.videoWidth) + "x" + (int) (slider.getValue() / percent * activity.videoHeight));
 					activity.updateResolutionOptions((int) (slider.getValue() / percent * activity.videoWidth), viewHolder);

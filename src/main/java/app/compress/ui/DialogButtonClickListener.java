@@ -3,6 +3,7 @@ package app.compress.ui;
 import android.app.Dialog;
 import android.view.View;
 
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
 
 import app.util.AppUtils;
@@ -41,19 +42,19 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 				CompressVideoActivity compressActivity = this.activity;
 				compressActivity.getBinding().option1Layout.setEnabled(false);
                 compressActivity.getBinding().option1Checkbox.setEnabled(false);
-                compressActivity.getBinding().option1Background.setBackgroundResource(2131230855);
-                compressActivity.getBinding().option1Title.setTextColor(compressActivity.getActivity().getColor(2131100476));
-                compressActivity.getBinding().option1Subtitle.setTextColor(compressActivity.getActivity().getColor(2131100477));
+                compressActivity.getBinding().option1Background.setBackgroundResource(R.drawable.bg_option_disabled);
+                compressActivity.getBinding().option1Title.setTextColor(compressActivity.getActivity().getColor(R.color.option_title_disabled));
+                compressActivity.getBinding().option1Subtitle.setTextColor(compressActivity.getActivity().getColor(R.color.option_subtitle_disabled));
                 compressActivity.getBinding().option2Layout.setEnabled(false);
                 compressActivity.getBinding().option2Checkbox.setEnabled(false);
-                compressActivity.getBinding().option2Background.setBackgroundResource(2131230855);
-                compressActivity.getBinding().option2Title.setTextColor(compressActivity.getActivity().getColor(2131100476));
-                compressActivity.getBinding().option2Subtitle.setTextColor(compressActivity.getActivity().getColor(2131100477));
+                compressActivity.getBinding().option2Background.setBackgroundResource(R.drawable.bg_option_disabled);
+                compressActivity.getBinding().option2Title.setTextColor(compressActivity.getActivity().getColor(R.color.option_title_disabled));
+                compressActivity.getBinding().option2Subtitle.setTextColor(compressActivity.getActivity().getColor(R.color.option_subtitle_disabled));
                 compressActivity.getBinding().option3Layout.setEnabled(false);
                 compressActivity.getBinding().option3Checkbox.setEnabled(false);
-                compressActivity.getBinding().option3Background.setBackgroundResource(2131230855);
-                compressActivity.getBinding().option3Title.setTextColor(compressActivity.getActivity().getColor(2131100476));
-                compressActivity.getBinding().option3Subtitle.setTextColor(compressActivity.getActivity().getColor(2131100477));
+                compressActivity.getBinding().option3Background.setBackgroundResource(R.drawable.bg_option_disabled);
+                compressActivity.getBinding().option3Title.setTextColor(compressActivity.getActivity().getColor(R.color.option_title_disabled));
+                compressActivity.getBinding().option3Subtitle.setTextColor(compressActivity.getActivity().getColor(R.color.option_subtitle_disabled));
                 compressActivity.getBinding().option1Background.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8));
                 compressActivity.getBinding().option2Background.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8));
                 compressActivity.getBinding().option3Background.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8));

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.textview.MaterialTextView;
+import com.tordevik.videoeditor.tools.R;
 
 import java.util.ArrayList;
 
@@ -30,12 +31,12 @@ public final class OptionListAdapter extends ArrayAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558506, parent, false);
-		int missingId = 2131362354;
-		View divider = D1_2.j(inflate, 2131362354);
+		View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_compress_option, parent, false);
+		int missingId = R.id.optionDivider;
+		View divider = D1_2.j(inflate, R.id.optionDivider);
 		if (divider != null) {
-			missingId = 2131362664;
-			MaterialTextView materialTextView = (MaterialTextView) D1_2.j(inflate, 2131362664);
+			missingId = R.id.optionText;
+			MaterialTextView materialTextView = (MaterialTextView) D1_2.j(inflate, R.id.optionText);
 			if (materialTextView != null) {
 				LinearLayout linearLayout = (LinearLayout) inflate;
 				CropVideoAspectRatio cropVideoAspectRatio = (CropVideoAspectRatio) getItem(position);

@@ -10,6 +10,7 @@ import app.gallery.folders.MediaListFragment;
 import app.gallery.model.ViewMode;
 import app.ui.view.ViewUtils;
 
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 
 import java.util.List;
@@ -67,7 +68,7 @@ public final class MediaToolbarClickListener implements View.OnClickListener {
                     MediaBinding mediaBinding = this.activity.getBinding();
                     // The icon follows the new viewMode: the first resource for GRID, the second
                     // for LIST.
-                    mediaBinding.viewModeIcon.setImageResource(this.activity.viewMode == ViewMode.GRID ? 2131231050 : 2131231051);
+                    mediaBinding.viewModeIcon.setImageResource(this.activity.viewMode == ViewMode.GRID ? R.drawable.ic_view_grid : R.drawable.ic_view_list);
                     List<t_2> fragments = this.activity.v().c.q();
                     k7.g_2.d(fragments, "getFragments(...)");
                     // Folder fragments rebuild their RecyclerView for the new mode, while list

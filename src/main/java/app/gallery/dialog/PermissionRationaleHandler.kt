@@ -5,6 +5,7 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.util.AppUtils
+import com.tordevik.videoeditor.tools.R
 import com.tordevik.videoeditor.tools.gallery.MediaActivity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
@@ -44,11 +45,11 @@ class PermissionRationaleHandler(val activity: MediaActivity) : ItemCallbacks, R
         val permissionRationaleTitle = activity.builder!!.rationaleConfig.rationaleTitle
         // Empty configured texts fall back to string resources. Both button labels are upper-cased
         // with the default locale.
-        val positiveText = if (permissionRationaleTitle.isEmpty()) activity.getString(2131951919) else permissionRationaleTitle
+        val positiveText = if (permissionRationaleTitle.isEmpty()) activity.getString(R.string.permission_title) else permissionRationaleTitle
         val positiveButtonText = activity.builder!!.rationaleConfig.positiveButtonText
-        val upperCasePositiveButtonText = if (positiveButtonText.isEmpty()) activity.getString(2131951932).uppercase(Locale.getDefault()) else positiveButtonText.uppercase(Locale.getDefault())
+        val upperCasePositiveButtonText = if (positiveButtonText.isEmpty()) activity.getString(R.string.permission_allow).uppercase(Locale.getDefault()) else positiveButtonText.uppercase(Locale.getDefault())
         val negativeButtonText = activity.builder!!.rationaleConfig.negativeButtonText
-        val negativeButtonTextValue = if (negativeButtonText.isEmpty()) activity.getString(2131951936).uppercase(Locale.getDefault()) else negativeButtonText.uppercase(Locale.getDefault())
+        val negativeButtonTextValue = if (negativeButtonText.isEmpty()) activity.getString(R.string.permission_deny).uppercase(Locale.getDefault()) else negativeButtonText.uppercase(Locale.getDefault())
         val positiveClickListener = MediaClickListener(this.activity, 0)
         val negativeClickListener = MediaClickListener(this.activity, 1)
         val dismissListener = MediaDismissListener(this.activity)
@@ -56,7 +57,7 @@ class PermissionRationaleHandler(val activity: MediaActivity) : ItemCallbacks, R
         val builder: ThemedDialogBuilder
         // If the dialog builder or the binding cannot be created, no dialog is shown.
         try {
-            builder = ThemedDialogBuilder(activity.getActivity(), 2132017448)
+            builder = ThemedDialogBuilder(activity.getActivity(), R.style.CustomAlertDialog)
         } catch (e: Exception) {
             e.printStackTrace()
             return
@@ -95,12 +96,12 @@ class PermissionRationaleHandler(val activity: MediaActivity) : ItemCallbacks, R
 
             val currentContext = activity.getActivity()
 
-            tvNegativeButton.typeface = FontCompat.getFont(currentContext, 2131296258)
-            tvNegativeButton.setTextColor(currentContext.getColor(2131099683))
+            tvNegativeButton.typeface = FontCompat.getFont(currentContext, R.font.font_regular)
+            tvNegativeButton.setTextColor(currentContext.getColor(R.color.dialog_button_text))
             tvNegativeButton.setTextSize(2, 16.0f)
             tvNegativeButton.isAllCaps = true
-            tvPositiveButton.typeface = FontCompat.getFont(currentContext, 2131296262)
-            tvPositiveButton.setTextColor(currentContext.getColor(2131099683))
+            tvPositiveButton.typeface = FontCompat.getFont(currentContext, R.font.font_bold)
+            tvPositiveButton.setTextColor(currentContext.getColor(R.color.dialog_button_text))
             tvPositiveButton.setTextSize(2, 16.0f)
             tvPositiveButton.isAllCaps = true
             builder.setView(binding.cardView as CardView)

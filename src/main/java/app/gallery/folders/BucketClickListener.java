@@ -8,6 +8,7 @@ import app.media.MediaBucketData;
 
 import k0.I_2;
 import k0.t_2;
+import com.tordevik.videoeditor.tools.R;
 
 /**
  * Opens the clicked bucket in a MediaFolderFragment and records the bucket's name as the list
@@ -37,7 +38,7 @@ public final class BucketClickListener implements AdapterView.OnItemClickListene
             // Add the bucket's content fragment and put the transaction on the back stack.
             I_2 fragmentManager = listFragment.k();
             k0.a transaction = new k0.a(fragmentManager);
-            transaction.f(2131361992, contentFragment, null, 1);
+            transaction.f(R.id.fragmentContainer, contentFragment, null, 1);
             // When h is false the transaction is refused before g and i are set; the catch below
             // only logs the exception, so the click then does nothing.
             if (!transaction.h) {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.tordevik.videoeditor.tools.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +43,7 @@ public final class LoadingStatusRunnable implements Runnable {
                             String message = mediaBuilder.loadingMessages.initialMessage;
                             // An empty builder message falls back to the string resource.
                             if (message.length() == 0) {
-                                message = fragment.l(2131951941);
+                                message = fragment.l(R.string.loading_media);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             }
                             ((MaterialTextView) contentBinding.textLoadingMessage).setText(message);
@@ -74,7 +75,7 @@ public final class LoadingStatusRunnable implements Runnable {
                         if (mediaBuilder != null) {
                             String message = mediaBuilder.loadingMessages.delayedMessage;
                             if (message.length() == 0) {
-                                message = fragment.l(2131951942);
+                                message = fragment.l(R.string.loading_media_slow);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             }
                             ((MaterialTextView) contentBinding.textLoadingMessage).setText(message);

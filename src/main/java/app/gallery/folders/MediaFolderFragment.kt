@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.tordevik.videoeditor.tools.R
 import com.tordevik.videoeditor.tools.base.GridLayoutManagerWrapper
 import com.tordevik.videoeditor.tools.gallery.MediaActivity
 import com.google.android.gms.internal.measurement.D1_2
@@ -71,19 +72,19 @@ class MediaFolderFragment : Fragment() {
 	lateinit var projectPref : PopupDialog
 	
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		val view = inflater.inflate(2131558487, container, false)
+		val view = inflater.inflate(R.layout.fragment_media_folder, container, false)
 		// Binds the required child views, reporting the first one that is missing
-		var missingId = 2131362231
-		val progressLayout = D1_2.j(view, 2131362231) as LinearLayoutCompat?
+		var missingId = R.id.loadingProgress
+		val progressLayout = D1_2.j(view, R.id.loadingProgress) as LinearLayoutCompat?
 		if (progressLayout != null) {
-			missingId = 2131362468
-			val recyclerView = D1_2.j(view, 2131362468) as RecyclerView?
+			missingId = R.id.foldersRecyclerView
+			val recyclerView = D1_2.j(view, R.id.foldersRecyclerView) as RecyclerView?
 			if (recyclerView != null) {
-				missingId = 2131362571
-				val swipeRefresh = D1_2.j(view, 2131362571) as SwipeRefreshLayout?
+				missingId = R.id.swipeRefresh
+				val swipeRefresh = D1_2.j(view, R.id.swipeRefresh) as SwipeRefreshLayout?
 				if (swipeRefresh != null) {
-					missingId = 2131362618
-					val textView = D1_2.j(view, 2131362618) as MaterialTextView?
+					missingId = R.id.statusText
+					val textView = D1_2.j(view, R.id.statusText) as MaterialTextView?
 					if (textView != null) {
 						val root = view as ConstraintLayout
 						binding = ContentBinding(root, progressLayout, recyclerView, swipeRefresh, textView, 3)
@@ -203,15 +204,15 @@ class MediaFolderFragment : Fragment() {
 						binding = this@with,
 						show = (this@MediaFolderFragment.items.size == 0 ),
 						iconRes = when(builder.mediaType) {
-							MediaType.VIDEO -> 2131231176
-							MediaType.AUDIO -> 2131231174
-							else -> 2131231175
+							MediaType.VIDEO -> R.drawable.ic_empty_video
+							MediaType.AUDIO -> R.drawable.ic_empty_audio
+							else -> R.drawable.ic_empty_image
 						},
-						title = getString(2131952030),
+						title = getString(R.string.empty_title),
 						message = getString(when(builder.mediaType) {
-							MediaType.VIDEO -> 2131952028
-							MediaType.AUDIO -> 2131952024
-							else -> 2131952026
+							MediaType.VIDEO -> R.string.empty_video_message
+							MediaType.AUDIO -> R.string.empty_audio_message
+							else -> R.string.empty_image_message
 						}),
 						listener = null
 					)
@@ -236,7 +237,7 @@ class MediaFolderFragment : Fragment() {
 	
 	override fun onDestroy() {
 		bucketName = ""
-		(mActivity as MediaActivity).setHeaderText(getString(2131952095))
+		(mActivity as MediaActivity).setHeaderText(getString(R.string.select_media))
 		// Same cancellation rule as in the task's w().
 		when(pendingAction){
 			0 -> handler.removeCallbacks(hideRunnable)

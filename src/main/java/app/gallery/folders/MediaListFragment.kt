@@ -22,6 +22,7 @@ import app.gallery.model.ViewMode
 import app.media.MediaType
 import app.ui.binding.WarningBinding
 import app.ui.dialog.BaseDialogActivity as BaseDialog
+import com.tordevik.videoeditor.tools.R
 import com.tordevik.videoeditor.tools.gallery.MediaActivity
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.material.textview.MaterialTextView
@@ -132,16 +133,16 @@ class MediaListFragment : t_2() {
                     warningBinding,
                     selectedImages.isEmpty(),
                     when (builder.mediaType) {
-                        MediaType.VIDEO -> 2131231176
-                        MediaType.AUDIO -> 2131231174
-                        else -> 2131231175
+                        MediaType.VIDEO -> R.drawable.ic_empty_video
+                        MediaType.AUDIO -> R.drawable.ic_empty_audio
+                        else -> R.drawable.ic_empty_image
                     },
-                    l(2131952030),
+                    l(R.string.empty_title),
                     l(
                         when (builder.mediaType) {
-                            MediaType.VIDEO -> 2131952028
-                            MediaType.AUDIO -> 2131952024
-                            else -> 2131952026
+                            MediaType.VIDEO -> R.string.empty_video_message
+                            MediaType.AUDIO -> R.string.empty_audio_message
+                            else -> R.string.empty_image_message
                         }
                     ),
                     null
@@ -179,17 +180,17 @@ class MediaListFragment : t_2() {
     }
 
     override fun v(inflater: LayoutInflater, viewGroup: ViewGroup?): View {
-        val inflate = inflater.inflate(2131558486, viewGroup, false)
+        val inflate = inflater.inflate(R.layout.fragment_media_list, viewGroup, false)
         val fl = inflate as FrameLayout
         // Id of the first child view that could not be found
-        var missingId = 2131362231
-        val loadingProgressView = D1_2.j(inflate, 2131362231) as LinearLayoutCompat?
+        var missingId = R.id.loadingProgress
+        val loadingProgressView = D1_2.j(inflate, R.id.loadingProgress) as LinearLayoutCompat?
         if (loadingProgressView != null) {
-            missingId = 2131362466
-            val rvImages = D1_2.j(inflate, 2131362466) as RecyclerView?
+            missingId = R.id.imagesRecyclerView
+            val rvImages = D1_2.j(inflate, R.id.imagesRecyclerView) as RecyclerView?
             if (rvImages != null) {
-                missingId = 2131362618
-                val tvStatus = D1_2.j(inflate, 2131362618) as MaterialTextView?
+                missingId = R.id.statusText
+                val tvStatus = D1_2.j(inflate, R.id.statusText) as MaterialTextView?
                 if (tvStatus != null) {
                     mBinding = ContentBinding(fl, fl, loadingProgressView, rvImages, tvStatus, 2)
                     warningUiBinding = WarningBinding.bind(fl)

@@ -18,6 +18,7 @@ import app.convert.ConvertVideoIOData as VideoRegistry
 import app.videolist.ConvertedVideosFragment
 import app.videolist.NavigationClickListener as StateActionListener
 import app.videolist.VisibilityRunnable
+import com.tordevik.videoeditor.tools.R
 import com.tordevik.videoeditor.tools.gallery.MediaActivity
 import com.tordevik.videoeditor.tools.myProject.MyConvertedFileActivity
 import com.google.android.gms.internal.measurement.X1_2
@@ -150,19 +151,19 @@ class MediaLoadTask(
                                 binding = layoutUtil,
                                 show = (fragment.videos.size == 0 ),
                                 iconRes = when(fragment.mediaType) {
-                                   MediaType.VIDEO -> 2131231176
-                                   MediaType.AUDIO -> 2131231174
-                                   else -> 2131231175
+                                   MediaType.VIDEO -> R.drawable.ic_empty_video
+                                   MediaType.AUDIO -> R.drawable.ic_empty_audio
+                                   else -> R.drawable.ic_empty_image
                                },
                                 title = getString(when(fragment.mediaType) {
-                                   MediaType.VIDEO -> 2131952029
-                                   MediaType.AUDIO -> 2131952025
-                                   else -> 2131952027
+                                   MediaType.VIDEO -> R.string.empty_video_title
+                                   MediaType.AUDIO -> R.string.empty_audio_title
+                                   else -> R.string.empty_image_title
                                }),
                                 message = getString(when(fragment.mediaType) {
-                                   MediaType.VIDEO -> 2131952028
-                                   MediaType.AUDIO -> 2131952024
-                                   else -> 2131952026
+                                   MediaType.VIDEO -> R.string.empty_video_message
+                                   MediaType.AUDIO -> R.string.empty_audio_message
+                                   else -> R.string.empty_image_message
                                }),
                                 listener = StateActionListener(fragment, 0)
                             )

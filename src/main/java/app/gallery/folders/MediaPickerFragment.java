@@ -12,6 +12,7 @@ import app.databinding.PickerBinding;
 import app.gallery.builder.GalleryBuilder;
 import app.gallery.media.ItemClickHandler;
 import app.media.MediaType;
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -44,19 +45,19 @@ public final class MediaPickerFragment extends t_2 {
     public final View v(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.activity = J();
-        View inflate = inflater.inflate(2131558485, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_media_picker, container, false);
         // missingId always holds the ID being checked, so the exception at the end names the first
         // view that is absent.
-        int missingId = 2131361923;
-        MaterialTextView promptTextView = (MaterialTextView) D1_2.j(inflate, 2131361923);
+        int missingId = R.id.promptText;
+        MaterialTextView promptTextView = (MaterialTextView) D1_2.j(inflate, R.id.promptText);
         if (promptTextView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            missingId = 2131362201;
-            if ((ShapeableImageView) D1_2.j(inflate, 2131362201) != null) {
-                missingId = 2131362682;
-                if ((MaterialTextView) D1_2.j(inflate, 2131362682) != null) {
-                    missingId = 2131362683;
-                    if ((MaterialTextView) D1_2.j(inflate, 2131362683) != null) {
+            missingId = R.id.thumbnailImage;
+            if ((ShapeableImageView) D1_2.j(inflate, R.id.thumbnailImage) != null) {
+                missingId = R.id.mediaTitle;
+                if ((MaterialTextView) D1_2.j(inflate, R.id.mediaTitle) != null) {
+                    missingId = R.id.mediaDetails;
+                    if ((MaterialTextView) D1_2.j(inflate, R.id.mediaDetails) != null) {
                         // Only the prompt text view is kept. The other three views are checked for
                         // presence but not stored.
                         this.binding = new PickerBinding(constraintLayout, promptTextView);

@@ -4,6 +4,7 @@ import app.gallery.folders.ContentBinding;
 import app.gallery.builder.GalleryBuilder;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.tordevik.videoeditor.tools.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,7 @@ public final class StatusMessageRunnable implements Runnable {
                             String message = builder.loadingMessages.initialMessage;
                             // An empty builder message falls back to the string resource.
                             if (message.length() == 0) {
-                                message = listFragment.l(2131951941);
+                                message = listFragment.l(R.string.loading_media);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             }
                             ((MaterialTextView) contentBinding.textLoadingMessage).setText(message);
@@ -69,7 +70,7 @@ public final class StatusMessageRunnable implements Runnable {
                         if (builder != null) {
                             String message = builder.loadingMessages.delayedMessage;
                             if (message.length() == 0) {
-                                message = listFragment.l(2131951942);
+                                message = listFragment.l(R.string.loading_media_slow);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             }
                             ((MaterialTextView) contentBinding.textLoadingMessage).setText(message);

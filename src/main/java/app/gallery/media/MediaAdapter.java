@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.tordevik.videoeditor.tools.R;
 
 import app.gallery.media.ListBinding;
 import app.dispatch.DetailedBinding;
@@ -90,7 +91,7 @@ public final class MediaAdapter extends Z_2 {
             String title;
             // A bucket id of -1 shows a fixed label instead of the bucket name.
             if (mediaBucketData.bucketId == -1L) {
-                title = mContext.getString(2131951929);
+                title = mContext.getString(R.string.all_media);
                 g_2.d(title, "getString(...)");
             } else {
                 title = mediaBucketData.name;
@@ -131,47 +132,47 @@ public final class MediaAdapter extends Z_2 {
         boolean detailed = this.detailed;
         // The default is the details id, which is the one reported when the first two lookups
         // succeed and details is null.
-        int missingId = 2131362683;
+        int missingId = R.id.mediaDetails;
         if (detailed) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558496, parent, false);
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_media_compact, parent, false);
             CardView cardView = (CardView) inflate;
             // The image view is only checked for presence. It is not stored in the binding.
-            if ((ShapeableImageView) D1_2.j(inflate, 2131362201) != null) {
-                MaterialTextView titleView = (MaterialTextView) D1_2.j(inflate, 2131362682);
+            if ((ShapeableImageView) D1_2.j(inflate, R.id.thumbnailImage) != null) {
+                MaterialTextView titleView = (MaterialTextView) D1_2.j(inflate, R.id.mediaTitle);
                 if (titleView != null) {
-                    MaterialTextView detailsView = (MaterialTextView) D1_2.j(inflate, 2131362683);
+                    MaterialTextView detailsView = (MaterialTextView) D1_2.j(inflate, R.id.mediaDetails);
                     if (detailsView != null) {
                         return new CompactMediaHolder(new ListBinding(cardView, titleView, detailsView, 12));
                     }
                 } else {
-                    missingId = 2131362682;
+                    missingId = R.id.mediaTitle;
                 }
             } else {
-                missingId = 2131362201;
+                missingId = R.id.thumbnailImage;
             }
             String resourceName = inflate.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558497, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_media_detailed, parent, false);
         CardView cardView = (CardView) inflate;
-        if ((ShapeableImageView) D1_2.j(inflate, 2131362201) != null) {
-            MaterialTextView titleView = (MaterialTextView) D1_2.j(inflate, 2131362682);
+        if ((ShapeableImageView) D1_2.j(inflate, R.id.thumbnailImage) != null) {
+            MaterialTextView titleView = (MaterialTextView) D1_2.j(inflate, R.id.mediaTitle);
             if (titleView != null) {
-                MaterialTextView detailsView = (MaterialTextView) D1_2.j(inflate, 2131362683);
+                MaterialTextView detailsView = (MaterialTextView) D1_2.j(inflate, R.id.mediaDetails);
                 if (detailsView != null) {
                     // This is set only after details was found, so a null details view still
                     // reports the default id.
-                    missingId = 2131362746;
-                    View divider = D1_2.j(inflate, 2131362746);
+                    missingId = R.id.mediaDivider;
+                    View divider = D1_2.j(inflate, R.id.mediaDivider);
                     if (divider != null) {
                         return new DetailedMediaHolder(new DetailedBinding(cardView, titleView, detailsView, divider, 1));
                     }
                 }
             } else {
-                missingId = 2131362682;
+                missingId = R.id.mediaTitle;
             }
         } else {
-            missingId = 2131362201;
+            missingId = R.id.thumbnailImage;
         }
         String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

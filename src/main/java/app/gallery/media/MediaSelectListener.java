@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 import com.google.android.material.card.MaterialCardView;
 
@@ -72,7 +73,7 @@ public final class MediaSelectListener implements View.OnClickListener {
                         MaterialCardView materialCardView = (MaterialCardView) ((WarningBinding) this.holder).root;
                         g_2.d(materialCardView, "getRoot(...)");
                         galleryBuilder.getClass();
-                        String string = hostActivity.getString(2131951923);
+                        String string = hostActivity.getString(R.string.already_selected);
                         g_2.d(string, "getString(...)");
                         ViewUtils.showCustomSnackbar(materialCardView, hostActivity, string);
                         return;
@@ -102,7 +103,7 @@ public final class MediaSelectListener implements View.OnClickListener {
                         CardView cardView = (CardView) ((QualityDialogBinding) this.holder).root;
                         g_2.d(cardView, "getRoot(...)");
                         cardBuilder.getClass();
-                        String message = cardActivity.getString(2131951923);
+                        String message = cardActivity.getString(R.string.already_selected);
                         g_2.d(message, "getString(...)");
                         ViewUtils.showCustomSnackbar(cardView, cardActivity, message);
                         return;

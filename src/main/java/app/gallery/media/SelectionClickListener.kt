@@ -5,6 +5,7 @@ import android.view.View
 import app.gallery.folders.MediaFolderFragment
 import app.gallery.folders.MediaListFragment
 import app.media.MediaItem
+import com.tordevik.videoeditor.tools.R
 import com.tordevik.videoeditor.tools.gallery.MediaActivity
 import app.runtime.ViewAddTask
 import app.runtime.ViewUpdateTask
@@ -39,7 +40,7 @@ class SelectionClickListener(
         // refs and the broadcasts stay as they were.
         if (listener.selectedItems.contains(item.path)) {
             val binding = holder.binding
-            val message = listener.activity.getString(2131951923)
+            val message = listener.activity.getString(R.string.already_selected)
             viewUtils.showCustomSnackbar(binding.root, listener.activity, message)
             return
         }
