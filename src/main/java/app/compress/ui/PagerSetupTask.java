@@ -38,7 +38,7 @@ public final class PagerSetupTask implements Runnable {
 		switch (this.mode) {
 			case 0:
 				activity.mediaHelper = new MediaListAdapter(activity, activity.selectedMedia, activity.videoProcessType, new ActivityCallbacks(4, activity));
-				activity.getBinding().viewPager.setOrientation(0);
+				activity.getBinding().viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
                 activity.getBinding().viewPager.setAdapter(activity.mediaHelper);
                 activity.getBinding().viewPager.setOffscreenPageLimit(1);
                 activity.getBinding().viewPager.setPageTransformer(new PagerTransformer(18));

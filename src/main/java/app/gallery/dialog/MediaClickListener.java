@@ -22,8 +22,8 @@ public final class MediaClickListener implements View.OnClickListener {
     public final int mode;
     public final MediaActivity activity;
 
-    public MediaClickListener(MediaActivity mediaActivity, int i) {
-        this.mode = i;
+    public MediaClickListener(MediaActivity mediaActivity, int mode) {
+        this.mode = mode;
         this.activity = mediaActivity;
     }
 
@@ -32,8 +32,8 @@ public final class MediaClickListener implements View.OnClickListener {
         MediaActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                // 0 is View.VISIBLE. The layout is shown before the dialog is cancelled.
-                activity.getBinding().permissionLayout.setVisibility(0);
+                // The layout is shown before the dialog is cancelled.
+                activity.getBinding().permissionLayout.setVisibility(View.VISIBLE);
                 // permissionDialog may never have been created, so it is checked for null before
                 // cancelling.
                 Dialog permissionDialog = activity.adapter;
@@ -45,8 +45,7 @@ public final class MediaClickListener implements View.OnClickListener {
             case 1: {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                         Uri.fromParts("package", activity.getPackageName(), null));
-                // FLAG_ACTIVITY_NEW_TASK
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The flag is set before startActivity, so it is already true when the user comes
                 // back from the settings screen.
                 activity.needsReload = true;

@@ -1,11 +1,12 @@
 package app.gallery.dialog;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 
 /**
- * On dismiss, the permission layout is shown again (0 is View.VISIBLE).
+ * On dismiss, the permission layout is shown again.
  */
 public final class MediaDismissListener implements DialogInterface.OnDismissListener {
     public final MediaActivity activity;
@@ -16,6 +17,6 @@ public final class MediaDismissListener implements DialogInterface.OnDismissList
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.activity.getBinding().permissionLayout.setVisibility(0);
+        this.activity.getBinding().permissionLayout.setVisibility(View.VISIBLE);
     }
 }

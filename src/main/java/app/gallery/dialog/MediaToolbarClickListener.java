@@ -28,8 +28,8 @@ public final class MediaToolbarClickListener implements View.OnClickListener {
     /**
      * view is not stored.
      */
-    public MediaToolbarClickListener(View view, MediaActivity mediaActivity, int i) {
-        this.mode = i;
+    public MediaToolbarClickListener(View view, MediaActivity mediaActivity, int mode) {
+        this.mode = mode;
         this.activity = mediaActivity;
     }
 
@@ -39,8 +39,7 @@ public final class MediaToolbarClickListener implements View.OnClickListener {
             case 0:
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                         Uri.fromParts("package", this.activity.getPackageName(), null));
-                // FLAG_ACTIVITY_NEW_TASK
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The flag is set before startActivity, so it is already true when the user
                 // returns from settings.
                 this.activity.needsReload = true;

@@ -2,6 +2,8 @@ package app.gallery.dialog;
 
 import W6.j;
 
+import android.view.View;
+
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 
 /**
@@ -22,15 +24,15 @@ public final class ProgressHideAction implements j7.a {
                 activity.getBinding().bottomBar.setAnimation(null);
                 return unit;
             default:
-                // 8 is View.GONE, so the hidden view takes no layout space.
-                activity.getBinding().bottomBar.setVisibility(8);
+                // GONE, so the hidden view takes no layout space.
+                activity.getBinding().bottomBar.setVisibility(View.GONE);
                 activity.getBinding().bottomBar.setAnimation(null);
                 return unit;
         }
     }
 
-    public ProgressHideAction(MediaActivity mediaActivity, int i) {
-        this.mode = i;
+    public ProgressHideAction(MediaActivity mediaActivity, int mode) {
+        this.mode = mode;
         this.activity = mediaActivity;
     }
 }

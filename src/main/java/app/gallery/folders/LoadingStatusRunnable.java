@@ -5,8 +5,6 @@ import app.gallery.builder.GalleryBuilder;
 
 import android.view.View;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
-
 import com.google.android.material.textview.MaterialTextView;
 import com.tordevik.videoeditor.tools.R;
 
@@ -96,8 +94,8 @@ public final class LoadingStatusRunnable implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        View loadingLayout = (LinearLayoutCompat) contentBinding.layoutContentLoading;
+        View loadingLayout = contentBinding.layoutContentLoading;
         Intrinsics.checkNotNullExpressionValue(loadingLayout, "layoutContentLoading");
-        loadingLayout.setVisibility(8);
+        loadingLayout.setVisibility(View.GONE);
     }
 }

@@ -11,8 +11,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
-
 import com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundActivity;
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 import app.media3.MediaUtils;
@@ -194,7 +192,7 @@ public final class MediaAsyncTask extends X1_2 {
                 try {
                     ContentBinding contentBinding = listFragment.mBinding;
                     if (contentBinding != null) {
-                        ((LinearLayoutCompat) contentBinding.layoutLoading).setVisibility(8);
+                        contentBinding.layoutLoading.setVisibility(View.GONE);
                         try {
                             int pendingAction = listFragment.pendingAction;
                             Handler handler = listFragment.handler;
