@@ -18,9 +18,9 @@ public final class BlurClickListener implements View.OnClickListener {
     public final int mode;
     public final VideoBlurBackgroundActivity activity;
 
-    public BlurClickListener(View root, VideoBlurBackgroundActivity activity, int index) {
+    public BlurClickListener(View root, VideoBlurBackgroundActivity activity, int mode) {
 
-        this.mode = index;
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -15,8 +15,8 @@ public final class PlayerSetupRunnable implements Runnable {
     public final int mode;
     public final VideoBlurBackgroundActivity activity;
 
-    public PlayerSetupRunnable(VideoBlurBackgroundActivity activity, int index) {
-        this.mode = index;
+    public PlayerSetupRunnable(VideoBlurBackgroundActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -281,33 +281,33 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
         Fq fq = (Fq) this.target;
         // Only string payloads are handled. A non-string accessor throws IllegalStateException
         // instead of being parsed.
-        int i3 = dataAccessor.type;
-        if (i3 != 0) {
-            String str;
-            if (i3 != 1) {
-                str = "Unknown";
+        int accessorType = dataAccessor.type;
+        if (accessorType != 0) {
+            String typeName;
+            if (accessorType != 1) {
+                typeName = "Unknown";
             } else {
-                str = "ArrayBuffer";
+                typeName = "ArrayBuffer";
             }
-            throw new IllegalStateException("Wrong data accessor type detected. " + str + " expected, but got " + "String");
+            throw new IllegalStateException("Wrong data accessor type detected. " + typeName + " expected, but got " + "String");
         }
         // Expects {"method": ..., "data": {"adSessionId": ...}}. Unknown methods are ignored.
         // finishSession for an id not in sessions does nothing. Missing keys or bad JSON are
         // logged and swallowed.
         try {
-            JSONObject jSONObject = new JSONObject(dataAccessor.data);
-            String string = jSONObject.getString("method");
-            String string2 = jSONObject.getJSONObject("data").getString("adSessionId");
-            boolean equals = string.equals("startSession");
+            JSONObject message = new JSONObject(dataAccessor.data);
+            String method = message.getString("method");
+            String adSessionId = message.getJSONObject("data").getString("adSessionId");
+            boolean equals = method.equals("startSession");
             app.core.ContentBinding contentBinding = (app.core.ContentBinding) fq.y;
             if (equals) {
-                app.core.ContentBinding.startAdSession(contentBinding, string2);
-            } else if (string.equals("finishSession")) {
+                app.core.ContentBinding.startAdSession(contentBinding, adSessionId);
+            } else if (method.equals("finishSession")) {
                 HashMap hashMap = (HashMap) contentBinding.sessions;
-                ns nsVar = (ns) hashMap.get(string2);
+                ns nsVar = (ns) hashMap.get(adSessionId);
                 if (nsVar != null) {
                     nsVar.a();
-                    hashMap.remove(string2);
+                    hashMap.remove(adSessionId);
                 }
             }
         } catch (JSONException e) {
@@ -559,7 +559,7 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
     public void onComplete(final PendingTask task) {
         final Exception exception = task.getException();
         if (exception == null) {
-            if (task.cancelled) {
+            if (task.canceled) {
                 ((ResultSetter) this.target).cancel(null);
                 return;
             }
@@ -654,15 +654,15 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
         ((EnumMap) this.target).put(consentType, consentStatus);
     }
 
-    public void onRangeInserted(int i, int i2) {
+    public void onRangeInserted(int positionStart, int itemCount) {
         // Both arguments are passed to the observer unchanged.
         AdapterBase adapterBase = (AdapterBase) this.target;
-        adapterBase.observer.notifyInserted(i, i2);
+        adapterBase.observer.notifyInserted(positionStart, itemCount);
     }
 
-    public void onRangeChanged(int i, int i2) {
+    public void onRangeChanged(int positionStart, int itemCount) {
         AdapterBase adapterBase = (AdapterBase) this.target;
-        adapterBase.observer.notifyChanged(i, i2);
+        adapterBase.observer.notifyChanged(positionStart, itemCount);
     }
 
     /**
@@ -674,19 +674,19 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
     public void addMigrations(SchemaMigration... migrationArr) {
         NullCheckHelper.checkNotNullParameter(migrationArr, "migrations");
         for (SchemaMigration migration : migrationArr) {
-            int i = migration.startVersion;
+            int startVersion = migration.startVersion;
             LinkedHashMap linkedHashMap = (LinkedHashMap) this.target;
-            Object treeMap = linkedHashMap.get(Integer.valueOf(i));
+            Object treeMap = linkedHashMap.get(Integer.valueOf(startVersion));
             if (treeMap == null) {
                 treeMap = new TreeMap();
-                linkedHashMap.put(Integer.valueOf(i), treeMap);
+                linkedHashMap.put(Integer.valueOf(startVersion), treeMap);
             }
             TreeMap treeMap2 = (TreeMap) treeMap;
-            int i2 = migration.endVersion;
-            if (treeMap2.containsKey(Integer.valueOf(i2))) {
-                Log.w("ROOM", "Overriding migration " + treeMap2.get(Integer.valueOf(i2)) + " with " + migration);
+            int endVersion = migration.endVersion;
+            if (treeMap2.containsKey(Integer.valueOf(endVersion))) {
+                Log.w("ROOM", "Overriding migration " + treeMap2.get(Integer.valueOf(endVersion)) + " with " + migration);
             }
-            treeMap2.put(Integer.valueOf(i2), migration);
+            treeMap2.put(Integer.valueOf(endVersion), migration);
         }
     }
 

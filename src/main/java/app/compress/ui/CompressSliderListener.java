@@ -33,14 +33,14 @@ public final class CompressSliderListener implements E5.a {
 	}
 
 	@Override
-	public final void a(E5.g_2 changedSlider, float f, boolean z) {
+	public final void a(E5.g_2 changedSlider, float value, boolean fromUser) {
 		CompressVideoActivity activity = this.activity;
 		Object holder = this.holder;
 		int mode = this.mode;
 		Slider slider = (Slider) changedSlider;
 		switch (mode) {
 			case 0:
-				if (z) {
+				if (fromUser) {
 					ResolutionDialogBinding viewHolder = (ResolutionDialogBinding) holder;
 					MaterialTextView materialTextView = (MaterialTextView) viewHolder.resolutionLabel;
 					String label = activity.getResources().getString(R.string.resolution);

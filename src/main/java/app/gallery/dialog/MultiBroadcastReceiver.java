@@ -64,9 +64,9 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
     /**
      * z is not stored, so this constructor behaves like the two-argument one.
      */
-    public MultiBroadcastReceiver(int i, Object obj, boolean z) {
-        this.mode = i;
-        this.target = obj;
+    public MultiBroadcastReceiver(int mode, Object target, boolean z) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.content.BroadcastReceiver
@@ -483,8 +483,8 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
         }
     }
 
-    public MultiBroadcastReceiver(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public MultiBroadcastReceiver(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 }
