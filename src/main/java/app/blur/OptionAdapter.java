@@ -144,7 +144,7 @@ public final class OptionAdapter extends AdapterBase {
                 }
 
                 ShapeableImageView imageView = (ShapeableImageView) rootView;
-                ColorItemBinding binding = new ColorItemBinding(4, imageView, imageView);
+                ColorItemBinding binding = new ColorItemBinding(ColorItemBinding.KIND_COLOR, imageView, imageView);
                 return new ColorViewHolder(binding);
 
             default:
@@ -164,10 +164,9 @@ public final class OptionAdapter extends AdapterBase {
 
     public OptionAdapter(SelectionListener listener) {
         this.type = 0;
-        MediaDiffCallback executor = SharedExecutors.executor;
+        MediaDiffCallback diffCallback = SharedExecutors.diffCallback;
 
-        ListUpdateListener rlistener = new ListUpdateListener(this);
-        Object mainThreadExecutor = ListDiffer.mainThreadExecutor;
+        ListUpdateListener updateListener = new ListUpdateListener(this);
         TaggedHandler callback = new TaggedHandler(2, this);
 
         // The diff executor is created once under the shared lock as a two-thread pool and then
@@ -182,13 +181,13 @@ public final class OptionAdapter extends AdapterBase {
         ExecutorService diffExecutor;
         diffExecutor = DifferExecutors.diffExecutor;
 
-        TaggedHolder diffUtilCallback = new TaggedHolder(1,diffExecutor,executor);
+        TaggedHolder diffUtilCallback = new TaggedHolder(1,diffExecutor,diffCallback);
         ListDiffer differ = new ListDiffer(callback, diffUtilCallback);
 
         this.data = differ;
 
         // Registering the listener lets list changes from the differ reach this adapter.
-        differ.listeners.add(rlistener);
+        differ.listeners.add(updateListener);
 
         this.source = listener;
         // In color mode the second swatch starts highlighted, before any click.

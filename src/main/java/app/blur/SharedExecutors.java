@@ -6,5 +6,5 @@ public abstract class SharedExecutors {
     /**
      * One instance, created when the class loads and shared by every color OptionAdapter.
      */
-    public static final MediaDiffCallback executor = new MediaDiffCallback(2);
+    public static final MediaDiffCallback diffCallback = new MediaDiffCallback(2);
 }

@@ -632,7 +632,6 @@ class VideoStickerView(
                                         multiTouchHandler.scale = j1 / multiTouchHandler.distance
                                     }
                                     val l1 = multiTouchHandler.scale
-                                    val i3: Int = TouchPoint.DEFAULT_MODE
                                     val f7 =  multiTouchHandler.view.data as TouchPoint
 
                                     val pointF4 = multiTouchHandler.midPoint

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executor;
 
 /**
  * Holds the list an adapter shows (AsyncListDiffer's role). submitList swaps in a read-only copy
@@ -12,9 +11,6 @@ import java.util.concurrent.Executor;
  * calling thread, so the new list is visible as soon as submitList returns.
  */
 public final class ListDiffer {
-    /** Runs posted work at once; kept for callers that read it. */
-    public static final Executor mainThreadExecutor = Runnable::run;
-
     /** Told about list changes; TaggedHandler(2, adapter) in OptionAdapter. */
     public final Object updateCallback;
     /** The diff settings (executors and item callback). */
