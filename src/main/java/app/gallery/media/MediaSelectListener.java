@@ -35,21 +35,21 @@ public final class MediaSelectListener implements View.OnClickListener {
     public final MediaItem media;
     public final Object holder;
     public final w_2 activity;
-    public final GalleryBuilder adapter;
+    public final GalleryBuilder builder;
     public final l_2 indexRef;
     public final j checkedRef;
     public final boolean multiSelect;
     public final MediaFolderAdapter listener;
     public final A0_2 viewHolder;
 
-    public MediaSelectListener(View view, ArrayList selectedPaths, MediaItem media, Object holder, w_2 activity, GalleryBuilder adapter, l_2 indexRef, j checkedRef, boolean multiSelect, MediaFolderAdapter listener, A0_2 viewHolder, int kind) {
+    public MediaSelectListener(View view, ArrayList selectedPaths, MediaItem media, Object holder, w_2 activity, GalleryBuilder builder, l_2 indexRef, j checkedRef, boolean multiSelect, MediaFolderAdapter listener, A0_2 viewHolder, int kind) {
         this.kind = kind;
         this.view = view;
         this.selectedPaths = selectedPaths;
         this.media = media;
         this.holder = holder;
         this.activity = activity;
-        this.adapter = adapter;
+        this.builder = builder;
         this.indexRef = indexRef;
         this.checkedRef = checkedRef;
         this.multiSelect = multiSelect;
@@ -66,7 +66,7 @@ public final class MediaSelectListener implements View.OnClickListener {
                     String path = mediaItem.path;
                     ArrayList paths = this.selectedPaths;
                     w_2 hostActivity = this.activity;
-                    GalleryBuilder galleryBuilder = this.adapter;
+                    GalleryBuilder galleryBuilder = this.builder;
                     // A path already in selectedPaths only shows a snackbar. The index and checked
                     // refs stay unchanged and the listener is not told.
                     if (paths.contains(path)) {
@@ -96,7 +96,7 @@ public final class MediaSelectListener implements View.OnClickListener {
                     String cardPath = cardItem.path;
                     ArrayList cardPaths = this.selectedPaths;
                     w_2 cardActivity = this.activity;
-                    GalleryBuilder cardBuilder = this.adapter;
+                    GalleryBuilder cardBuilder = this.builder;
                     // This mirrors kind 0, differing only in the binding and holder classes it
                     // casts to.
                     if (cardPaths.contains(cardPath)) {

@@ -36,9 +36,9 @@ class SelectionClickListener(
         }
 
         val listener = host
-        // An item whose path is already in selectedItems only shows a snackbar. The selection, the
+        // An item whose path is already in selectedPaths only shows a snackbar. The selection, the
         // refs and the broadcasts stay as they were.
-        if (listener.selectedItems.contains(item.path)) {
+        if (listener.selectedPaths.contains(item.path)) {
             val binding = holder.binding
             val message = listener.activity.getString(R.string.already_selected)
             viewUtils.showCustomSnackbar(binding.root, listener.activity, message)

@@ -30,8 +30,6 @@ public final class SelectionHost extends Z_2 {
     public final SelectionListener selectionListener;
     // Paths whose thumbnail could not be loaded; a tap on such a cell only shows a message.
     public final ArrayList<String> selectedPaths = new ArrayList<>();
-    // The same list under the name the click handler reads.
-    public final ArrayList<String> selectedItems = selectedPaths;
 
     public SelectionHost(Activity activity, ArrayList items, GalleryBuilder builder, boolean singleSelection, SelectionListener selectionListener) {
         this.activity = activity;
