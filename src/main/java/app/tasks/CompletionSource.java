@@ -14,9 +14,7 @@ public final class CompletionSource {
     }
 
     public final void setResult(Object result) {
-        PendingTask pending;
-        pending = this.task;
-        pending.setResult(result);
+        this.task.setResult(result);
     }
 
     /**
@@ -42,9 +40,7 @@ public final class CompletionSource {
     }
 
     public final void trySetResult(Object result) {
-        PendingTask pending;
-        pending = this.task;
-        pending.trySetResult(result);
+        this.task.trySetResult(result);
     }
 
     /**

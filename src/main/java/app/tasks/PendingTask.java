@@ -13,8 +13,6 @@ public final class PendingTask {
     public final ListenerQueue listenerQueue = new ListenerQueue();
     public boolean complete;
     public boolean canceled;
-    // Read under this name by the crash-reporting completion listener; always equals canceled.
-    public boolean cancelled;
     public Object result;
     public Exception exception;
 
@@ -98,7 +96,6 @@ public final class PendingTask {
             }
             complete = true;
             canceled = true;
-            cancelled = true;
         }
         listenerQueue.flush(this);
         return true;
