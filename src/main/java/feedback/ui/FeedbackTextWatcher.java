@@ -1,5 +1,6 @@
 package feedback.ui;
 
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.setting.FeedbackActivity;
 
 /**
@@ -18,20 +19,16 @@ public final class FeedbackTextWatcher implements android.text.TextWatcher {
      */
     @Override
     public final void afterTextChanged(android.text.Editable s) {
-        FeedbackActivity activity = this.activity;
         // A null Editable is treated the same as empty text and gets the error.
         if (s != null) {
             if (s.length() == 0) {
-                int i = FeedbackActivity.DEFAULT_FLAG;
-                activity.getBinding().inputLayout.setError(activity.getString(2131951950));
+                activity.getBinding().inputLayout.setError(activity.getString(R.string.feedback_empty));
                 return;
             }
-            int i2 = FeedbackActivity.DEFAULT_FLAG;
             activity.getBinding().inputLayout.setError(null);
             return;
         }
-        int i3 = FeedbackActivity.DEFAULT_FLAG;
-        activity.getBinding().inputLayout.setError(activity.getString(2131951950));
+        activity.getBinding().inputLayout.setError(activity.getString(R.string.feedback_empty));
     }
 
     @Override
