@@ -27,6 +27,7 @@ import app.work.TaggedHolder;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.tordevik.videoeditor.tools.R;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -81,7 +82,7 @@ public final class OptionAdapter extends AdapterBase {
                     // holder last had them.
                     if (colorBg != 1) {
                         if (colorBg == 3) {
-                            view.setImageResource(2131230917);
+                            view.setImageResource(R.drawable.ic_color_swatch);
 
                             String color = item.color;
                             NullCheckHelper.requireParameter(color, "<this>");
@@ -96,7 +97,7 @@ public final class OptionAdapter extends AdapterBase {
                         }
 
                     } else {
-                        view.setImageResource(2131231103);
+                        view.setImageResource(R.drawable.ic_color_none);
                         view.setColorFilter(null);
                     }
 
@@ -134,7 +135,7 @@ public final class OptionAdapter extends AdapterBase {
             case 0:
                 NullCheckHelper.requireParameter(parent, "parent");
                 View rootView = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558494, parent, false);
+                        .inflate(R.layout.item_blur_color, parent, false);
 
                 // With attachToRoot false, inflate returns the layout root itself, and that root
                 // must be a ShapeableImageView.
@@ -143,12 +144,12 @@ public final class OptionAdapter extends AdapterBase {
                 }
 
                 ShapeableImageView imageView = (ShapeableImageView) rootView;
-                ColorItemBinding binding = new ColorItemBinding(4, imageView, imageView);
+                ColorItemBinding binding = new ColorItemBinding(ColorItemBinding.KIND_COLOR, imageView, imageView);
                 return new ColorViewHolder(binding);
 
             default:
                 NullCheckHelper.requireParameter(parent, "parent");
-                TaggedHolder holder = TaggedHolder.bind(LayoutInflater.from((parent.getContext())).inflate(2131558503, parent, false));
+                TaggedHolder holder = TaggedHolder.bind(LayoutInflater.from((parent.getContext())).inflate(R.layout.item_blur_option, parent, false));
                 return new OptionViewHolder(holder);
 
         }
@@ -163,10 +164,9 @@ public final class OptionAdapter extends AdapterBase {
 
     public OptionAdapter(SelectionListener listener) {
         this.type = 0;
-        MediaDiffCallback executor = SharedExecutors.executor;
+        MediaDiffCallback diffCallback = SharedExecutors.diffCallback;
 
-        ListUpdateListener rlistener = new ListUpdateListener(this);
-        Object mainThreadExecutor = ListDiffer.mainThreadExecutor;
+        ListUpdateListener updateListener = new ListUpdateListener(this);
         TaggedHandler callback = new TaggedHandler(2, this);
 
         // The diff executor is created once under the shared lock as a two-thread pool and then
@@ -181,13 +181,13 @@ public final class OptionAdapter extends AdapterBase {
         ExecutorService diffExecutor;
         diffExecutor = DifferExecutors.diffExecutor;
 
-        TaggedHolder diffUtilCallback = new TaggedHolder(1,diffExecutor,executor);
+        TaggedHolder diffUtilCallback = new TaggedHolder(1,diffExecutor,diffCallback);
         ListDiffer differ = new ListDiffer(callback, diffUtilCallback);
 
         this.data = differ;
 
         // Registering the listener lets list changes from the differ reach this adapter.
-        differ.listeners.add(rlistener);
+        differ.listeners.add(updateListener);
 
         this.source = listener;
         // In color mode the second swatch starts highlighted, before any click.

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.payment.PaymentActivity;
 import com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundActivity;
 import com.tordevik.videoeditor.tools.videoPlay.VideoPlayActivity;
@@ -50,7 +51,6 @@ import inject.ListenableResult;
 import inject.ResultFuture;
 import mediautil.Clock;
 import mediautil.Log2;
-import mediautil.Util;
 import metadata.MediaPeriodHolder;
 import playback.PlaybackInfoUpdate;
 import prefs.PreferenceStore;
@@ -209,7 +209,7 @@ public final class TaskRunner implements Runnable {
                     PaymentActivity activity = (PaymentActivity) this.payload;
                     activity.getClass();
                     if (sku.equals("sku_unlock_all")) {
-                        activity.getBinding().statusText.setText(activity.getString(2131952142));
+                        activity.getBinding().statusText.setText(activity.getString(R.string.purchased));
                     }
                 }
                 // This toast is shown after the loop no matter what, even for an empty list or one
@@ -307,7 +307,6 @@ public final class TaskRunner implements Runnable {
             case 13:
                 ExoHolder videoHolder = (ExoHolder) this.target;
                 videoHolder.getClass();
-                int sdkInt = Util.SDK_INT;
                 ExoPlayerImpl internalPlayer = videoHolder.component.player;
                 ExoSetting videoSize = internalPlayer.videoSize = (ExoSetting) this.payload;
                 internalPlayer.listeners.sendEvent(25, new PlayerAction(videoSize));
@@ -319,7 +318,6 @@ public final class TaskRunner implements Runnable {
                 synchronized (surface) {
                 }
                 PlayerRenderer renderer = surfaceHolder.component;
-                int sdkLevel = Util.SDK_INT;
                 AnalyticsCollector analytics = renderer.player.analytics;
                 EventTime eventTime = analytics.eventTimeFor((MediaItemsHolder) analytics.periodQueue.readingPeriod);
                 analytics.sendEvent(eventTime, 1020, new CallbackHandler(eventTime, surface, 10));
@@ -357,12 +355,10 @@ public final class TaskRunner implements Runnable {
             case 18:
                 DownloadHolder downloadHolder = (DownloadHolder) this.target;
                 DownloadRequest request = (DownloadRequest) this.payload;
-                int marker = DownloadHolder.CLASS_MARKER;
                 DownloadTask downloadTask = new DownloadTask(request, downloadHolder);
                 downloadHolder.pendingTasks.enqueue(downloadTask);
                 return;
             case 19:
-                int serviceMarker = JobInfoSchedulerService.x;
                 ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
                 return;
             case 20:
@@ -394,7 +390,6 @@ public final class TaskRunner implements Runnable {
                     serialReleaser.release();
                 }
             case 23:
-                int activityMarker = VideoPlayActivity.DEFAULT_VALUE;
                 SpeechWavesView speechWavesView = ((VideoPlayActivity) this.target).getBinding().speechWaves;
                 byte[] bytes = (byte[]) this.payload;
                 // A null buffer is passed to the view unchanged. A buffer with any nonzero byte is

@@ -1,5 +1,6 @@
 package app.holder;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,7 @@ public final class MergeItemHolder extends RecyclerView.ViewHolder {
     public final ImageView removeButton;
     public final TextView addText;
 
-    public MergeItemHolder(android.view.View itemView, ImageView thumbnailView, TextView durationText, ImageView removeButton, TextView addText) {
+    public MergeItemHolder(View itemView, ImageView thumbnailView, TextView durationText, ImageView removeButton, TextView addText) {
         super(itemView);
         this.thumbnailView = thumbnailView;
         this.durationText = durationText;
