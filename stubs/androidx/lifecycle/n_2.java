@@ -3,6 +3,7 @@
 package androidx.lifecycle;
 
 import a7.d_2;
+import kotlin.Unit;
 
 public final class n_2 extends c7.g_2 implements j7.p_2 {
     public final o_2 scope;
@@ -14,7 +15,7 @@ public final class n_2 extends c7.g_2 implements j7.p_2 {
 
     @Override
     public Object g(Object coroutineScope, Object completion) {
-        return ((n_2) h((d_2) completion, coroutineScope)).k(W6.j.a);
+        return ((n_2) h((d_2) completion, coroutineScope)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +30,6 @@ public final class n_2 extends c7.g_2 implements j7.p_2 {
         } else {
             scope.cancel();
         }
-        return W6.j.a;
+        return Unit.INSTANCE;
     }
 }

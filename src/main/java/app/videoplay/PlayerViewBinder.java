@@ -11,6 +11,7 @@ import com.tordevik.videoeditor.tools.videoPlay.visualizer.wave.SpeechWavesView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.imageview.ShapeableImageView;
+import kotlin.Unit;
 
 public final class PlayerViewBinder implements j7.a {
     // 0: inflates the player layout, otherwise: schedules player setup
@@ -60,7 +61,7 @@ public final class PlayerViewBinder implements j7.a {
                 // Setup runs 500 ms later through the view's message queue, not immediately.
                 // binding() must already return the inflated layout.
                 video_play_activity.getBinding().playerView.postDelayed(new PlayerRunnable(video_play_activity, 1), 500L);
-                return W6.j.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.gallery.dialog;
 
-import W6.j;
-
 import android.view.View;
 
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
+import kotlin.Unit;
 
 /**
  * mode 0 only clears the bottom bar's animation and leaves its visibility as it is. Every other
@@ -16,8 +15,8 @@ public final class ProgressHideAction implements j7.a {
 
     @Override // j7.a
     public final Object c() {
-        // j.a is returned as the result on every path.
-        j unit = j.a;
+        // Unit.INSTANCE is returned as the result on every path.
+        Unit unit = Unit.INSTANCE;
         MediaActivity activity = this.activity;
         switch (mode) {
             case 0:

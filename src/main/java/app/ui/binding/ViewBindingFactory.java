@@ -13,8 +13,6 @@ import databinding.SettingBinding;
 import databinding.TrimViewBinding;
 import databinding.WebViewBinding;
 
-import W6.j;
-
 import X6.w_2;
 
 import a1.p_2;
@@ -83,6 +81,7 @@ import ui.rating.RatingDialogController;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Selects one of fifteen actions by kind and runs it on target when c() is called. Kinds 0 to 13
@@ -106,7 +105,7 @@ public final class ViewBindingFactory implements j7.a {
     /**
      * Each call redoes its work from scratch and caches nothing. The inflating kinds build a new,
      * unattached view tree and binding every time, so two calls give two separate trees. Kinds 0,
-     * 8 and 9 return j.a, and kind 10 returns whatever K_2.e returns.
+     * 8 and 9 return Unit.INSTANCE, and kind 10 returns whatever K_2.e returns.
      */
     @Override
     public final Object c() {
@@ -121,9 +120,9 @@ public final class ViewBindingFactory implements j7.a {
                 // The observer gets the same object it is added to, through i(). Each call adds
                 // one more observer, so calling c() twice on one instance adds two.
                 lifecycleOwner.i().a(new ComponentLifecycleObserver(0, lifecycleOwner));
-                // Kinds 0, 8 and 9 carry no result and return j.a only to satisfy the Object
+                // Kinds 0, 8 and 9 carry no result and return Unit.INSTANCE only to satisfy the Object
                 // return type.
-                return j.a;
+                return Unit.INSTANCE;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
                 LayoutInflater layoutInflater = mainActivity.getLayoutInflater();
@@ -611,7 +610,7 @@ public final class ViewBindingFactory implements j7.a {
                 if (needsScheduling) {
                     a1.i_2.b(configuration, workDatabaseHolder.c, workDatabaseHolder.e);
                 }
-                return j.a;
+                return Unit.INSTANCE;
             case 9:
                 // Kind 9 needs an s_2. It cancels jobs, runs one statement from the work-spec DAO,
                 // then calls a1.i_2.b.
@@ -675,7 +674,7 @@ public final class ViewBindingFactory implements j7.a {
                 // Always runs after the job cancelling and the statement, unlike kind 8, where
                 // a1.i_2.b depends on a result. It uses the holder's fields b, c and e.
                 a1.i_2.b(workDatabaseHolder2.b, workDatabase2, workDatabaseHolder2.e);
-                return j.a;
+                return Unit.INSTANCE;
             case 10:
                 // Kind 10 needs a V_2 and returns K_2.e's result as is. Any exception from K_2.e
                 // passes straight to the caller.

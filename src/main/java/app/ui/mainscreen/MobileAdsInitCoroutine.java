@@ -17,6 +17,7 @@ import j4.J0_2;
 import j4.s_2;
 
 import j7.p_2;
+import kotlin.Unit;
 
 /**
  * Coroutine for ads setup; g builds a fresh copy through h, bound to the continuation, and runs k.
@@ -31,7 +32,7 @@ public final class MobileAdsInitCoroutine extends c7.g_2 implements p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((MobileAdsInitCoroutine) h((a7.d_2) obj2, obj)).k(W6.j.a);
+        return ((MobileAdsInitCoroutine) h((a7.d_2) obj2, obj)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -50,14 +51,14 @@ public final class MobileAdsInitCoroutine extends c7.g_2 implements p_2 {
         synchronized (settingsManager.a_2) {
             if (settingsManager.c) {
                 settingsManager.b.add(holder);
-                return W6.j.a;
+                return Unit.INSTANCE;
             }
             if (settingsManager.d) {
                 settingsManager.d();
                 if (!AppUtils.isSkuUnlockAll(mainActivity)) {
                     mainActivity.runOnUiThread(new MainActivityRunnable(mainActivity, 2));
                 }
-                return W6.j.a;
+                return Unit.INSTANCE;
             }
             // Setting c inside the lock keeps a second caller from starting setup again.
             settingsManager.c = true;
@@ -95,6 +96,6 @@ public final class MobileAdsInitCoroutine extends c7.g_2 implements p_2 {
             new H0_2(mainActivity);
             new H0_2(mainActivity);
         }
-        return W6.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import databinding.TrimCutBinding;
 import display.DisplayUtils;
 
 import u7.v_2;
+import kotlin.Unit;
 
 /**
  * Coroutine that fills the trim time labels from the given duration and the activity's trimStartMs
@@ -25,7 +26,7 @@ public final class TrimTimeTextsCoroutine extends c7.g_2 implements j7.p_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         v_2 scope = (v_2) obj;
-        return ((TrimTimeTextsCoroutine) h((a7.d_2) obj2, scope)).k(W6.j.a);
+        return ((TrimTimeTextsCoroutine) h((a7.d_2) obj2, scope)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +52,6 @@ public final class TrimTimeTextsCoroutine extends c7.g_2 implements j7.p_2 {
         TrimCutBinding selectedEndBinding = videoCropActivity.getTrimCutBinding();
         selectedEndBinding.selectedEndText.setText(DisplayUtils.formatSeconds(videoCropActivity.trimEndMs / 1000));
         videoCropActivity.updatePlaybackUi();
-        return W6.j.a;
+        return Unit.INSTANCE;
     }
 }
