@@ -1,6 +1,5 @@
 package app.gallery.folders
 
-import H.b_2
 import app.gallery.folders.ContentBinding
 import android.content.IntentFilter
 import android.os.Bundle
@@ -10,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -72,16 +72,16 @@ class MediaListFragment : t_2() {
         builder = (mActivity as MediaActivity).getBuilder()
         loadMedia()
 
-        b_2.e(mActivity, receiver, IntentFilter("ACTION_UPDATE_FOLDER_COUNT"), 4)
-        b_2.e(mActivity, receiver, IntentFilter("ACTION_FINISH_GALLERY"), 4)
-        b_2.e(mActivity, receiver, IntentFilter("ACTION_UPDATE_SELECTION"), 4)
-        b_2.e(mActivity, receiver, IntentFilter("ACTION_UPDATE_DATA"), 4)
-        b_2.e(mActivity, receiver,
+        ContextCompat.registerReceiver(mActivity, receiver, IntentFilter("ACTION_UPDATE_FOLDER_COUNT"), ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(mActivity, receiver, IntentFilter("ACTION_FINISH_GALLERY"), ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(mActivity, receiver, IntentFilter("ACTION_UPDATE_SELECTION"), ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(mActivity, receiver, IntentFilter("ACTION_UPDATE_DATA"), ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(mActivity, receiver,
             IntentFilter().apply {
                 addAction("ACTION_UPDATE_FOLDER_COUNT")
                 addAction("ACTION_UPDATE_SELECTION")
                 addAction("ACTION_UPDATE_DATA")
-            }, 4
+            }, ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 

@@ -9,6 +9,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.dialog.BaseVideoActivity as BaseActivity
 import c4.m_2
@@ -197,7 +198,7 @@ class MainActivity : BaseActivity() {
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. It is requested only when
         // not granted and no rationale is due.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && H.b_2.a(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED
