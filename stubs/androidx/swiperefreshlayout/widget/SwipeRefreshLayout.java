@@ -1,5 +1,5 @@
 // Stand-in for AndroidX SwipeRefreshLayout: a FrameLayout around its list; pulling down past a
-// threshold at the top starts refreshing and tells the refresh listener (N0.j, a = onRefresh).
+// threshold at the top starts refreshing and tells the refresh listener.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
-    private N0.j mListener;
+    private OnRefreshListener mListener;
     private boolean mRefreshing;
     private int[] mColorSchemeResources = new int[0];
     private float mDownY = -1;
@@ -21,7 +21,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setOnRefreshListener(N0.j listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         mListener = listener;
     }
 
@@ -48,7 +48,7 @@ public class SwipeRefreshLayout extends FrameLayout {
                     mDownY = -1;
                     mRefreshing = true;
                     if (mListener != null) {
-                        mListener.a();
+                        mListener.onRefresh();
                     }
                 }
                 break;
@@ -61,5 +61,11 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     private boolean canChildScrollUp() {
         return getChildCount() > 0 && getChildAt(0).canScrollVertically(-1);
+    }
+
+    /** Told when a pull starts refreshing. */
+    public interface OnRefreshListener {
+        default void onRefresh() {
+        }
     }
 }

@@ -4,6 +4,8 @@ import app.util.AppUtils;
 
 import i.y_2;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import k0.w_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Activity result callback: after an OK result, dismisses the dialog
  * when everything is unlocked.
  */
-public final class StorageResultCallback implements f.b_2, N0.j {
+public final class StorageResultCallback implements f.b_2, SwipeRefreshLayout.OnRefreshListener {
 
     public final MediaFolderFragment folderFragment;
 
