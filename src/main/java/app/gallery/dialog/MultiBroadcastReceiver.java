@@ -6,7 +6,6 @@ import C0.Z_2;
 
 import Z0.x_2;
 
-import Z3.E_2;
 import Z3.u_2;
 import Z3.v_2;
 
@@ -25,6 +24,7 @@ import android.telephony.TelephonyManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.util.Util;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 import com.google.android.gms.internal.ads.Am;
 import com.google.android.gms.internal.ads.M4_2;
@@ -233,9 +233,9 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                                         networkType = 2;
                                         break;
                                     case 20:
-                                        // Subtype 20 gives 9 only when E_2.a_2 is at least 29, and
+                                        // Subtype 20 gives 9 only when Util.SDK_INT is at least 29, and
                                         // 0 otherwise.
-                                        networkType = E_2.a_2 >= 29 ? 9 : 0;
+                                        networkType = Util.SDK_INT >= 29 ? 9 : 0;
                                         break;
                                     default:
                                         // Any subtype not listed, including 16 and 19, gives 6.
@@ -250,9 +250,9 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                         networkType = 0;
                     }
                 }
-                int sdkInt = E_2.a_2;
+                int sdkInt = Util.SDK_INT;
                 v_2 observer = (v_2) this.target;
-                // For code 5 when E_2.a_2 is at least 31, the observer is not told here. A u_2
+                // For code 5 when Util.SDK_INT is at least 31, the observer is not told here. A u_2
                 // callback is registered and unregistered straight away.
                 if (sdkInt >= 31 && networkType == 5) {
                     try {
