@@ -2,8 +2,6 @@ package app.media2;
 
 import C0.Z_2;
 
-import X6.l_2;
-
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.text.Editable;
@@ -49,6 +47,7 @@ import o.z0_2;
 import s7.k;
 
 import k7.g_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind decides how owner and target are cast: 0 opens the menu (MediaListAdapter, CardViewHolder),
@@ -140,7 +139,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                      return;
                   }
 
-                  ArrayList options = l_2.w(new CropVideoAspectRatio[]{
+                  ArrayList options = CollectionsKt.arrayListOf(new CropVideoAspectRatio[]{
                           new CropVideoAspectRatio("Play", null, 2131231066, 0, 0, 118),
                           new CropVideoAspectRatio("Share", null, 2131231080, 0, 0, 118),
                           new CropVideoAspectRatio("Rename", null, 2131231073, 0, 0, 118),
@@ -351,7 +350,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                      Object element = itemIterator.next();
                      int next = count + 1;
                      if (count < 0) {
-                        l_2.y();
+                        CollectionsKt.throwIndexOverflow();
                      }
 
                      MediaItem mediaItem = (MediaItem)element;

@@ -49,6 +49,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.util.Concat;
 import app.video.VideoData;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -587,7 +588,7 @@ public abstract class MediaUtils {
                 }
             }
         }
-        return X6.k.H(arrayList2, new MediaComparator(5));
+        return CollectionsKt.sortedWith(arrayList2, new MediaComparator(5));
     }
 
     public static final File getMoviesAppDir(Context context) {

@@ -2,8 +2,6 @@ package app.compress.ui;
 
 import C0.Z_2;
 
-import X6.l_2;
-
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -29,6 +27,7 @@ import app.util.AppUtils;
 import app.videocrop.listeners.CropVideoAspectRatio;
 
 import app.videolist.DismissListener;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sets selected codec label.
@@ -79,7 +78,7 @@ public final class CodecItemClickListener implements AdapterView.OnItemClickList
 				position++;
 				int nextIndex = index + 1;
 				if (index < 0) {
-					l_2.y();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				MediaItem mediaItem = (MediaItem) next;

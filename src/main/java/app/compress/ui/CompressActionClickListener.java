@@ -1,7 +1,5 @@
 package app.compress.ui;
 
-import X6.l_2;
-
 import android.view.View;
 
 import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
@@ -30,6 +28,7 @@ import app.util.AppUtils;
 import app.video.VideoData;
 
 import app.videocrop.listeners.CropVideoAspectRatio;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Performs selected actions from the video compression screen.
@@ -225,7 +224,7 @@ public final class CompressActionClickListener implements View.OnClickListener {
 				return;
 			case 10:
 				if (ViewUtils.isThrottleElapsed()) {
-					activity.showOptionList(activity.getBinding().codecView, l_2.w(new CropVideoAspectRatio[]{new CropVideoAspectRatio("H264", null, 0, 0, 0, 126), new CropVideoAspectRatio("H265", null, 0, 0, 0, 126)}), false);
+					activity.showOptionList(activity.getBinding().codecView, CollectionsKt.arrayListOf(new CropVideoAspectRatio[]{new CropVideoAspectRatio("H264", null, 0, 0, 0, 126), new CropVideoAspectRatio("H265", null, 0, 0, 0, 126)}), false);
 					return;
 				}
 				return;
@@ -233,7 +232,7 @@ public final class CompressActionClickListener implements View.OnClickListener {
 				if (ViewUtils.isThrottleElapsed()) {
 					activity.showOptionList(
 							activity.getBinding().formatView,
-							l_2.w(new CropVideoAspectRatio[]{
+							CollectionsKt.arrayListOf(new CropVideoAspectRatio[]{
 									new CropVideoAspectRatio("MP4", null, 0, 0, 0, 126), new CropVideoAspectRatio("3GP", null, 0, 0, 0, 126),
 									new CropVideoAspectRatio("MOV", null, 0, 0, 0, 126), new CropVideoAspectRatio("FLV", null, 0, 0, 0, 126),
 									new CropVideoAspectRatio("MKV", null, 0, 0, 0, 126), new CropVideoAspectRatio("AVI", null, 0, 0, 0, 126),

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import k7.g_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click listener serves several buttons of the crop screen. The mode picks the action a click
@@ -51,7 +52,7 @@ public final class CropActivityClickListener implements View.OnClickListener {
                         i4++;
                         int i5 = i + 1;
                         if (i < 0) {
-                            X6.l_2.y();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         float floatValue = ((Number) obj).floatValue();

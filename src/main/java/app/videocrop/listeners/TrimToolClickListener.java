@@ -13,6 +13,7 @@ import k7.g_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every mode is gated by ViewUtils.isThrottleElapsed, so taps that arrive before it allows another
@@ -54,7 +55,7 @@ public final class TrimToolClickListener implements View.OnClickListener {
                             i4++;
                             int i5 = i + 1;
                             if (i < 0) {
-                                X6.l_2.y();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             float floatValue = ((Number) obj).floatValue();

@@ -28,6 +28,8 @@ import playback.VideoPlayerHolder;
 import k7.g_2;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several UI steps on the crop activity, chosen by step. It touches views, so it must
@@ -98,15 +100,15 @@ public final class VideoCropRunnable implements Runnable {
                     AspectRatio free = AspectRatio.FREE;
                     if (g_2.a(videoCropActivity.videoProcessType, "FLIP_ROTATE")) {
                         // Mask 20: all four actions start unselected with the given values.
-                        arrayList.addAll(X6.j.B(new CropVideoAspectRatio[]{new CropVideoAspectRatio("Rotate\nRight", free, R.drawable.ic_rotate_right, -1, -1, 20), new CropVideoAspectRatio("Rotate\nLeft", free, R.drawable.ic_rotate_left, 0, 0, 20), new CropVideoAspectRatio("Flip\nVertical", new AspectRatio(1.0f), R.drawable.ic_flip_vertical, 1, 1, 20), new CropVideoAspectRatio("Flip\nHorizontal", new AspectRatio(0.8f), R.drawable.ic_ic_flip_horizontal, 4, 5, 20)}));
+                        arrayList.addAll(ArraysKt.asList(new CropVideoAspectRatio[]{new CropVideoAspectRatio("Rotate\nRight", free, R.drawable.ic_rotate_right, -1, -1, 20), new CropVideoAspectRatio("Rotate\nLeft", free, R.drawable.ic_rotate_left, 0, 0, 20), new CropVideoAspectRatio("Flip\nVertical", new AspectRatio(1.0f), R.drawable.ic_flip_vertical, 1, 1, 20), new CropVideoAspectRatio("Flip\nHorizontal", new AspectRatio(0.8f), R.drawable.ic_ic_flip_horizontal, 4, 5, 20)}));
                     } else if (g_2.a(videoCropActivity.videoProcessType, "LOOP")) {
                         // Mask 126: six unselected text-only entries, so each gets a sixth of the
                         // screen width.
-                        arrayList.addAll(X6.j.B(new CropVideoAspectRatio[]{new CropVideoAspectRatio("2X", null, 0, 0, 0, 126), new CropVideoAspectRatio("3X", null, 0, 0, 0, 126), new CropVideoAspectRatio("4X", null, 0, 0, 0, 126), new CropVideoAspectRatio("5X", null, 0, 0, 0, 126), new CropVideoAspectRatio("6X", null, 0, 0, 0, 126), new CropVideoAspectRatio("7X", null, 0, 0, 0, 126)}));
+                        arrayList.addAll(ArraysKt.asList(new CropVideoAspectRatio[]{new CropVideoAspectRatio("2X", null, 0, 0, 0, 126), new CropVideoAspectRatio("3X", null, 0, 0, 0, 126), new CropVideoAspectRatio("4X", null, 0, 0, 0, 126), new CropVideoAspectRatio("5X", null, 0, 0, 0, 126), new CropVideoAspectRatio("6X", null, 0, 0, 0, 126), new CropVideoAspectRatio("7X", null, 0, 0, 0, 126)}));
                     } else {
                         // Only "Original" (mask 4) starts selected. Eight entries make each 1/5.5
                         // of the screen wide.
-                        arrayList.addAll(X6.l_2.w(new CropVideoAspectRatio[]{new CropVideoAspectRatio("Original", free, R.drawable.ic_original, -1, -1, 4), new CropVideoAspectRatio("Free", free, R.drawable.ic_crop_free, 0, 0, 20), new CropVideoAspectRatio("1:1", new AspectRatio(1.0f), R.drawable.ic_crop_square, 1, 1, 20), new CropVideoAspectRatio("4:5", new AspectRatio(0.8f), R.drawable.ic_crop_4_3, 4, 5, 20), new CropVideoAspectRatio("9:16", new AspectRatio(0.5625f), R.drawable.ic_crop_7_5,  9, 16, 20), new CropVideoAspectRatio("3:1", new AspectRatio(3.0f), R.drawable.ic_crop_16_9,  3, 1, 20), new CropVideoAspectRatio("3:2", new AspectRatio(1.5f), R.drawable.ic_ic_crop_5_4,  3, 2, 20), new CropVideoAspectRatio("16:9", new AspectRatio(1.7777778f), R.drawable.ic_crop_din,  16, 9, 20)}));
+                        arrayList.addAll(CollectionsKt.arrayListOf(new CropVideoAspectRatio[]{new CropVideoAspectRatio("Original", free, R.drawable.ic_original, -1, -1, 4), new CropVideoAspectRatio("Free", free, R.drawable.ic_crop_free, 0, 0, 20), new CropVideoAspectRatio("1:1", new AspectRatio(1.0f), R.drawable.ic_crop_square, 1, 1, 20), new CropVideoAspectRatio("4:5", new AspectRatio(0.8f), R.drawable.ic_crop_4_3, 4, 5, 20), new CropVideoAspectRatio("9:16", new AspectRatio(0.5625f), R.drawable.ic_crop_7_5,  9, 16, 20), new CropVideoAspectRatio("3:1", new AspectRatio(3.0f), R.drawable.ic_crop_16_9,  3, 1, 20), new CropVideoAspectRatio("3:2", new AspectRatio(1.5f), R.drawable.ic_ic_crop_5_4,  3, 2, 20), new CropVideoAspectRatio("16:9", new AspectRatio(1.7777778f), R.drawable.ic_crop_din,  16, 9, 20)}));
                     }
                     RecyclerView ratioList = videoCropActivity.getBinding().ratioList;
                     videoCropActivity.getActivity();

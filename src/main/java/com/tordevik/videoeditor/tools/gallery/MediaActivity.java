@@ -67,6 +67,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Gallery screen that lets the user pick media and hands the selection on to the chosen video tool.
@@ -288,7 +289,7 @@ public final class MediaActivity extends BaseDialogActivity {
             MediaItem next = it.next();
             int position = index++;
             if (position < 0) {
-                X6.l_2.y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Items match by mediaId, not by object identity, so a fresh MediaItem for the same
