@@ -3,6 +3,8 @@
 // constructor makes the call from a builder's settings.
 package D5;
 
+import com.google.android.gms.common.Feature;
+
 public final class h_2 {
     public final int kind;
     public Object e;
@@ -15,7 +17,7 @@ public final class h_2 {
         this.b = true;
     }
 
-    public h_2(h_2 builder, D4.d_2[] features, boolean autoResolve, int methodKey) {
+    public h_2(h_2 builder, Feature[] features, boolean autoResolve, int methodKey) {
         this.kind = builder.kind;
         this.e = features;
         this.d = builder.d;

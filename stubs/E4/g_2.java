@@ -3,6 +3,7 @@
 package E4;
 
 import android.content.Context;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 public abstract class g_2 {
@@ -15,6 +16,6 @@ public abstract class g_2 {
     }
 
     public app.tasks.o_2 b(int method, D5.h_2 call) {
-        return i1.f_2.j(new d_2(new Status(17, "API unavailable", null, null)));
+        return i1.f_2.j(new ApiException(new Status(17, "API unavailable", null, null)));
     }
 }

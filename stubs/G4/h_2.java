@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.Feature;
 
 public abstract class h_2 {
     public final Context context;
@@ -25,7 +26,7 @@ public abstract class h_2 {
         this.listener = listener;
     }
 
-    public abstract D4.d_2[] q();
+    public abstract Feature[] q();
 
     public abstract int f();
 

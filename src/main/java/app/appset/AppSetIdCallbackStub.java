@@ -1,7 +1,5 @@
 package app.appset;
 
-import E4.k;
-
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -9,6 +7,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
 import app.tasks.i_2;
@@ -59,9 +59,9 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
                 taskCompletionSource.a(appSetInfo);
                 return true;
             }
-            // Any other code fails the task, with a k when status.A is set and an E4.d_2
+            // Any other code fails the task, with a ResolvableApiException when status.A is set and an ApiException
             // otherwise.
-            E4.d_2 failure = status.A != null ? new k(status) : new E4.d_2(status);
+            ApiException failure = status.A != null ? new ResolvableApiException(status) : new ApiException(status);
             taskCompletionSource.a.k(failure);
             return true;
         }

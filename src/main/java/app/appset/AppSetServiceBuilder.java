@@ -10,6 +10,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import j4.o_2;
+import com.google.android.gms.common.Feature;
 
 /**
  * Client for the app set service; the descriptor from u() must match the one queried in o(), or
@@ -17,7 +18,7 @@ import j4.o_2;
  */
 public final class AppSetServiceBuilder extends h_2 {
     @Override
-    public final D4.d_2[] q() {
+    public final Feature[] q() {
         return z4.d_2.b;
     }
 
