@@ -33,6 +33,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase_Impl;
 
+import com.bumptech.glide.util.Preconditions;
 import com.google.android.gms.internal.ads.k3_2;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.gms.internal.play_billing.B_2;
@@ -285,7 +286,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
         x2.c_2 lock;
         synchronized (this) {
             Object entry = ((HashMap) this.data).get(safeKey);
-            P2.h_2.c(entry, "Argument must not be null");
+            Preconditions.checkNotNull(entry, "Argument must not be null");
             lock = (x2.c_2) entry;
             if (lock.b < 1) {
                 throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + lock.b);

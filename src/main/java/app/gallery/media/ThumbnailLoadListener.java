@@ -6,11 +6,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.o_2;
 
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.GalleryRowBinding;
 import databinding.GalleryGridBinding;
-import M2.c_2;
 import k7.g_2;
 
 import app.media.MediaItem;
@@ -37,7 +37,7 @@ public final class ThumbnailLoadListener {
      * On clear, the row is re-enabled and the item's path is appended to the owner's list.
      * ArrayList keeps duplicates, so repeated clears add the path again.
      */
-    public final void onTargetCleared(c_2 loadTarget) {
+    public final void onTargetCleared(Target loadTarget) {
         switch (this.kind) {
             case 0:
                 g_2.e(loadTarget, "target");
@@ -63,7 +63,7 @@ public final class ThumbnailLoadListener {
      * On success only the row is re-enabled; no path is recorded. The arguments are checked before
      * that.
      */
-    public final void onResourceReady(Object resource, Object model, c_2 loadTarget, int dataSource) {
+    public final void onResourceReady(Object resource, Object model, Target loadTarget, int dataSource) {
         switch (this.kind) {
             case 0:
                 Drawable drawable = (Drawable) resource;
