@@ -2,6 +2,7 @@
 // the WorkManager stand-in runs work itself, so there is nothing to hand on here.
 package a1;
 
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
 import java.util.List;
 
@@ -9,6 +10,6 @@ public final class i_2 {
     private i_2() {
     }
 
-    public static void b(Z0.b_2 configuration, WorkDatabase database, List<Object> schedulers) {
+    public static void b(Configuration configuration, WorkDatabase database, List<Object> schedulers) {
     }
 }

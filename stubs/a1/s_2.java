@@ -3,17 +3,18 @@
 package a1;
 
 import android.content.Context;
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
 public class s_2 {
     public final Context a;
-    public final Z0.b_2 b;
+    public final Configuration b;
     public final WorkDatabase c;
     public final List<Object> e = new ArrayList<>();
 
-    public s_2(Context context, Z0.b_2 configuration, WorkDatabase database) {
+    public s_2(Context context, Configuration configuration, WorkDatabase database) {
         this.a = context;
         this.b = configuration;
         this.c = database;

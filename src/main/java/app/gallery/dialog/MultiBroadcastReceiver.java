@@ -4,8 +4,6 @@ import app.gallery.folders.ContentBinding;
 
 import C0.Z_2;
 
-import Z0.x_2;
-
 import Z3.u_2;
 import Z3.v_2;
 
@@ -23,6 +21,7 @@ import android.os.BaseBundle;
 import android.telephony.TelephonyManager;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Logger;
 
 import com.google.android.exoplayer2.util.Util;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
@@ -377,7 +376,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                         if (action == null) {
                             return;
                         }
-                        x_2.e().a(g1.b_2.a, "Received ".concat(action));
+                        Logger.get().debug(g1.b_2.a, "Received ".concat(action));
                         // Each action is logged, but only these four change the state: connected
                         // or charging is TRUE, disconnected or discharging is FALSE.
                         switch (action) {
@@ -403,7 +402,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                         if (action == null) {
                             return;
                         }
-                        x_2.e().a(g1.c_2.a, "Received " + action);
+                        Logger.get().debug(g1.c_2.a, "Received " + action);
                         int hashCode = action.hashCode();
                         if (hashCode == -1980154005) {
                             if (action.equals("android.intent.action.BATTERY_OKAY")) {
@@ -423,7 +422,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                         if (action == null) {
                             return;
                         }
-                        x_2.e().a(g1.i_2.a, "Received " + action);
+                        Logger.get().debug(g1.i_2.a, "Received " + action);
                         int hashCode = action.hashCode();
                         if (hashCode == -1181163412) {
                             if (action.equals("android.intent.action.DEVICE_STORAGE_LOW")) {

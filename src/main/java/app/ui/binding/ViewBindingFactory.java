@@ -43,6 +43,7 @@ import androidx.lifecycle.V_2;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -588,7 +589,7 @@ public final class ViewBindingFactory implements j7.a {
                 // same s_2 held by the continuation.
                 s_2 workDatabaseHolder = continuation.a;
                 WorkDatabase workDatabase = workDatabaseHolder.c;
-                Z0.b_2 configuration = workDatabaseHolder.b;
+                Configuration configuration = workDatabaseHolder.b;
                 // workDatabase.c() runs before the try. If it throws, the finally below is never
                 // entered and k() is not called.
                 workDatabase.c();

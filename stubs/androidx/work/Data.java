@@ -1,16 +1,16 @@
-// Stand-in for WorkManager's Data (minified as Z0.j): a small key-value map of a work's input, output or progress.
-package Z0;
+// Stand-in for WorkManager's Data: a small key-value map of a work's input, output or progress.
+package androidx.work;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class j {
-    public static final j b = new j(Collections.emptyMap());
+public final class Data {
+    public static final Data EMPTY = new Data(Collections.emptyMap());
 
     public final Map<String, Object> values;
 
-    public j(Map<String, ?> values) {
+    public Data(Map<String, ?> values) {
         this.values = Collections.unmodifiableMap(new HashMap<>(values));
     }
 
