@@ -16,11 +16,6 @@ public final class OnBackPressedDispatcher {
         mCallbacks.add(callback);
     }
 
-    /** Minified name of addCallback(owner, callback). */
-    public void a(Object owner, Object callback) {
-        addCallback(owner, callback);
-    }
-
     public void addCallback(Object callback) {
         mCallbacks.add(callback);
     }
@@ -32,11 +27,6 @@ public final class OnBackPressedDispatcher {
             }
         }
         return false;
-    }
-
-    /** Minified name of onBackPressed. */
-    public void c() {
-        onBackPressed();
     }
 
     public void onBackPressed() {

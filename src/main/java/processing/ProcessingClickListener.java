@@ -36,7 +36,7 @@ public final class ProcessingClickListener implements View.OnClickListener {
         try {
             switch (this.action) {
                 case 0:
-                    this.activity.s().c();
+                    this.activity.getOnBackPressedDispatcher().onBackPressed();
                     break;
                 case 1:
                     // selectedPosition is written before setCurrentItem, so the pager and the

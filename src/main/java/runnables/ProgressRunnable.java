@@ -40,7 +40,7 @@ public final class ProgressRunnable implements Runnable {
                 activity.mediaAdapter.differ.submitList(activity.mediaList);
                 ((java.util.ArrayList) activity.binding().recyclerView.A_3.b).add(new ProcessingCallback(2, activity));
                 if (activity.selectedPosition >= 0 && activity.selectedPosition < activity.mediaList.size()) {
-                    activity.binding().recyclerView.b(activity.selectedPosition);
+                    activity.binding().recyclerView.setCurrentItem(activity.selectedPosition);
                     activity.updateItemViews(activity.selectedPosition);
                 }
                 return;

@@ -127,11 +127,6 @@ public class AppCompatActivity extends androidx.fragment.app.FragmentActivity {
         return mOnBackPressedDispatcher;
     }
 
-    /** Minified name of getOnBackPressedDispatcher. */
-    public OnBackPressedDispatcher s() {
-        return mOnBackPressedDispatcher;
-    }
-
     @Override
     public void onBackPressed() {
         mOnBackPressedDispatcher.onBackPressed();

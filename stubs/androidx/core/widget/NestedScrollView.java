@@ -17,9 +17,4 @@ public class NestedScrollView extends ScrollView {
     public NestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
-
-    /** fullScroll under its minified name: scrolls to the top (FOCUS_UP, 33) or bottom. */
-    public boolean l(int direction) {
-        return fullScroll(direction);
-    }
 }

@@ -77,11 +77,6 @@ public class RecyclerView extends ViewGroup {
         return mHasFixedSize;
     }
 
-    /** Minified name of scrollToPosition. */
-    public void c0(int position) {
-        scrollToPosition(position);
-    }
-
     public void scrollToPosition(int position) {
         ViewHolder holder = findViewHolderForAdapterPosition(position);
         if (holder == null) {

@@ -100,11 +100,6 @@ public class ViewPager2 extends ViewGroup {
         dispatchState(SCROLL_STATE_IDLE);
     }
 
-    /** setCurrentItem under its minified name (a smooth move). */
-    public void b(int item) {
-        setCurrentItem(item, true);
-    }
-
     public int getScrollState() {
         return mScrollState;
     }

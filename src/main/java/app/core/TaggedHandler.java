@@ -338,7 +338,7 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
         // The pager is moved only when its P flag is set. The event is reported as handled either
         // way.
         if (viewPager22.P) {
-            viewPager22.b(currentItem);
+            viewPager22.setCurrentItem(currentItem);
         }
         return true;
     }

@@ -186,7 +186,7 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
 
                             g_2.d(intentSender, "pendingIntent.intentSender");
                             h_2 request = new h_2(intentSender, null, 0, 0);
-                            launcher.a(request);
+                            launcher.launch(request);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
                         }

@@ -218,7 +218,7 @@ public final class CompressActionClickListener implements View.OnClickListener {
 				return;
 			case 9:
 				if (ViewUtils.isThrottleElapsed()) {
-					activity.s().c();
+					activity.getOnBackPressedDispatcher().onBackPressed();
 					return;
 				}
 				return;

@@ -55,7 +55,7 @@ public final class MediaToolbarClickListener implements View.OnClickListener {
                 return;
             case 2:
                 if (ViewUtils.isThrottleElapsed()) {
-                    this.activity.s().c();
+                    this.activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
                 return;

@@ -45,7 +45,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
-                    launcher.a(new Intent(activity, PaymentActivity.class));
+                    launcher.launch(new Intent(activity, PaymentActivity.class));
                 }
                 break;
             }

@@ -55,7 +55,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             // the item a String, passed on as a one-element array.
             default:
                 if (ViewUtils.isThrottleElapsed()) {
-                    ((MediaPickerFragment) this.owner).pickerLauncher.a(new String[]{(String) this.item});
+                    ((MediaPickerFragment) this.owner).pickerLauncher.launch(new String[]{(String) this.item});
                     return;
                 }
                 return;

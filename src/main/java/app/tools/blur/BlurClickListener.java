@@ -45,7 +45,7 @@ public final class BlurClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 if (ViewUtils.isThrottleElapsed()) {
-                    this.activity.s().c();
+                    this.activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
                 return;

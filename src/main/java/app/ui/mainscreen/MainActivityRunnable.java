@@ -2,6 +2,7 @@ package app.ui.mainscreen;
 
 import Z4.n0_2;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.tordevik.videoeditor.tools.MyApplication;
@@ -25,7 +26,7 @@ public final class MainActivityRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (this.type) {
             case 0: {
-                mainActivity.getBinding().scrollView.l(33);
+                mainActivity.getBinding().scrollView.fullScroll(View.FOCUS_UP);
                 return;
             }
             case 1:

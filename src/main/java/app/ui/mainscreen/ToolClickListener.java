@@ -33,7 +33,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 if (ViewUtils.isClickAllowed()) {
                     // Cases 0 and 9 both open PaymentActivity through the launcher, so its result
                     // reaches the launcher's callback instead of being dropped.
-                    mainActivity.mediaPickerLauncher.a(new Intent(mainActivity, PaymentActivity.class));
+                    mainActivity.mediaPickerLauncher.launch(new Intent(mainActivity, PaymentActivity.class));
                 }
                 return;
             case 1:
@@ -95,7 +95,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 return;
             case 9:
                 if (ViewUtils.isClickAllowed()) {
-                    mainActivity.mediaPickerLauncher.a(new Intent(mainActivity, PaymentActivity.class));
+                    mainActivity.mediaPickerLauncher.launch(new Intent(mainActivity, PaymentActivity.class));
                 }
                 return;
             default:

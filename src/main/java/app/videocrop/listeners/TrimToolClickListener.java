@@ -35,7 +35,7 @@ public final class TrimToolClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 if (ViewUtils.isThrottleElapsed()) {
-                    videoCropActivity.s().c();
+                    videoCropActivity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
                 return;

@@ -18,11 +18,6 @@ public class Slider extends SliderBase {
         super(context, attrs);
     }
 
-    /** addOnChangeListener under its minified name. */
-    public void a(E5.a listener) {
-        addOnChangeListener(listener);
-    }
-
     public void setLabelFormatter(ValueFormatter formatter) {
         mLabelFormatter = formatter;
     }

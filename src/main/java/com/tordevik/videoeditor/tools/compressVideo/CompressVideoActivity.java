@@ -365,7 +365,7 @@ public final class CompressVideoActivity extends BaseVideoActivity {
 
                 qualitySlider.setLabelFormatter(new CallbackHandler(18, this));
 
-                qualitySlider.a(new CompressSliderListener(this, b));
+                qualitySlider.addOnChangeListener(new CompressSliderListener(this, b));
 
                 ((MaterialTextView) b.option10).setOnClickListener(new CompressOptionClickListener(this, b, 1));
                 ((MaterialTextView) b.option16).setOnClickListener(new CompressOptionClickListener(this, b, 2));
@@ -409,7 +409,7 @@ public final class CompressVideoActivity extends BaseVideoActivity {
                 updateButtonState(videoWidth > 480, t480);
                 updateButtonState(videoWidth > 640, t640);
 
-                s.a(new CompressSliderListener(b, this));
+                s.addOnChangeListener(new CompressSliderListener(b, this));
 
                 ((MaterialTextView) b.resolutionText).setText(getResources().getString(R.string.resolution) + " " + ((int) (s.getValue() / 100 * videoWidth) + "x" + ((int) (s.getValue() / 100 * videoHeight))));
                 ((MaterialTextView) b.option240).setOnClickListener(new ResolutionPresetClickListener(this, b, 0));

@@ -133,7 +133,7 @@ public final class MediaActivity extends BaseDialogActivity {
             }
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            permissionLauncher.a(listPermissionsNeeded.toArray(new String[0]));
+            permissionLauncher.launch(listPermissionsNeeded.toArray(new String[0]));
             return false;
         }
 
@@ -337,7 +337,7 @@ public final class MediaActivity extends BaseDialogActivity {
                 new SelectionListener
                         (12, this)));
         getBinding().recyclerView.setHasFixedSize(true);
-        getBinding().recyclerView.c0(selectedMedia.size()-1);
+        getBinding().recyclerView.scrollToPosition(selectedMedia.size()-1);
     }
 
     public final void setHeaderText(String title) {

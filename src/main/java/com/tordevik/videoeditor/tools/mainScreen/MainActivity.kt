@@ -9,6 +9,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.dialog.BaseVideoActivity as BaseActivity
@@ -183,7 +184,7 @@ class MainActivity : BaseActivity() {
         }
         setupClickListeners()
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            binding.editLayout.l(33)
+            binding.editLayout.fullScroll(View.FOCUS_UP)
             binding.toolsRecyclerView.postDelayed(DelayedTask(this, 0), 500L)
         }
         shineAnimation(binding.animateText)
@@ -204,7 +205,7 @@ class MainActivity : BaseActivity() {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                notificationPermissionLauncher.a(Manifest.permission.POST_NOTIFICATIONS)
+                notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         }
 

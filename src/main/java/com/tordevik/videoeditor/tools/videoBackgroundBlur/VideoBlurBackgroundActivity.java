@@ -277,7 +277,7 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
         NullCheckHelper.checkNotNullExpressionValue(rootView, "getRoot(...)");
         final ViewTreeObserver observer = rootView.getViewTreeObserver();
         observer.addOnGlobalLayoutListener(new GlobalLayoutListener(rootView, observer, this, 3));
-        s().a(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
     @Override

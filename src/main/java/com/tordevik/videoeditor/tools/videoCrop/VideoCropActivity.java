@@ -625,7 +625,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 ((ConstraintLayout) slowFastBinding.controlsContainer).setVisibility(0);
 
                 CropSliderListener speedSliderListener = new CropSliderListener(this, 0);
-                ((Slider) slowFastBinding.speedSlider).a(speedSliderListener);
+                ((Slider) slowFastBinding.speedSlider).addOnChangeListener(speedSliderListener);
 
                 CropCheckedChangeListener firstOptionListener = new CropCheckedChangeListener(this, 0);
                 ((MaterialRadioButton) slowFastBinding.firstRadioButton).setOnCheckedChangeListener(firstOptionListener);
@@ -704,7 +704,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                             ((MaterialTextView) videoVolumeBinding.third).setText(volumePercent);
 
                             CropSliderListener cropSliderListener = new CropSliderListener(this, 1);
-                            ((Slider) videoVolumeBinding.second).a(cropSliderListener);
+                            ((Slider) videoVolumeBinding.second).addOnChangeListener(cropSliderListener);
                             break;
                         } else {
                             missingId = 2131362733;
@@ -1198,7 +1198,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         viewTreeObserver.addOnGlobalLayoutListener(new LayoutReadyListener(
             root, viewTreeObserver, this, 1));
         ViewUtils.prepare(getBinding().cropVideoView);
-        s().a(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
     @Override
