@@ -10,8 +10,7 @@ import android.view.View;
  * <li>{@link #KIND_FOLDER} (fragment_media_folder.xml, MediaFolderFragment): root, the loading
  * row, the media list, the pull-to-refresh layout, the status text.</li>
  * </ul>
- * The loading row is read under several names (progressLayout, loadingView, layoutLoading,
- * layoutContentLoading).
+ * The loading row is progressLayout.
  */
 public final class ContentBinding {
     public static final int KIND_BUCKETS = 2;
@@ -19,9 +18,6 @@ public final class ContentBinding {
 
     public final View root;
     public final View progressLayout;
-    public final View loadingView;
-    public final View layoutLoading;
-    public final View layoutContentLoading;
     public final View recyclerView;
     /** Only in the folder fragment; null for the bucket list. */
     public final View swipeRefresh;
@@ -31,20 +27,15 @@ public final class ContentBinding {
     public ContentBinding(View first, View second, View third, View fourth, View fifth, int kind) {
         this.kind = kind;
         this.root = first;
-        View loading;
         if (kind == KIND_BUCKETS) {
-            loading = third;
+            this.progressLayout = third;
             this.recyclerView = fourth;
             this.swipeRefresh = null;
         } else {
-            loading = second;
+            this.progressLayout = second;
             this.recyclerView = third;
             this.swipeRefresh = fourth;
         }
-        this.progressLayout = loading;
-        this.loadingView = loading;
-        this.layoutLoading = loading;
-        this.layoutContentLoading = loading;
         this.textLoadingMessage = fifth;
     }
 

@@ -94,7 +94,7 @@ public final class LoadingStatusRunnable implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        View loadingLayout = contentBinding.layoutContentLoading;
+        View loadingLayout = contentBinding.progressLayout;
         Intrinsics.checkNotNullExpressionValue(loadingLayout, "layoutContentLoading");
         loadingLayout.setVisibility(View.GONE);
     }

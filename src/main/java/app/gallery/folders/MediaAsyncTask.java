@@ -192,7 +192,7 @@ public final class MediaAsyncTask extends X1_2 {
                 try {
                     ContentBinding contentBinding = listFragment.mBinding;
                     if (contentBinding != null) {
-                        contentBinding.layoutLoading.setVisibility(View.GONE);
+                        contentBinding.progressLayout.setVisibility(View.GONE);
                         try {
                             int pendingAction = listFragment.pendingAction;
                             Handler handler = listFragment.handler;

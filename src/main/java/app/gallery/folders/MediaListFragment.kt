@@ -97,7 +97,7 @@ class MediaListFragment : t_2() {
 
     fun loadMedia() {
         try {
-            (mBinding.loadingView as LinearLayoutCompat).visibility = View.VISIBLE
+            mBinding.progressLayout.visibility = View.VISIBLE
             // The loading view is shown first. loadRunnable runs after 3000 ms unless x removes it
             // before then.
             handler.postDelayed(loadRunnable, 3000L)
