@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 
-import C0.A0_2;
 import C0.Z_2;
-import C0.f_2;
 
 import app.core.TaggedHandler;
 import app.gallery.builder.GalleryBuilder;
@@ -48,7 +48,7 @@ public final class MediaFolderAdapter extends Z_2 {
     /** TaggedHandler(fragment, recyclerView): registerListener for a single pick, showBottomSheet at the limit. */
     public final TaggedHandler handler;
     /** Holds the rows; the fragment hands it new lists with b(list). */
-    public final f_2 provider;
+    public final AsyncListDiffer provider;
     /** Paths whose thumbnail could not be loaded; a tap on them only shows a message. */
     public final ArrayList<String> failedPaths = new ArrayList<>();
 
@@ -59,16 +59,16 @@ public final class MediaFolderAdapter extends Z_2 {
         this.padding = padding;
         this.isGrid = isGrid;
         this.handler = handler;
-        this.provider = new f_2(this, new MediaDiffCallback(0));
+        this.provider = new AsyncListDiffer(this, new MediaDiffCallback(0));
     }
 
     @Override
     public final int a() {
-        return provider.f.size();
+        return provider.getCurrentList().size();
     }
 
     @Override
-    public final A0_2 i(ViewGroup parent) {
+    public final RecyclerView.ViewHolder i(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (isGrid) {
             return new MaterialCardHolder(GalleryGridBinding.inflate(inflater, parent, false));
@@ -77,8 +77,8 @@ public final class MediaFolderAdapter extends Z_2 {
     }
 
     @Override
-    public final void g(A0_2 holder, int position) {
-        MediaItem item = (MediaItem) provider.f.get(position);
+    public final void g(RecyclerView.ViewHolder holder, int position) {
+        MediaItem item = (MediaItem) provider.getCurrentList().get(position);
         boolean selected = activity instanceof MediaActivity && ((MediaActivity) activity).indexOf(item) != -1;
         // Durations for video and audio, the file size for GIFs.
         String details = item.mediaType == MediaType.GIF
