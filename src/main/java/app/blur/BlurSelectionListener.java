@@ -10,7 +10,7 @@ import com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundAct
  * Applies a picked aspect ratio only when videoProcessType is "BLUR_BACKGROUND". Any other process
  * type ignores the selection.
  */
-public final class BlurSelectionListener implements PlayerHolder, OnItemSelectedListener {
+public final class BlurSelectionListener implements OnOperationListener, OnItemSelectedListener {
     public final VideoBlurBackgroundActivity activity;
 
     public BlurSelectionListener(VideoBlurBackgroundActivity activity) {

@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import app.compat.MotionEventApi29
-import app.blur.PlayerHolder as OnOperationListener
 import app.ui.ColorPickerTapListener
 import app.media2.PlayerPreparedListener
 import app.work.TaggedHolder

@@ -29,7 +29,7 @@ import com.google.android.material.slider.Slider;
 import analytics.AnalyticsCollector;
 import analytics.EventTime;
 import app.blur.BlurSelectionListener;
-import app.blur.PlayerHolder;
+import app.blur.OnOperationListener;
 import app.blur.PlayerSetupRunnable;
 import app.blur.VideoStickerView;
 import checks.NullCheckHelper;
@@ -271,9 +271,9 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 10:
-                PlayerHolder playerHolder = ((VideoStickerView) this.target).operationListener;
-                if (playerHolder != null) {
-                    VideoBlurBackgroundActivity videoBlurBackgroundActivity = ((BlurSelectionListener) playerHolder).activity;
+                OnOperationListener operationListener = ((VideoStickerView) this.target).operationListener;
+                if (operationListener != null) {
+                    VideoBlurBackgroundActivity videoBlurBackgroundActivity = ((BlurSelectionListener) operationListener).activity;
                     videoBlurBackgroundActivity.getVideoView().postDelayed(new PlayerSetupRunnable(videoBlurBackgroundActivity, 1), 100L);
                     MediaPlayer mediaPlayer = (MediaPlayer) this.payload;
                     // Skips ahead one second, in MediaPlayer milliseconds. If that reaches the end

@@ -4,7 +4,7 @@ import app.dispatch.TaskRunner;
 
 import app.blur.ActivityStepRunnable;
 import app.blur.BlurSelectionListener;
-import app.blur.PlayerHolder;
+import app.blur.OnOperationListener;
 import app.blur.VideoStickerView;
 import app.ui.view.ViewUtils;
 import app.util.MathUtils;
@@ -96,11 +96,11 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
                 mediaPlayer3.start();
                 ViewUtils.setVisibilityAnimated(videoStickerView, 0, 600L);
                 videoStickerView.postDelayed(new TaskRunner(10, videoStickerView, mediaPlayer3), 100L);
-                PlayerHolder playerHolder = videoStickerView.operationListener;
+                OnOperationListener operationListener = videoStickerView.operationListener;
                 // The activity is told only when a listener is set. The cast assumes the listener
                 // is a BlurSelectionListener.
-                if (playerHolder != null) {
-                    VideoBlurBackgroundActivity videoBlurBackgroundActivity = ((BlurSelectionListener) playerHolder).activity;
+                if (operationListener != null) {
+                    VideoBlurBackgroundActivity videoBlurBackgroundActivity = ((BlurSelectionListener) operationListener).activity;
                     videoBlurBackgroundActivity.isPrepared = true;
                     videoBlurBackgroundActivity.startPlayer();
                     videoBlurBackgroundActivity.getVideoView().postDelayed(new ActivityStepRunnable(videoBlurBackgroundActivity, 0), 500L);
