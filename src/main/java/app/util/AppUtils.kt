@@ -1,7 +1,7 @@
 package app.util
 
 import com.tordevik.videoeditor.tools.R
-import com.google.android.gms.dynamite.DynamiteLoaderThread as MediaListFragment
+import com.google.android.gms.dynamite.DynamiteLoaderThread
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -21,7 +21,7 @@ import android.util.Log
 import android.view.View
 import asserts.Assert
 import bytes.ByteSequence
-import app.work.TaggedHolder as RatingCallback
+import app.work.TaggedHolder
 import checks.Checks
 import com.google.android.gms.internal.measurement.h_2
 import com.google.android.gms.internal.measurement.j
@@ -35,7 +35,7 @@ import emoji.FontMetadataLoader
 import emoji.SignatureReaderApi28
 import eval.Scope
 import font.FontQuery
-import app.video.VideoData as Item
+import app.video.VideoData
 import java.io.File
 import java.lang.reflect.Field
 import java.math.RoundingMode
@@ -57,13 +57,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.convert.ConvertVideoIOData as ItemLists
-import android.app.Activity as CompatActivity
-import app.media.MediaType as DownloadMode
+import app.media.MediaType
 import metadata.MetadataBuffer
 import metadata.MetadataEntries
 import rating.RatingDialog
 import reflect.TypeClass
-import result.IntentLauncher as RequestLauncher
+import result.IntentLauncher
 import signatures.SignatureReader
 import storage.StorageDirs
 import tooltip.TooltipApi26
@@ -206,20 +205,20 @@ abstract class AppUtils {
         }
 
         /**
-         * Relies on the declaration order of DownloadMode: ordinal 1 is audio, 2 is images,
+         * Relies on the declaration order of MediaType: ordinal 1 is audio, 2 is images,
          * anything else video. Reordering the constants changes the folder.
          */
         @JvmStatic
-        fun getDirectoryPath(downloadMode: DownloadMode, ctx: Context): String = when (downloadMode.ordinal) {
+        fun getDirectoryPath(mediaType: MediaType, ctx: Context): String = when (mediaType.ordinal) {
             1 -> StorageDirs.getAudioDir(ctx).absolutePath
             2 -> StorageDirs.getImageDir(ctx).absolutePath
             else -> StorageDirs.getVideoDir(ctx).absolutePath
         }
         @JvmStatic
-        fun buildMediaFolderPath(downloadMode: DownloadMode, ctx: Activity): String {
+        fun buildMediaFolderPath(mediaType: MediaType, ctx: Activity): String {
             return ctx.getString(R.string.downloads_directory_prefix) +
                     File.separator +
-                    when (downloadMode.ordinal) {
+                    when (mediaType.ordinal) {
                         1 -> Environment.DIRECTORY_MUSIC
                         2 -> Environment.DIRECTORY_PICTURES
                         else -> Environment.DIRECTORY_MOVIES
@@ -325,10 +324,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun showRatingDialog(activity: CompatActivity, showRemindCount: Int, requestMailResult: RequestLauncher) {
+        fun showRatingDialog(activity: Activity, showRemindCount: Int, requestMailResult: IntentLauncher) {
             if (activity.isFinishing) return
 
-            val listener = RatingCallback(7, activity, requestMailResult)
+            val listener = TaggedHolder(7, activity, requestMailResult)
 
             fun unleashSession(sharedPreferences: SharedPreferences) {
                 val edit2 = sharedPreferences.edit()
@@ -495,7 +494,7 @@ abstract class AppUtils {
                                     }
                                 }
                                 if (loaderThread == null) {
-                                    val newThread = MediaListFragment(group, "GmsDynamite")
+                                    val newThread = DynamiteLoaderThread(group, "GmsDynamite")
                                     loaderThread = newThread
                                     // A freshly started thread has no context loader, so the read
                                     // below yields null for it, and later calls read it again
@@ -527,7 +526,7 @@ abstract class AppUtils {
             return cachedClassLoader
         }
         @JvmStatic
-        fun addToItemLists(item: Item) {
+        fun addToItemLists(item: VideoData) {
             val primary = ItemLists.primary
             if (primary.size < 0) {
                 primary.clear()
@@ -546,7 +545,7 @@ abstract class AppUtils {
             }
         }
         @JvmStatic
-        fun isPackageInstalled(activity: CompatActivity, packageString: String): Boolean = try {
+        fun isPackageInstalled(activity: Activity, packageString: String): Boolean = try {
             if (android.os.Build.VERSION.SDK_INT >= 33) {
                 PackageCompat.getPackageInfo(
                     activity.packageManager, packageString, PackageCompat.packageInfoFlags()
@@ -600,9 +599,9 @@ abstract class AppUtils {
         // Callers name addToItemLists (queue a job in the shared store) registerListener and
         // addVideoData.
         @JvmStatic
-        fun registerListener(item: Item) = addToItemLists(item)
+        fun registerListener(item: VideoData) = addToItemLists(item)
         @JvmStatic
-        fun addVideoData(item: Item) = addToItemLists(item)
+        fun addVideoData(item: VideoData) = addToItemLists(item)
 
         var alphaApiAvailable = true
 

@@ -29,7 +29,7 @@ import app.media.MediaType
 import app.gallery.model.ViewMode
 import app.ui.binding.WarningBinding
 import app.ui.dialog.BaseDialogActivity
-import com.google.android.material.bottomsheet.BottomSheetDialog as PopupDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.video.VideoData
 
 /**
@@ -69,7 +69,7 @@ class MediaFolderFragment : Fragment() {
 	 */
 	@JvmField
 	val launcher = registerForActivityResult(g.a(3), StorageResultCallback(this))
-	lateinit var projectPref : PopupDialog
+	lateinit var projectPref : BottomSheetDialog
 	
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		val view = inflater.inflate(R.layout.fragment_media_folder, container, false)

@@ -21,7 +21,7 @@ import app.gallery.builder.GalleryBuilder
 import app.gallery.model.ViewMode
 import app.media.MediaType
 import app.ui.binding.WarningBinding
-import app.ui.dialog.BaseDialogActivity as BaseDialog
+import app.ui.dialog.BaseDialogActivity
 import com.tordevik.videoeditor.tools.R
 import com.tordevik.videoeditor.tools.gallery.MediaActivity
 import com.google.android.gms.internal.measurement.D1_2
@@ -129,7 +129,7 @@ class MediaListFragment : t_2() {
             try {
                 // The empty state is shown while selectedImages is empty. Any media type other
                 // than video or audio gets the third icon and message.
-                BaseDialog.bindStateView(
+                BaseDialogActivity.bindStateView(
                     warningBinding,
                     selectedImages.isEmpty(),
                     when (builder.mediaType) {

@@ -16,7 +16,7 @@ import app.media3.MediaUtils
 import app.ui.dialog.BaseDialogActivity
 import app.convert.ConvertVideoIOData as VideoRegistry
 import app.videolist.ConvertedVideosFragment
-import app.videolist.NavigationClickListener as StateActionListener
+import app.videolist.NavigationClickListener
 import app.videolist.VisibilityRunnable
 import com.tordevik.videoeditor.tools.R
 import com.tordevik.videoeditor.tools.gallery.MediaActivity
@@ -165,7 +165,7 @@ class MediaLoadTask(
                                    MediaType.AUDIO -> R.string.empty_audio_message
                                    else -> R.string.empty_image_message
                                }),
-                                listener = StateActionListener(fragment, 0)
+                                listener = NavigationClickListener(fragment, 0)
                             )
                         }
                         // The list runnable is posted after 200 ms, and only if there are entries.
