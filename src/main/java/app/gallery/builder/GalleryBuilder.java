@@ -16,11 +16,8 @@ public final class GalleryBuilder implements Serializable {
     public final String processType;
     public final int maxSelection;
     public final boolean multiSelect;
+    /** The gallery's texts: title, tabs, loading messages and the permission rationale. */
     public final GalleryConfig config;
-    /** The texts shown while the media store is read; the same object as config. */
-    public final GalleryConfig loadingMessages;
-    /** The permission rationale texts; the same object as config. */
-    public final GalleryConfig rationaleConfig;
     /** Accepted formats (FileFormat), matched by their extension. */
     public final ArrayList extensions;
     /** Grid columns; MediaActivity sets 4 on large screens. */
@@ -40,8 +37,6 @@ public final class GalleryBuilder implements Serializable {
         this.maxSelection = maxSelection;
         this.multiSelect = multiSelect;
         this.config = config != null ? config : new GalleryConfig();
-        this.loadingMessages = this.config;
-        this.rationaleConfig = this.config;
         this.extensions = extensions != null ? new ArrayList(extensions) : new ArrayList();
     }
 }

@@ -42,13 +42,13 @@ class PermissionRationaleHandler(val activity: MediaActivity) : ItemCallbacks, R
             activity.setupViewPager()
             return
         }
-        val permissionRationaleTitle = activity.builder!!.rationaleConfig.rationaleTitle
+        val permissionRationaleTitle = activity.builder!!.config.rationaleTitle
         // Empty configured texts fall back to string resources. Both button labels are upper-cased
         // with the default locale.
         val positiveText = if (permissionRationaleTitle.isEmpty()) activity.getString(R.string.permission_title) else permissionRationaleTitle
-        val positiveButtonText = activity.builder!!.rationaleConfig.positiveButtonText
+        val positiveButtonText = activity.builder!!.config.positiveButtonText
         val upperCasePositiveButtonText = if (positiveButtonText.isEmpty()) activity.getString(R.string.permission_allow).uppercase(Locale.getDefault()) else positiveButtonText.uppercase(Locale.getDefault())
-        val negativeButtonText = activity.builder!!.rationaleConfig.negativeButtonText
+        val negativeButtonText = activity.builder!!.config.negativeButtonText
         val negativeButtonTextValue = if (negativeButtonText.isEmpty()) activity.getString(R.string.permission_deny).uppercase(Locale.getDefault()) else negativeButtonText.uppercase(Locale.getDefault())
         val positiveClickListener = MediaClickListener(this.activity, 0)
         val negativeClickListener = MediaClickListener(this.activity, 1)

@@ -38,7 +38,7 @@ public final class LoadingStatusRunnable implements Runnable {
                         if (contentBinding == null) break bindingMissing;
                         GalleryBuilder mediaBuilder = fragment.builder;
                         if (mediaBuilder != null) {
-                            String message = mediaBuilder.loadingMessages.initialMessage;
+                            String message = mediaBuilder.config.initialMessage;
                             // An empty builder message falls back to the string resource.
                             if (message.length() == 0) {
                                 message = fragment.l(R.string.loading_media);
@@ -71,7 +71,7 @@ public final class LoadingStatusRunnable implements Runnable {
                         if (contentBinding == null) break bindingMissing;
                         GalleryBuilder mediaBuilder = fragment.builder;
                         if (mediaBuilder != null) {
-                            String message = mediaBuilder.loadingMessages.delayedMessage;
+                            String message = mediaBuilder.config.delayedMessage;
                             if (message.length() == 0) {
                                 message = fragment.l(R.string.loading_media_slow);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");

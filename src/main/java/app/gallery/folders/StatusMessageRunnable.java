@@ -35,7 +35,7 @@ public final class StatusMessageRunnable implements Runnable {
                         if (contentBinding == null) break bindingMissing;
                         GalleryBuilder builder = listFragment.builder;
                         if (builder != null) {
-                            String message = builder.loadingMessages.initialMessage;
+                            String message = builder.config.initialMessage;
                             // An empty builder message falls back to the string resource.
                             if (message.length() == 0) {
                                 message = listFragment.l(R.string.loading_media);
@@ -68,7 +68,7 @@ public final class StatusMessageRunnable implements Runnable {
                         if (contentBinding == null) break bindingMissing;
                         GalleryBuilder builder = listFragment.builder;
                         if (builder != null) {
-                            String message = builder.loadingMessages.delayedMessage;
+                            String message = builder.config.delayedMessage;
                             if (message.length() == 0) {
                                 message = listFragment.l(R.string.loading_media_slow);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
