@@ -9,16 +9,13 @@ import java.util.ArrayList;
  * screens show; mediaListFromPath keeps every job queued in this process, so finished ones can
  * still be found by videoId after they leave the queue. Both are newest first.
  *
- * Callers name the same lists differently: videos and primary are mediaList, secondary is
- * mediaListFromPath, getProcessing() and getSavedVideos() return them.
+ * videos is mediaList under a second name; getProcessing() and getSavedVideos() return the lists.
  */
 public final class ConvertVideoIOData {
     public static final ArrayList<VideoData> mediaList = new ArrayList<>();
     public static final ArrayList<VideoData> mediaListFromPath = new ArrayList<>();
 
     public static final ArrayList<VideoData> videos = mediaList;
-    public static final ArrayList<VideoData> primary = mediaList;
-    public static final ArrayList<VideoData> secondary = mediaListFromPath;
 
     private ConvertVideoIOData() {
     }

@@ -527,11 +527,11 @@ abstract class AppUtils {
         }
         @JvmStatic
         fun addToItemLists(item: VideoData) {
-            val primary = ItemLists.primary
+            val primary = ItemLists.mediaList
             if (primary.size < 0) {
                 primary.clear()
             }
-            val secondary = ItemLists.secondary
+            val secondary = ItemLists.mediaListFromPath
             if (secondary.size < 0) {
                 secondary.clear()
             }
