@@ -12,7 +12,6 @@ public abstract class AppSetFactory {
      * Each call builds a fresh R.SynchronizedPool of the given size, but all results share sharedPool.
      */
     public static ListBinding create(int size, ResultSupplier supplier) {
-        ListBinding pool = new ListBinding(new R.SynchronizedPool(size), supplier, sharedPool);
-        return pool;
+        return new ListBinding(new R.SynchronizedPool(size), supplier, sharedPool);
     }
 }

@@ -93,11 +93,11 @@ public final class CodecItemClickListener implements AdapterView.OnItemClickList
 		}
 		label.setText(((CropVideoAspectRatio) options.get(i)).title);
 		if (((CropVideoAspectRatio) options.get(i)).title.equals("H265")) {
-			String string = activity.getString(R.string.note);
-			String string2 = activity.getString(R.string.h265_warning);
-			String string3 = activity.getString(R.string.action_ok);
+			String title = activity.getString(R.string.note);
+			String message = activity.getString(R.string.h265_warning);
+			String positiveText = activity.getString(R.string.action_ok);
 			BaseVideoActivity.showInfoDialog(
-					activity, string, string2, string3, null, new DialogButtonClickListener(activity, 0), new DialogButtonClickListener(activity, 1), new DismissListener(2), new MediaCancelListener(3),
+					activity, title, message, positiveText, null, new DialogButtonClickListener(activity, 0), new DialogButtonClickListener(activity, 1), new DismissListener(2), new MediaCancelListener(3),
 					13080);
 		} else {
 			activity.getBinding().option1Layout.setEnabled(true);

@@ -72,9 +72,9 @@ public final class MediaSelectListener implements View.OnClickListener {
                         MaterialCardView materialCardView = ((GalleryGridBinding) this.holder).root;
                         g_2.d(materialCardView, "getRoot(...)");
                         galleryBuilder.getClass();
-                        String string = hostActivity.getString(R.string.already_selected);
-                        g_2.d(string, "getString(...)");
-                        ViewUtils.showCustomSnackbar(materialCardView, hostActivity, string);
+                        String message = hostActivity.getString(R.string.already_selected);
+                        g_2.d(message, "getString(...)");
+                        ViewUtils.showCustomSnackbar(materialCardView, hostActivity, message);
                         return;
                     }
                     // An index of -1 means the activity does not hold the item. The checked flag
