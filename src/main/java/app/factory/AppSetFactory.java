@@ -9,10 +9,10 @@ public abstract class AppSetFactory {
     public static final s6.d_2 sharedPool = new s6.d_2(17);
 
     /**
-     * Each call builds a fresh R.SynchronizedPool of the given size, but all results share sharedPool.
+     * Each call builds a fresh SynchronizedPool of the given size, but all results share sharedPool.
      */
     public static ListBinding create(int size, ResultSupplier supplier) {
-        ListBinding pool = new ListBinding(new R.SynchronizedPool(size), supplier, sharedPool);
+        ListBinding pool = new ListBinding(new androidx.core.util.SynchronizedPool(size), supplier, sharedPool);
         return pool;
     }
 }

@@ -1,4 +1,4 @@
-package R;
+package androidx.core.util;
 
 import k7.g_2;
 

@@ -1,4 +1,4 @@
-package R
+package androidx.core.util
 
 import items.PooledItem
 
