@@ -1,5 +1,6 @@
 package app.compress.ui;
 
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
@@ -32,25 +33,23 @@ public final class CompressSliderListener implements E5.a {
 	}
 
 	@Override
-	public final void a(E5.g_2 changedSlider, float f, boolean z) {
+	public final void a(E5.g_2 changedSlider, float value, boolean fromUser) {
 		CompressVideoActivity activity = this.activity;
 		Object holder = this.holder;
 		int mode = this.mode;
 		Slider slider = (Slider) changedSlider;
 		switch (mode) {
 			case 0:
-				int i2 = CompressVideoActivity.DEFAULT_MODE;
-				if (z) {
+				if (fromUser) {
 					ResolutionDialogBinding viewHolder = (ResolutionDialogBinding) holder;
 					MaterialTextView materialTextView = (MaterialTextView) viewHolder.resolutionLabel;
-					String label = activity.getResources().getString(2131952076);
+					String label = activity.getResources().getString(R.string.resolution);
 					float percent = 100;
 					materialTextView.setText(label + " " + (int) (slider.getValue() / percent * activity.videoWidth) + "x" + (int) (slider.getValue() / percent * activity.videoHeight));
 					activity.updateResolutionOptions((int) (slider.getValue() / percent * activity.videoWidth), viewHolder);
 				}
 				return;
 			default:
-				int i3 = CompressVideoActivity.DEFAULT_MODE;
 				activity.updateQualityOptions((int) slider.getValue(), (QualityDialogBinding) holder);
 				return;
 		}
