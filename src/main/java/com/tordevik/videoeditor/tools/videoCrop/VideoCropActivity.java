@@ -55,7 +55,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.media3.MediaUtils;
 
 import player.PlayerListener;
-import f2.TrimViewListener;
+import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.TrimViewListener;
 
 import playback.VideoPlayerHolder;
 

@@ -43,7 +43,7 @@ import app.media.MediaType;
 import app.util.AppUtils;
 import app.video.VideoData;
 import appstate.AppState;
-import g2.Thumb;
+import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view.Thumb;
 import testutil.TestMedia;
 import timepicker.TimePickerDialog;
 

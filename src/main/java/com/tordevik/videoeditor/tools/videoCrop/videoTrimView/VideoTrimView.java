@@ -21,13 +21,7 @@ import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view.TimeLineView;
 
 import playback.VideoPlayerHolder;
 
-import e2.SeekListener;
-
-import e2.TrimViewHolder;
-
-import f2.TrimViewListener;
-
-import g2.Thumb;
+import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view.Thumb;
 
 import j3.E_2;
 import j3.p_2;

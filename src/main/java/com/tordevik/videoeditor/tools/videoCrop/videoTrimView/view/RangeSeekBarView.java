@@ -16,16 +16,12 @@ import android.view.View;
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.VideoTrimView;
 
-import e2.TrimViewHolder;
+import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.TrimViewHolder;
 
-import f2.TrimViewListener;
-
-import g2.Thumb;
+import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.TrimViewListener;
 
 import java.util.ArrayList;
 import java.util.Vector;
-
-import n1.AttrsHolder;
 
 /**
  * Two-thumb range bar. Thumb 0 is the start and thumb 1 the end. Positions are pixels from 0 to

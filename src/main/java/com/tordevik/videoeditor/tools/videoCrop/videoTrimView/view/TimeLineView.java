@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 
-import f2.TrimViewListener;
+import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.TrimViewListener;
 
 public final class TimeLineView extends CardView {
    public LongSparseArray<Bitmap> frameBitmaps;

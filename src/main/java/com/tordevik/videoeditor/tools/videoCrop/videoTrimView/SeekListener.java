@@ -1,8 +1,6 @@
-package e2;
+package com.tordevik.videoeditor.tools.videoCrop.videoTrimView;
 
 import android.widget.SeekBar;
-
-import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.VideoTrimView;
 
 /**
  * Listener of the trim view's position bar. Progress changes go to

@@ -1,4 +1,4 @@
-package n1;
+package com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view;
 
 /**
  * Styleable attributes read by RangeSeekBarView: index 0 the shadow colour, index 1 the thumb colour.

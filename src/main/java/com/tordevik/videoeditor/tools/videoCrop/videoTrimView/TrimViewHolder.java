@@ -1,6 +1,4 @@
-package e2;
-
-import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.VideoTrimView;
+package com.tordevik.videoeditor.tools.videoCrop.videoTrimView;
 
 /**
  * Registered on the range bar by the trim view, so the bar can reach the trim view it belongs to

@@ -1,4 +1,4 @@
-package f2;
+package com.tordevik.videoeditor.tools.videoCrop.videoTrimView;
 
 /**
  * What the trim view reports to: the editor screen (VideoCropActivity), which the trim views call

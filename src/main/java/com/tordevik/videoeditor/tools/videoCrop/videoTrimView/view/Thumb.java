@@ -1,4 +1,4 @@
-package g2;
+package com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view;
 
 import android.graphics.Bitmap;
 
