@@ -184,7 +184,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
                     Serializable serializable;
                     // On API 33 and later the list is read through IntentHelper. Below that, the
                     // untyped extra is used, and anything that is not an ArrayList becomes null.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         serializable = IntentExtras.getSelectedMediaList(intent);
                     } else {
                         Serializable serializableExtra = intent.getSerializableExtra("SELECTED_MEDIA_LIST");
@@ -322,7 +322,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
             MediaPlayer mediaPlayer = this.mediaPlayer;
             Intent intent = getIntent();
             Serializable serializable;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 serializable = IntentExtras.getSelectedVideo(intent);
             } else {
                 Serializable serializableExtra = intent.getSerializableExtra("SELECTED_VIDEO");

@@ -98,7 +98,7 @@ public final class CompressVideoActivity extends BaseVideoActivity {
                 ArrayList mediaList;
                 // From API 33 the typed extra reader is used. Older releases read the raw
                 // Serializable and drop it unless it is an ArrayList.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     mediaList = IntentExtras.getSelectedMediaList(mediaIntent);
                 } else {
                     Serializable serializableExtra = mediaIntent.getSerializableExtra("SELECTED_MEDIA_LIST");
@@ -141,7 +141,7 @@ public final class CompressVideoActivity extends BaseVideoActivity {
 
 
         // Only from API 34 is the root padded by the navigation bar height.
-        if (Build.VERSION.SDK_INT > 33) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             getBinding().root.setPadding(0, 0, 0, DisplayUtils.getNavigationBarHeight(getActivity(), false));
         }
 

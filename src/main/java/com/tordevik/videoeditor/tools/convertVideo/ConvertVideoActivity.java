@@ -75,7 +75,7 @@ public final class ConvertVideoActivity extends BaseVideoActivity {
                 Serializable serializable;
                 // From API 33 the extra is read through RuntimeUtils; older releases use the
                 // untyped getSerializableExtra.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     serializable = IntentExtras.getSelectedMediaList(intent);
                 } else {
                     Serializable serializableExtra = intent.getSerializableExtra("SELECTED_MEDIA_LIST");

@@ -101,7 +101,7 @@ public final class MyConvertedFileActivity extends BaseDialogActivity {
                         Serializable serializable;
                         // From API 33 the typed serializable lookup is used. Older releases read
                         // the raw extra and discard anything that is not a MediaType.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             serializable = CompatHelper.getSerializable(intent);
                         } else {
                             Serializable serializableExtra = intent.getSerializableExtra("MEDIA_TYPE");

@@ -88,7 +88,7 @@ public final class FeedbackActivity extends BaseVideoActivity {
             String info = infoPacket.versionName;
             // From API 28 the long version code is read and narrowed to int. Earlier releases use
             // the int versionCode field.
-            int code = Build.VERSION.SDK_INT >= 28 ? (int) VersionHelper.longVersionCode(infoPacket) : infoPacket.versionCode;
+            int code = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? (int) VersionHelper.longVersionCode(infoPacket) : infoPacket.versionCode;
             builder.append("Version              : ").append(info).append("\n");
             builder.append("Version Code         : ").append(code).append("\n");
         } catch (Exception e) {

@@ -250,7 +250,7 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
                 Intent intent = getIntent();
                 NullCheckHelper.checkNotNullExpressionValue(intent, "getIntent(...)");
                 ArrayList<MediaItem> selectedMediaList = null;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     selectedMediaList = (ArrayList<MediaItem>) IntentExtras.getSelectedMediaList(intent);
                 } else {
                     Serializable serializableExtra = intent.getSerializableExtra("SELECTED_MEDIA_LIST");

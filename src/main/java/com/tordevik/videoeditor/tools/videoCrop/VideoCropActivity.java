@@ -1167,7 +1167,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 Intent intent = getIntent();
                 // API 33 and above use the typed getter. Older releases read the untyped extra and
                 // keep it only if it is an ArrayList.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ArrayList media = IntentExtras.getSelectedMediaList(intent);
                     if (media != null) {
                         selectedMedia = media;

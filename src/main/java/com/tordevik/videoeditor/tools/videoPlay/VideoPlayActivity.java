@@ -109,18 +109,18 @@ public final class VideoPlayActivity extends BaseVideoActivity implements View.O
 
         // Pick the insets controller implementation for the running API level
         x1_2 windowInsetsController;
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             windowInsetsController = new InsetsControllerApi35(window, keyboardController);
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowInsetsController = new InsetsControllerApi30(window, keyboardController);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             windowInsetsController = new InsetsControllerApi26(window, keyboardController);
         } else {
             windowInsetsController = new InsetsControllerApi20(window, keyboardController);
         }
         windowInsetsController.E();
 
-        if (Build.VERSION.SDK_INT <= 33) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
             windowInsetsController.q();
         } else {
             windowInsetsController.F(519);
@@ -197,7 +197,7 @@ public final class VideoPlayActivity extends BaseVideoActivity implements View.O
 
                                                     // On API 33 and above the typed extra helper is
                                                     // used.
-                                                    if (Build.VERSION.SDK_INT >= 33) {
+                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                                         mediaType1 = IntentExtras.getMediaTypeExtra(intent);
                                                     } else {
                                                         // Before API 33 the untyped getter is used, and a
@@ -286,7 +286,7 @@ public final class VideoPlayActivity extends BaseVideoActivity implements View.O
 
                                                             Object obj = null;
 
-                                                            if (Build.VERSION.SDK_INT >= 33) {
+                                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                                                 obj = IntentExtras.getVideoListExtra(intent1);
                                                             } else {
                                                                 Serializable serializable2 = intent1.getSerializableExtra("VIDEO_LIST");

@@ -210,7 +210,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
             ArrayList list = null;
             // From API 33 the typed serializable getter is used. On older versions a value that is
             // not an ArrayList leaves list null, and the empty default list is kept.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 list = IntentExtras.getSerializableList(intent2);
             } else {
                 Object object = intent2.getSerializableExtra("VIDEO_LIST");
