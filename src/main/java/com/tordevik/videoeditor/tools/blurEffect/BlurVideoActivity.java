@@ -151,8 +151,8 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
         // Touch the class so its static state is set up.
         WeakHashMap viewStates = ViewSupport.viewStates;
         ViewInsetsHelper.setInsetsListener(linearLayout, windowInsetsListener);
-        getControlsBinding().loadingIndicator.setVisibility(0);
-        getControlsBinding().hintText.setVisibility(8);
+        getControlsBinding().loadingIndicator.setVisibility(View.VISIBLE);
+        getControlsBinding().hintText.setVisibility(View.GONE);
         this.ratioItems.clear();
         // Each entry holds a label, the ratio as width divided by height, an icon, and the width
         // and height parts. For example, 9:16 is 9 / 16 = 0.5625.

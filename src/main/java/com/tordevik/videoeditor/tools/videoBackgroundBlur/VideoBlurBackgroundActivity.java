@@ -118,7 +118,7 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
             layoutParams.gravity = 17;
 
-            this$0.getVideoView().setVisibility(4);
+            this$0.getVideoView().setVisibility(View.INVISIBLE);
             this$0.getBinding().videoContainer.addView(this$0.getVideoView());
             this$0.getVideoView().setLayoutParams(layoutParams);
             this$0.getVideoView().setOnOperationListener(new BlurSelectionListener(this$0));

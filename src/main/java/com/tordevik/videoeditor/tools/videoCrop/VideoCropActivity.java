@@ -598,7 +598,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         loadVideoMetadata(path);
 
         // The hash picks the branch and equals guards against another string with the same hash.
-        // Unmatched types get no extra controls. Visibility 0 is VISIBLE and 8 is GONE.
+        // Unmatched types get no extra controls.
         switch (videoProcessType.hashCode()) {
             case -2002993019:
                 if (!videoProcessType.equals("TRIM_CUT")) {
@@ -606,11 +606,11 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131952129));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
-                getTrimCutBinding().modeSelectorView.setVisibility(0);
-                getTrimCutBinding().timeInfoView.setVisibility(0);
-                getTrimCutBinding().trimOptionView.setVisibility(0);
-                getTrimCutBinding().cutOptionView.setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                getTrimCutBinding().modeSelectorView.setVisibility(View.VISIBLE);
+                getTrimCutBinding().timeInfoView.setVisibility(View.VISIBLE);
+                getTrimCutBinding().trimOptionView.setVisibility(View.VISIBLE);
+                getTrimCutBinding().cutOptionView.setVisibility(View.VISIBLE);
                 break;
 
             case -706297894: {
@@ -620,9 +620,9 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 getBinding().titleText.setText(getString(2131952063));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
                 this.slowFastBinding = WarningBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
-                ((LinearLayout) slowFastBinding.speedLayout).setVisibility(0);
-                ((ConstraintLayout) slowFastBinding.controlsContainer).setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                slowFastBinding.speedLayout.setVisibility(View.VISIBLE);
+                slowFastBinding.controlsContainer.setVisibility(View.VISIBLE);
 
                 CropSliderListener speedSliderListener = new CropSliderListener(this, 0);
                 ((Slider) slowFastBinding.speedSlider).a(speedSliderListener);
@@ -647,9 +647,9 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131952166));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
-                getTrimCutBinding().infoText.setVisibility(0);
-                getTrimCutBinding().timeInfoView.setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                getTrimCutBinding().infoText.setVisibility(View.VISIBLE);
+                getTrimCutBinding().timeInfoView.setVisibility(View.VISIBLE);
                 TrimCutBinding rangeSelector = getTrimCutBinding();
                 VideoCropRunnable gifRunnable = new VideoCropRunnable(this, 5);
                 rangeSelector.rangeSeekBar.postDelayed(gifRunnable, 500L);
@@ -662,7 +662,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131952063));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
                 break;
 
             case 1817829058:
@@ -672,9 +672,9 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 getBinding().titleText.setText(getString(2131952078));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
                 this.slowFastBinding = WarningBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
-                ((LinearLayout) slowFastBinding.speedLayout).setVisibility(0);
-                ((ConstraintLayout) slowFastBinding.controlsContainer).setVisibility(8);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                slowFastBinding.speedLayout.setVisibility(View.VISIBLE);
+                slowFastBinding.controlsContainer.setVisibility(View.GONE);
                 break;
 
             case -1757553894: {
@@ -694,8 +694,8 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                         MaterialTextView volumeText = (MaterialTextView) D1_2.j(root, 2131362733);
                         if (volumeText != null) {
                             this.videoVolumeBinding = new ListBinding(root, volumeLayout, volumeSlider, volumeText, ListBinding.KIND_VOLUME);
-                            getTrimCutBinding().trimLayout.setVisibility(0);
-                            ((ConstraintLayout) videoVolumeBinding.first).setVisibility(0);
+                            getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                            videoVolumeBinding.first.setVisibility(View.VISIBLE);
                             // The slider shows the scale as a percentage. Example: 1.0 gives 100
                             // and "100%".
                             float volume = this.volumeScale;
@@ -724,10 +724,10 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 getBinding().titleText.setText(getString(2131952109));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
                 updateSplitControls();
-                getTrimCutBinding().trimLayout.setVisibility(0);
-                getTrimCutBinding().infoText.setVisibility(8);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                getTrimCutBinding().infoText.setVisibility(View.GONE);
                 getTrimCutBinding().rangeSeekBar.setThumbVisibility(false);
-                getTrimCutBinding().splitIndicator.setVisibility(0);
+                getTrimCutBinding().splitIndicator.setVisibility(View.VISIBLE);
                 View selectButton = getTrimCutBinding().splitButton;
                 selectButton.setOnClickListener(new TrimToolClickListener(selectButton, this, 4));
                 View undoButton = getTrimCutBinding().undoButton;
@@ -766,8 +766,8 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                                                 MaterialTextView eventSummaryText = (MaterialTextView) D1_2.j(root, 2131362729);
                                                 if (eventSummaryText != null) {
                                                     fadeValueBinding = new ListBinding(root, textView, textView2, constraintLayout, ListBinding.KIND_FADE);
-                                                    getTrimCutBinding().trimLayout.setVisibility(0);
-                                                    ((ConstraintLayout) fadeValueBinding.third).setVisibility(0);
+                                                    getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                                                    fadeValueBinding.third.setVisibility(View.VISIBLE);
                                                     View startView = fadeValueBinding.first;
                                                     startView.setOnClickListener(new FadeTimeClickListener(startView, this, 0));
                                                     View endView = fadeValueBinding.second;
@@ -807,7 +807,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     break;
                 }
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
                 getBinding().titleText.setText(getString(2131951716));
                 break;
             case 73247768: {
@@ -825,8 +825,8 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                         if (textView3 != null) {
                             this.videoMergeBinding = new ListBinding(root, mergeLayout, mergeList, textView3, ListBinding.KIND_MERGE);
                             trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                            getTrimCutBinding().trimLayout.setVisibility(8);
-                            ((LinearLayout) getVideoMergeBinding().first).setVisibility(0);
+                            getTrimCutBinding().trimLayout.setVisibility(View.GONE);
+                            getVideoMergeBinding().first.setVisibility(View.VISIBLE);
                             // Append the "add" placeholder while there is room for more clips
                             if (this.selectedMedia.size() < 5 && !ListUtils.containsAddItem(this.selectedMedia)) {
                                 ArrayList mediaList = this.selectedMedia;
@@ -877,9 +877,9 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131951876));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
                 getTrimCutBinding().rangeSeekBar.setThumbVisibility(false);
-                getTrimCutBinding().infoText.setVisibility(8);
+                getTrimCutBinding().infoText.setVisibility(View.GONE);
                 break;
             case -281937914:
                 // No extra controls for this type

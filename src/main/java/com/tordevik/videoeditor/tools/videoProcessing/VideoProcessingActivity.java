@@ -105,7 +105,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
             binding().playPauseButton.setImageResource(R.drawable.av_play);
             mediaPlayer.pause();
             View v = binding().mediaPlayUi;
-            v.setVisibility(8);
+            v.setVisibility(View.GONE);
         }
     }
 
@@ -122,7 +122,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
             playingPosition = -1;
             binding().playPauseButton.setImageResource(R.drawable.av_play);
             View v = binding().mediaPlayUi;
-            v.setVisibility(8);
+            v.setVisibility(View.GONE);
         }
     }
 
@@ -222,7 +222,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
             if (mediaList != null) {
                 this.mediaList = mediaList;
             }
-            binding().processingNote.setVisibility(8);
+            binding().processingNote.setVisibility(View.GONE);
         } else {
             ArrayList cachedVideos = ConvertVideoIOData.videos;
             ArrayList list = new ArrayList();
@@ -233,7 +233,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
                 }
             }
             mediaList = list;
-            binding().processingNote.setVisibility(0);
+            binding().processingNote.setVisibility(View.VISIBLE);
         }
         // Defaults to 0 and is not range-checked here. It must index an entry of mediaList.
         selectedPosition = getIntent().getIntExtra("SELECTED_MEDIA_POSITION", 0);
