@@ -48,7 +48,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordevik.videoeditor.tools.videoCrop.cropview.window.CropVideoView;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.D1_2;
-import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -625,13 +624,13 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 slowFastBinding.controlsContainer.setVisibility(View.VISIBLE);
 
                 CropSliderListener speedSliderListener = new CropSliderListener(this, 0);
-                ((Slider) slowFastBinding.speedSlider).a(speedSliderListener);
+                slowFastBinding.speedSlider.a(speedSliderListener);
 
                 CropCheckedChangeListener firstOptionListener = new CropCheckedChangeListener(this, 0);
-                ((MaterialRadioButton) slowFastBinding.firstRadioButton).setOnCheckedChangeListener(firstOptionListener);
+                slowFastBinding.firstRadioButton.setOnCheckedChangeListener(firstOptionListener);
 
                 CropCheckedChangeListener secondOptionListener = new CropCheckedChangeListener(this, 1);
-                ((MaterialRadioButton) slowFastBinding.secondRadioButton).setOnCheckedChangeListener(secondOptionListener);
+                slowFastBinding.secondRadioButton.setOnCheckedChangeListener(secondOptionListener);
 
                 View selectRangeButton = getTrimCutBinding().selectRangeButton;
                 selectRangeButton.setOnClickListener(new TrimToolClickListener(selectRangeButton, this, 2));
