@@ -56,11 +56,13 @@ import edgetoedge.EdgeToEdgeHelper;
 import com.tordevik.videoeditor.tools.R;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
@@ -107,7 +109,7 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
         this.mediaItems = new ArrayList();
         this.blurRadius = 50.0f;
         this.backPressedCallback = new ListenerHolder(this, 2);
-        this.backgroundColor = -65536;
+        this.backgroundColor = Color.RED;
     }
 
     public static void initVideoView(VideoBlurBackgroundActivity this$0, String path) {
@@ -115,8 +117,8 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
             this$0.videoView = new VideoStickerView(this$0.getActivity());
             this$0.getVideoView().setStickerCurrentPosition(-1);
             this$0.getVideoView().loadVideo(path);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-            layoutParams.gravity = 17;
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.CENTER;
 
             this$0.getVideoView().setVisibility(View.INVISIBLE);
             this$0.getBinding().videoContainer.addView(this$0.getVideoView());
