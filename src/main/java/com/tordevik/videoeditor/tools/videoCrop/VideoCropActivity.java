@@ -28,6 +28,7 @@ import app.prefs.MediaPrefs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -552,7 +553,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
 
     /** With no source video, the editor ends the same way loadVideo does for a missing file. */
     public final void handleMissingVideo() {
-        Toast.makeText(this, "File doesn't exists", 0).show();
+        Toast.makeText(this, "File doesn't exists", Toast.LENGTH_SHORT).show();
         finish();
     }
 
@@ -562,7 +563,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
      */
     public final void loadVideo(String path, boolean autoPlay) {
         if (!new File(path).exists()) {
-            Toast.makeText(this, "File doesn't exists", 0).show();
+            Toast.makeText(this, "File doesn't exists", Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
@@ -1238,15 +1239,14 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         if (requestCode != 100) {
             return;
         }
-        // A result of 0 is PERMISSION_GRANTED. Denial reports result code 0, which is
-        // RESULT_CANCELED, and then finishes.
-        if (grantResults.length != 0 && grantResults[0] == 0) {
+        // Denial reports RESULT_CANCELED and then finishes.
+        if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (outputName.length() > 0) {
                 loadVideo(outputName, false);
             }
         } else {
-            Toast.makeText(this, "You must grant a write storage permission to use this functionality", 0).show();
-            setResult(0);
+            Toast.makeText(this, "You must grant a write storage permission to use this functionality", Toast.LENGTH_SHORT).show();
+            setResult(RESULT_CANCELED);
             finish();
         }
     }
