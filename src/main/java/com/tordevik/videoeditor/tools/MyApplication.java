@@ -85,8 +85,8 @@ public final class MyApplication extends Application implements InterstitialCall
         String replaceAll = compile.matcher(packageName).replaceAll("_");
         Locale locale = Locale.getDefault();
         String lowerCase = replaceAll.toLowerCase(locale);
-        // The returned preferences are not kept. Mode 0 is MODE_PRIVATE.
-        getSharedPreferences(lowerCase, 0);
+        // The returned preferences are not kept.
+        getSharedPreferences(lowerCase, Context.MODE_PRIVATE);
     }
 
     @Override // work.InterstitialCallback

@@ -120,7 +120,7 @@ public final class FeedbackActivity extends BaseVideoActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         NullCheckHelper.requireNotNullParam(item, "item");
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             this.getBackDispatcher().onBackPressed();
         } else if (item.getItemId() == R.id.menuTital) {
             this.sendFeedback();

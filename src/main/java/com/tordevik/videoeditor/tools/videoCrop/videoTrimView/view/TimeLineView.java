@@ -44,7 +44,7 @@ public final class TimeLineView extends CardView {
             LongSparseArray<Bitmap> thumbnailList = new LongSparseArray<>();
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(this.getContext(), this.videoUri);
-            String durationText = retriever.extractMetadata(9);
+            String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             // Frame times are in microseconds.
             long duration = (durationText != null ? Integer.parseInt(durationText) : 1) * 1000L;
             float width = (float)viewWidth;
@@ -55,7 +55,7 @@ public final class TimeLineView extends CardView {
 
             for (int i = 0; i < numThumbs; i++) {
                long key = i;
-               Bitmap frame = retriever.getFrameAtTime(key * interval, 2);
+               Bitmap frame = retriever.getFrameAtTime(key * interval, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
 
                try {
                   Bitmap bitmap;
