@@ -74,9 +74,9 @@ public final class MyApplication extends Application implements InterstitialCall
     @Override
     public final void onCreate() {
         super.onCreate();
-        WorkPolicyConstants loadAdsData = new WorkPolicyConstants();
+        WorkPolicyConstants workPolicy = new WorkPolicyConstants();
         // The work runtime is set up once per process, before any activity runs.
-        WorkRuntime.initialize(this, new WorkConfiguration(loadAdsData));
+        WorkRuntime.initialize(this, new WorkConfiguration(workPolicy));
         // Preferences file named after the package, dots replaced by underscores.
         String packageName = getPackageName();
         // Example: "com.tordevik.videoeditor.tools" becomes "com_tordevik_videoeditor_tools"
