@@ -142,17 +142,16 @@ public final class MediaActivity extends BaseDialogActivity {
     public final void openEditor() {
         Class cls;
         if (k7.g_2.a(getBuilder().processType, "BLUR")) {
-            SelectedVideo myObj = new SelectedVideo();
-            myObj.duration = 0;
+            SelectedVideo selectedVideo = new SelectedVideo();
+            selectedVideo.duration = 0;
                 // The blur path reads only the first selected item. An empty selection throws
                 // IndexOutOfBoundsException here.
                 MediaItem item = this.selectedMedia.get(0);
-                MediaItem it = item;
-                String resolution = it.mediaResolution;
+                String resolution = item.mediaResolution;
 
-                myObj.path = it.path;
-                long videoTime = it.mediaDuration;
-                myObj.duration = videoTime;
+                selectedVideo.path = item.path;
+                long videoTime = item.mediaDuration;
+                selectedVideo.duration = videoTime;
 
             String.format(Locale.ENGLISH,
                     "%02d:%02d:%02d",
@@ -177,7 +176,7 @@ public final class MediaActivity extends BaseDialogActivity {
             }
 
             Intent intent = new Intent(this, BlurVideoActivity.class);
-            intent.putExtra("SELECTED_VIDEO", myObj);
+            intent.putExtra("SELECTED_VIDEO", selectedVideo);
 
             intent.putExtra("VIDEO_PROCESS_TYPE", getBuilder().processType);
             intent.putExtra("SELECTED_MEDIA_LIST", new ArrayList<>(selectedMedia));
