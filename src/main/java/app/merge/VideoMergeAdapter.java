@@ -6,15 +6,16 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import C0.A0_2;
 import C0.Z_2;
 import app.compress.ui.CompressOptionClickListener;
 import app.holder.MergeItemHolder;
@@ -42,7 +43,7 @@ public final class VideoMergeAdapter extends Z_2 {
     }
 
     @Override
-    public final A0_2 i(ViewGroup parent) {
+    public final RecyclerView.ViewHolder i(ViewGroup parent) {
         float density = parent.getResources().getDisplayMetrics().density;
         int size = (int) (72 * density);
         FrameLayout root = new FrameLayout(parent.getContext());
@@ -78,13 +79,13 @@ public final class VideoMergeAdapter extends Z_2 {
     }
 
     @Override
-    public final void g(A0_2 viewHolder, int position) {
+    public final void g(RecyclerView.ViewHolder viewHolder, int position) {
         MergeItemHolder holder = (MergeItemHolder) viewHolder;
         MediaItem item = (MediaItem) items.get(position);
         boolean isAdd = item.mediaType == MediaType.ADD;
-        holder.addText.setVisibility(isAdd ? 0 : 8);
-        holder.removeButton.setVisibility(isAdd ? 8 : 0);
-        holder.durationText.setVisibility(isAdd ? 8 : 0);
+        holder.addText.setVisibility(isAdd ? View.VISIBLE : View.GONE);
+        holder.removeButton.setVisibility(isAdd ? View.GONE : View.VISIBLE);
+        holder.durationText.setVisibility(isAdd ? View.GONE : View.VISIBLE);
         holder.thumbnailView.setImageBitmap(isAdd ? null : MediaUtils.loadThumbnail(item.path));
         holder.durationText.setText(isAdd ? "" : AppUtils.formatDuration((int) item.mediaDuration));
         // The previewed clip gets a light frame.

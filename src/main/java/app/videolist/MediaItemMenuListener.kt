@@ -5,10 +5,7 @@ import android.media.MediaScannerConnection
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
-import app.videolist.ContentBinding
-import app.media2.ConvertedFileClickListener as PositiveClickListener
-import app.videolist.NavigationClickListener as NegativeClickListener
-import app.videolist.DismissListener as CancelListener
+import app.media2.ConvertedFileClickListener
 import app.media3.MediaUtils
 import app.scan.MediaScanListener
 import app.ui.dialog.showInfoDialog
@@ -65,7 +62,7 @@ class MediaItemMenuListener(
 
             2 -> {
                 try {
-                    val binding = ContentBinding.inflate(fragment.layoutInflater)
+                    val binding = BottomSheetRenameFileBinding.inflate(fragment.layoutInflater)
                     val dialog = k5.e_2(fragment.mActivity, R.style.CustomBottomSheetDialog)
                     dialog.setContentView(binding.root)
                     // The dialog can only be closed through its own buttons.
@@ -146,9 +143,9 @@ class MediaItemMenuListener(
                     file, fragment.getString(R.string.delete_this_file),
                     fragment.getString(R.string.this_file_will_delete_permanently_from_your_device),
                     fragment.getString(R.string.cancel), fragment.getString(R.string.delete), isTwoButton = true,
-                    PositiveClickListener(position, 1, fragment),
-                    NegativeClickListener(fragment, 1),
-                    CancelListener(0),
+                    ConvertedFileClickListener(position, 1, fragment),
+                    NavigationClickListener(fragment, 1),
+                    DismissListener(0),
                     DialogDismissListener(null, 1)
                 )
             }

@@ -5,9 +5,8 @@ import app.gallery.builder.GalleryBuilder;
 
 import android.view.View;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
-
 import com.google.android.material.textview.MaterialTextView;
+import com.tordevik.videoeditor.tools.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +41,7 @@ public final class LoadingStatusRunnable implements Runnable {
                             String message = mediaBuilder.loadingMessages.initialMessage;
                             // An empty builder message falls back to the string resource.
                             if (message.length() == 0) {
-                                message = fragment.l(2131951941);
+                                message = fragment.l(R.string.loading_media);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             }
                             ((MaterialTextView) contentBinding.textLoadingMessage).setText(message);
@@ -74,7 +73,7 @@ public final class LoadingStatusRunnable implements Runnable {
                         if (mediaBuilder != null) {
                             String message = mediaBuilder.loadingMessages.delayedMessage;
                             if (message.length() == 0) {
-                                message = fragment.l(2131951942);
+                                message = fragment.l(R.string.loading_media_slow);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             }
                             ((MaterialTextView) contentBinding.textLoadingMessage).setText(message);
@@ -95,8 +94,8 @@ public final class LoadingStatusRunnable implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        View loadingLayout = (LinearLayoutCompat) contentBinding.layoutContentLoading;
+        View loadingLayout = contentBinding.layoutContentLoading;
         Intrinsics.checkNotNullExpressionValue(loadingLayout, "layoutContentLoading");
-        loadingLayout.setVisibility(8);
+        loadingLayout.setVisibility(View.GONE);
     }
 }

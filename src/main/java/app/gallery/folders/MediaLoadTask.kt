@@ -5,11 +5,11 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.TaggedHandler
 import app.video.VideoData
-import C0.f_2
 import app.media.MediaType
 import app.media2.MediaListAdapter
 import app.media3.MediaUtils
@@ -18,6 +18,7 @@ import app.convert.ConvertVideoIOData as VideoRegistry
 import app.videolist.ConvertedVideosFragment
 import app.videolist.NavigationClickListener as StateActionListener
 import app.videolist.VisibilityRunnable
+import com.tordevik.videoeditor.tools.R
 import com.tordevik.videoeditor.tools.gallery.MediaActivity
 import com.tordevik.videoeditor.tools.myProject.MyConvertedFileActivity
 import com.google.android.gms.internal.measurement.X1_2
@@ -133,12 +134,12 @@ class MediaLoadTask(
                                     TaggedHandler(12, fragment))
                                 // The list is handed to the provider before the adapter is
                                 // attached.
-                                (fragment.thumbnailLoader?.provider as f_2?)?.b(list)
+                                (fragment.thumbnailLoader?.provider as AsyncListDiffer?)?.submitList(list)
                                 setHasFixedSize(true)
                                 adapter = fragment.thumbnailLoader
                             }
                         }else{
-                            (fragment.thumbnailLoader?.provider as f_2?)?.b(list)
+                            (fragment.thumbnailLoader?.provider as AsyncListDiffer?)?.submitList(list)
                         }
                         // The result is discarded. A host other than MyConvertedFileActivity
                         // throws, and the catch skips the rest of the update.
@@ -150,19 +151,19 @@ class MediaLoadTask(
                                 binding = layoutUtil,
                                 show = (fragment.videos.size == 0 ),
                                 iconRes = when(fragment.mediaType) {
-                                   MediaType.VIDEO -> 2131231176
-                                   MediaType.AUDIO -> 2131231174
-                                   else -> 2131231175
+                                   MediaType.VIDEO -> R.drawable.ic_empty_video
+                                   MediaType.AUDIO -> R.drawable.ic_empty_audio
+                                   else -> R.drawable.ic_empty_image
                                },
                                 title = getString(when(fragment.mediaType) {
-                                   MediaType.VIDEO -> 2131952029
-                                   MediaType.AUDIO -> 2131952025
-                                   else -> 2131952027
+                                   MediaType.VIDEO -> R.string.empty_video_title
+                                   MediaType.AUDIO -> R.string.empty_audio_title
+                                   else -> R.string.empty_image_title
                                }),
                                 message = getString(when(fragment.mediaType) {
-                                   MediaType.VIDEO -> 2131952028
-                                   MediaType.AUDIO -> 2131952024
-                                   else -> 2131952026
+                                   MediaType.VIDEO -> R.string.empty_video_message
+                                   MediaType.AUDIO -> R.string.empty_audio_message
+                                   else -> R.string.empty_image_message
                                }),
                                 listener = StateActionListener(fragment, 0)
                             )

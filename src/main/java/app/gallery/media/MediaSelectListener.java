@@ -1,16 +1,16 @@
 package app.gallery.media;
 
-import C0.A0_2;
-
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 import com.google.android.material.card.MaterialCardView;
 
-import dialogs.QualityDialogBinding;
-import warning.WarningBinding;
+import databinding.GalleryRowBinding;
+import databinding.GalleryGridBinding;
 import k0.w_2;
 import k7.g_2;
 import k7.j;
@@ -23,8 +23,8 @@ import app.ui.view.ViewUtils;
 import java.util.ArrayList;
 
 /**
- * Click handler for a media tile. Kind 0 expects holder as a WarningBinding and viewHolder as a
- * MaterialCardHolder. Other kinds expect a QualityDialogBinding and a CardMediaHolder. The
+ * Click handler for a media tile. Kind 0 expects holder as a GalleryGridBinding and viewHolder as a
+ * MaterialCardHolder. Other kinds expect a GalleryRowBinding and a CardMediaHolder. The
  * activity must be a MediaActivity.
  */
 public final class MediaSelectListener implements View.OnClickListener {
@@ -34,21 +34,21 @@ public final class MediaSelectListener implements View.OnClickListener {
     public final MediaItem media;
     public final Object holder;
     public final w_2 activity;
-    public final GalleryBuilder adapter;
+    public final GalleryBuilder builder;
     public final l_2 indexRef;
     public final j checkedRef;
     public final boolean multiSelect;
     public final MediaFolderAdapter listener;
-    public final A0_2 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
 
-    public MediaSelectListener(View view, ArrayList selectedPaths, MediaItem media, Object holder, w_2 activity, GalleryBuilder adapter, l_2 indexRef, j checkedRef, boolean multiSelect, MediaFolderAdapter listener, A0_2 viewHolder, int kind) {
+    public MediaSelectListener(View view, ArrayList selectedPaths, MediaItem media, Object holder, w_2 activity, GalleryBuilder builder, l_2 indexRef, j checkedRef, boolean multiSelect, MediaFolderAdapter listener, RecyclerView.ViewHolder viewHolder, int kind) {
         this.kind = kind;
         this.view = view;
         this.selectedPaths = selectedPaths;
         this.media = media;
         this.holder = holder;
         this.activity = activity;
-        this.adapter = adapter;
+        this.builder = builder;
         this.indexRef = indexRef;
         this.checkedRef = checkedRef;
         this.multiSelect = multiSelect;
@@ -65,14 +65,14 @@ public final class MediaSelectListener implements View.OnClickListener {
                     String path = mediaItem.path;
                     ArrayList paths = this.selectedPaths;
                     w_2 hostActivity = this.activity;
-                    GalleryBuilder galleryBuilder = this.adapter;
+                    GalleryBuilder galleryBuilder = this.builder;
                     // A path already in selectedPaths only shows a snackbar. The index and checked
                     // refs stay unchanged and the listener is not told.
                     if (paths.contains(path)) {
-                        MaterialCardView materialCardView = (MaterialCardView) ((WarningBinding) this.holder).root;
+                        MaterialCardView materialCardView = ((GalleryGridBinding) this.holder).root;
                         g_2.d(materialCardView, "getRoot(...)");
                         galleryBuilder.getClass();
-                        String string = hostActivity.getString(2131951923);
+                        String string = hostActivity.getString(R.string.already_selected);
                         g_2.d(string, "getString(...)");
                         ViewUtils.showCustomSnackbar(materialCardView, hostActivity, string);
                         return;
@@ -84,7 +84,7 @@ public final class MediaSelectListener implements View.OnClickListener {
                     // that call sees this click's values.
                     this.indexRef.x = indexOf;
                     this.checkedRef.x = this.multiSelect && indexOf != -1;
-                    int position = ((MaterialCardHolder) this.viewHolder).c();
+                    int position = ((MaterialCardHolder) this.viewHolder).getBindingAdapterPosition();
                     this.listener.onItemChecked(position, mediaItem);
                     return;
                 }
@@ -95,14 +95,14 @@ public final class MediaSelectListener implements View.OnClickListener {
                     String cardPath = cardItem.path;
                     ArrayList cardPaths = this.selectedPaths;
                     w_2 cardActivity = this.activity;
-                    GalleryBuilder cardBuilder = this.adapter;
+                    GalleryBuilder cardBuilder = this.builder;
                     // This mirrors kind 0, differing only in the binding and holder classes it
                     // casts to.
                     if (cardPaths.contains(cardPath)) {
-                        CardView cardView = (CardView) ((QualityDialogBinding) this.holder).root;
+                        CardView cardView = ((GalleryRowBinding) this.holder).root;
                         g_2.d(cardView, "getRoot(...)");
                         cardBuilder.getClass();
-                        String message = cardActivity.getString(2131951923);
+                        String message = cardActivity.getString(R.string.already_selected);
                         g_2.d(message, "getString(...)");
                         ViewUtils.showCustomSnackbar(cardView, cardActivity, message);
                         return;
@@ -110,7 +110,7 @@ public final class MediaSelectListener implements View.OnClickListener {
                     int cardIndex = ((MediaActivity) cardActivity).indexOf(cardItem);
                     this.indexRef.x = cardIndex;
                     this.checkedRef.x = this.multiSelect && cardIndex != -1;
-                    int cardPosition = ((CardMediaHolder) this.viewHolder).c();
+                    int cardPosition = ((CardMediaHolder) this.viewHolder).getBindingAdapterPosition();
                     this.listener.onItemChecked(cardPosition, cardItem);
                     return;
                 }

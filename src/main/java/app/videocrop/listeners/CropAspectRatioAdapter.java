@@ -1,8 +1,5 @@
 package app.videocrop.listeners;
 
-import app.videocrop.listeners.ContentBinding;
-
-import C0.A0_2;
 import C0.Z_2;
 
 import util.ListUtils;
@@ -16,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.DialogClickAction;
 
@@ -63,22 +61,22 @@ public final class CropAspectRatioAdapter extends Z_2 {
 
     // Creates a view holder for one ratio button.
     @Override
-    public final A0_2 i(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder i(ViewGroup viewGroup) {
         g_2.e((Object) viewGroup, "parent");
         Context context = viewGroup.getContext();
         // attachToRoot is false because the RecyclerView attaches item views itself.
-        return new CropRatioViewHolder(this, ContentBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_crop_button, viewGroup, false)));
+        return new CropRatioViewHolder(this, ItemCropButtonBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_crop_button, viewGroup, false)));
     }
 
     // Binds the item at the given position.
     @Override
-    public final void g(A0_2 viewHolder, int i) {
+    public final void g(RecyclerView.ViewHolder viewHolder, int i) {
         // Cast holds because i() only creates CropRatioViewHolder.
         CropRatioViewHolder cropRatioViewHolder = (CropRatioViewHolder) viewHolder;
         CropVideoAspectRatio item = contentsList.get(i);
         g_2.b(item);
         CropVideoAspectRatio cropVideoAspectRatio = item;
-        ContentBinding binding = cropRatioViewHolder.binding;
+        ItemCropButtonBinding binding = cropRatioViewHolder.binding;
         ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) binding.container).getLayoutParams();
         CropAspectRatioAdapter adapter = cropRatioViewHolder.adapter;
         // Width is set on every bind because holders are reused across positions.

@@ -2,7 +2,7 @@ package com.tordevik.videoeditor.tools.videoCrop;
 
 import touch.DragHelper;
 
-import app.ui.mainscreen.ListenerHolder;
+import app.ui.mainscreen.BackPressedHandler;
 
 import com.tordevik.videoeditor.tools.videoCrop.ListBinding;
 
@@ -65,7 +65,7 @@ import engine.PlaybackSpeed;
 
 import enginecore.PlaybackEngineBase;
 
-import layouts.WarningBinding;
+import databinding.SlowFastBinding;
 
 import app.media.MediaItem;
 import app.media.MediaType;
@@ -124,7 +124,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
     public VideoPlayerHolder videoPlayer;
     public float horizontalFlipScale;
     public float verticalFlipScale;
-    public WarningBinding slowFastBinding;
+    public SlowFastBinding slowFastBinding;
     public boolean slowMode;
     public float rotation;
     public int loopCount;
@@ -138,7 +138,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
     public MediaPrefs videoPreferences;
     public CropAspectRatioAdapter ratioAdapter;
     public boolean resumePlayback;
-    public final ListenerHolder backPressedCallback;
+    public final BackPressedHandler backPressedCallback;
     private static long lastVideoId;
 
     /**
@@ -160,7 +160,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         fadeOutMs = 5;
         CropViewFactory factory2 = new CropViewFactory(this, 1);
         itemTouchHelper = new LazyValue(factory2);
-        backPressedCallback = new ListenerHolder(this, 3);
+        backPressedCallback = new BackPressedHandler(this, 3);
     }
 
     // Bit 1 of the mask clears the split start, bit 2 the split duration
@@ -619,7 +619,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131952063));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                this.slowFastBinding = WarningBinding.bind(getBinding().root);
+                this.slowFastBinding = SlowFastBinding.bind(getBinding().root);
                 getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
                 slowFastBinding.speedLayout.setVisibility(View.VISIBLE);
                 slowFastBinding.controlsContainer.setVisibility(View.VISIBLE);
@@ -671,7 +671,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131952078));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                this.slowFastBinding = WarningBinding.bind(getBinding().root);
+                this.slowFastBinding = SlowFastBinding.bind(getBinding().root);
                 getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
                 slowFastBinding.speedLayout.setVisibility(View.VISIBLE);
                 slowFastBinding.controlsContainer.setVisibility(View.GONE);
