@@ -105,7 +105,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
             binding().playPauseButton.setImageResource(R.drawable.av_play);
             mediaPlayer.pause();
             View v = binding().mediaPlayUi;
-            v.setVisibility(8);
+            v.setVisibility(View.GONE);
         }
     }
 
@@ -122,7 +122,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
             playingPosition = -1;
             binding().playPauseButton.setImageResource(R.drawable.av_play);
             View v = binding().mediaPlayUi;
-            v.setVisibility(8);
+            v.setVisibility(View.GONE);
         }
     }
 
@@ -210,7 +210,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
             ArrayList list = null;
             // From API 33 the typed serializable getter is used. On older versions a value that is
             // not an ArrayList leaves list null, and the empty default list is kept.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 list = IntentExtras.getSerializableList(intent2);
             } else {
                 Object object = intent2.getSerializableExtra("VIDEO_LIST");
@@ -222,7 +222,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
             if (mediaList != null) {
                 this.mediaList = mediaList;
             }
-            binding().processingNote.setVisibility(8);
+            binding().processingNote.setVisibility(View.GONE);
         } else {
             ArrayList cachedVideos = ConvertVideoIOData.videos;
             ArrayList list = new ArrayList();
@@ -233,7 +233,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
                 }
             }
             mediaList = list;
-            binding().processingNote.setVisibility(0);
+            binding().processingNote.setVisibility(View.VISIBLE);
         }
         // Defaults to 0 and is not range-checked here. It must index an entry of mediaList.
         selectedPosition = getIntent().getIntExtra("SELECTED_MEDIA_POSITION", 0);
