@@ -74,9 +74,9 @@ public final class MyApplication extends Application implements InterstitialCall
     @Override
     public final void onCreate() {
         super.onCreate();
-        WorkPolicyConstants loadAdsData = new WorkPolicyConstants();
+        WorkPolicyConstants workPolicy = new WorkPolicyConstants();
         // The work runtime is set up once per process, before any activity runs.
-        WorkRuntime.initialize(this, new WorkConfiguration(loadAdsData));
+        WorkRuntime.initialize(this, new WorkConfiguration(workPolicy));
         // Preferences file named after the package, dots replaced by underscores.
         String packageName = getPackageName();
         // Example: "com.tordevik.videoeditor.tools" becomes "com_tordevik_videoeditor_tools"
@@ -85,8 +85,8 @@ public final class MyApplication extends Application implements InterstitialCall
         String replaceAll = compile.matcher(packageName).replaceAll("_");
         Locale locale = Locale.getDefault();
         String lowerCase = replaceAll.toLowerCase(locale);
-        // The returned preferences are not kept. Mode 0 is MODE_PRIVATE.
-        getSharedPreferences(lowerCase, 0);
+        // The returned preferences are not kept.
+        getSharedPreferences(lowerCase, Context.MODE_PRIVATE);
     }
 
     @Override // work.InterstitialCallback

@@ -151,8 +151,8 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
         // Touch the class so its static state is set up.
         WeakHashMap viewStates = ViewSupport.viewStates;
         ViewInsetsHelper.setInsetsListener(linearLayout, windowInsetsListener);
-        getControlsBinding().loadingIndicator.setVisibility(0);
-        getControlsBinding().hintText.setVisibility(8);
+        getControlsBinding().loadingIndicator.setVisibility(View.VISIBLE);
+        getControlsBinding().hintText.setVisibility(View.GONE);
         this.ratioItems.clear();
         // Each entry holds a label, the ratio as width divided by height, an icon, and the width
         // and height parts. For example, 9:16 is 9 / 16 = 0.5625.
@@ -184,7 +184,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
                     Serializable serializable;
                     // On API 33 and later the list is read through IntentHelper. Below that, the
                     // untyped extra is used, and anything that is not an ArrayList becomes null.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         serializable = IntentExtras.getSelectedMediaList(intent);
                     } else {
                         Serializable serializableExtra = intent.getSerializableExtra("SELECTED_MEDIA_LIST");
@@ -322,7 +322,7 @@ public final class BlurVideoActivity extends BaseVideoActivity implements Textur
             MediaPlayer mediaPlayer = this.mediaPlayer;
             Intent intent = getIntent();
             Serializable serializable;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 serializable = IntentExtras.getSelectedVideo(intent);
             } else {
                 Serializable serializableExtra = intent.getSerializableExtra("SELECTED_VIDEO");
