@@ -28,6 +28,7 @@ import app.prefs.MediaPrefs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -48,14 +49,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordevik.videoeditor.tools.videoCrop.cropview.window.CropVideoView;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.D1_2;
-import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.media3.MediaUtils;
 
 import player.PlayerListener;
-import f2.TrimViewListener;
+import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.TrimViewListener;
 
 import playback.VideoPlayerHolder;
 
@@ -553,7 +553,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
 
     /** With no source video, the editor ends the same way loadVideo does for a missing file. */
     public final void handleMissingVideo() {
-        Toast.makeText(this, "File doesn't exists", 0).show();
+        Toast.makeText(this, "File doesn't exists", Toast.LENGTH_SHORT).show();
         finish();
     }
 
@@ -563,7 +563,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
      */
     public final void loadVideo(String path, boolean autoPlay) {
         if (!new File(path).exists()) {
-            Toast.makeText(this, "File doesn't exists", 0).show();
+            Toast.makeText(this, "File doesn't exists", Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
@@ -598,7 +598,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         loadVideoMetadata(path);
 
         // The hash picks the branch and equals guards against another string with the same hash.
-        // Unmatched types get no extra controls. Visibility 0 is VISIBLE and 8 is GONE.
+        // Unmatched types get no extra controls.
         switch (videoProcessType.hashCode()) {
             case -2002993019:
                 if (!videoProcessType.equals("TRIM_CUT")) {
@@ -606,11 +606,11 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131952129));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
-                getTrimCutBinding().modeSelectorView.setVisibility(0);
-                getTrimCutBinding().timeInfoView.setVisibility(0);
-                getTrimCutBinding().trimOptionView.setVisibility(0);
-                getTrimCutBinding().cutOptionView.setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                getTrimCutBinding().modeSelectorView.setVisibility(View.VISIBLE);
+                getTrimCutBinding().timeInfoView.setVisibility(View.VISIBLE);
+                getTrimCutBinding().trimOptionView.setVisibility(View.VISIBLE);
+                getTrimCutBinding().cutOptionView.setVisibility(View.VISIBLE);
                 break;
 
             case -706297894: {
@@ -620,18 +620,18 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 getBinding().titleText.setText(getString(2131952063));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
                 this.slowFastBinding = SlowFastBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
-                ((LinearLayout) slowFastBinding.speedLayout).setVisibility(0);
-                ((ConstraintLayout) slowFastBinding.controlsContainer).setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                slowFastBinding.speedLayout.setVisibility(View.VISIBLE);
+                slowFastBinding.controlsContainer.setVisibility(View.VISIBLE);
 
                 CropSliderListener speedSliderListener = new CropSliderListener(this, 0);
-                ((Slider) slowFastBinding.speedSlider).addOnChangeListener(speedSliderListener);
+                slowFastBinding.speedSlider.addOnChangeListener(speedSliderListener);
 
                 CropCheckedChangeListener firstOptionListener = new CropCheckedChangeListener(this, 0);
-                ((MaterialRadioButton) slowFastBinding.firstRadioButton).setOnCheckedChangeListener(firstOptionListener);
+                slowFastBinding.firstRadioButton.setOnCheckedChangeListener(firstOptionListener);
 
                 CropCheckedChangeListener secondOptionListener = new CropCheckedChangeListener(this, 1);
-                ((MaterialRadioButton) slowFastBinding.secondRadioButton).setOnCheckedChangeListener(secondOptionListener);
+                slowFastBinding.secondRadioButton.setOnCheckedChangeListener(secondOptionListener);
 
                 View selectRangeButton = getTrimCutBinding().selectRangeButton;
                 selectRangeButton.setOnClickListener(new TrimToolClickListener(selectRangeButton, this, 2));
@@ -647,9 +647,9 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131952166));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
-                getTrimCutBinding().infoText.setVisibility(0);
-                getTrimCutBinding().timeInfoView.setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                getTrimCutBinding().infoText.setVisibility(View.VISIBLE);
+                getTrimCutBinding().timeInfoView.setVisibility(View.VISIBLE);
                 TrimCutBinding rangeSelector = getTrimCutBinding();
                 VideoCropRunnable gifRunnable = new VideoCropRunnable(this, 5);
                 rangeSelector.rangeSeekBar.postDelayed(gifRunnable, 500L);
@@ -662,7 +662,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131952063));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
                 break;
 
             case 1817829058:
@@ -672,9 +672,9 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 getBinding().titleText.setText(getString(2131952078));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
                 this.slowFastBinding = SlowFastBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
-                ((LinearLayout) slowFastBinding.speedLayout).setVisibility(0);
-                ((ConstraintLayout) slowFastBinding.controlsContainer).setVisibility(8);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                slowFastBinding.speedLayout.setVisibility(View.VISIBLE);
+                slowFastBinding.controlsContainer.setVisibility(View.GONE);
                 break;
 
             case -1757553894: {
@@ -694,8 +694,8 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                         MaterialTextView volumeText = (MaterialTextView) D1_2.j(root, 2131362733);
                         if (volumeText != null) {
                             this.videoVolumeBinding = new ListBinding(root, volumeLayout, volumeSlider, volumeText, ListBinding.KIND_VOLUME);
-                            getTrimCutBinding().trimLayout.setVisibility(0);
-                            ((ConstraintLayout) videoVolumeBinding.first).setVisibility(0);
+                            getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                            videoVolumeBinding.first.setVisibility(View.VISIBLE);
                             // The slider shows the scale as a percentage. Example: 1.0 gives 100
                             // and "100%".
                             float volume = this.volumeScale;
@@ -724,10 +724,10 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 getBinding().titleText.setText(getString(2131952109));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
                 updateSplitControls();
-                getTrimCutBinding().trimLayout.setVisibility(0);
-                getTrimCutBinding().infoText.setVisibility(8);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                getTrimCutBinding().infoText.setVisibility(View.GONE);
                 getTrimCutBinding().rangeSeekBar.setThumbVisibility(false);
-                getTrimCutBinding().splitIndicator.setVisibility(0);
+                getTrimCutBinding().splitIndicator.setVisibility(View.VISIBLE);
                 View selectButton = getTrimCutBinding().splitButton;
                 selectButton.setOnClickListener(new TrimToolClickListener(selectButton, this, 4));
                 View undoButton = getTrimCutBinding().undoButton;
@@ -766,8 +766,8 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                                                 MaterialTextView eventSummaryText = (MaterialTextView) D1_2.j(root, 2131362729);
                                                 if (eventSummaryText != null) {
                                                     fadeValueBinding = new ListBinding(root, textView, textView2, constraintLayout, ListBinding.KIND_FADE);
-                                                    getTrimCutBinding().trimLayout.setVisibility(0);
-                                                    ((ConstraintLayout) fadeValueBinding.third).setVisibility(0);
+                                                    getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                                                    fadeValueBinding.third.setVisibility(View.VISIBLE);
                                                     View startView = fadeValueBinding.first;
                                                     startView.setOnClickListener(new FadeTimeClickListener(startView, this, 0));
                                                     View endView = fadeValueBinding.second;
@@ -807,7 +807,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     break;
                 }
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
                 getBinding().titleText.setText(getString(2131951716));
                 break;
             case 73247768: {
@@ -825,8 +825,8 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                         if (textView3 != null) {
                             this.videoMergeBinding = new ListBinding(root, mergeLayout, mergeList, textView3, ListBinding.KIND_MERGE);
                             trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                            getTrimCutBinding().trimLayout.setVisibility(8);
-                            ((LinearLayout) getVideoMergeBinding().first).setVisibility(0);
+                            getTrimCutBinding().trimLayout.setVisibility(View.GONE);
+                            getVideoMergeBinding().first.setVisibility(View.VISIBLE);
                             // Append the "add" placeholder while there is room for more clips
                             if (this.selectedMedia.size() < 5 && !ListUtils.containsAddItem(this.selectedMedia)) {
                                 ArrayList mediaList = this.selectedMedia;
@@ -877,9 +877,9 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131951876));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
                 getTrimCutBinding().rangeSeekBar.setThumbVisibility(false);
-                getTrimCutBinding().infoText.setVisibility(8);
+                getTrimCutBinding().infoText.setVisibility(View.GONE);
                 break;
             case -281937914:
                 // No extra controls for this type
@@ -1167,7 +1167,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 Intent intent = getIntent();
                 // API 33 and above use the typed getter. Older releases read the untyped extra and
                 // keep it only if it is an ArrayList.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ArrayList media = IntentExtras.getSelectedMediaList(intent);
                     if (media != null) {
                         selectedMedia = media;
@@ -1239,15 +1239,14 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         if (requestCode != 100) {
             return;
         }
-        // A result of 0 is PERMISSION_GRANTED. Denial reports result code 0, which is
-        // RESULT_CANCELED, and then finishes.
-        if (grantResults.length != 0 && grantResults[0] == 0) {
+        // Denial reports RESULT_CANCELED and then finishes.
+        if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (outputName.length() > 0) {
                 loadVideo(outputName, false);
             }
         } else {
-            Toast.makeText(this, "You must grant a write storage permission to use this functionality", 0).show();
-            setResult(0);
+            Toast.makeText(this, "You must grant a write storage permission to use this functionality", Toast.LENGTH_SHORT).show();
+            setResult(RESULT_CANCELED);
             finish();
         }
     }
