@@ -131,7 +131,7 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
                 String[] selectionArgs = new String[]{songPath};
                 // Looks up the MediaStore _id for the stored path. If several rows match, the last
                 // one wins; with no row or a null cursor the id stays 0.
-                Cursor cursor = contentResolver.query(contentUri, new String[]{"_id"}, "_data=?", selectionArgs, (String)null);
+                Cursor cursor = contentResolver.query(contentUri, new String[]{"_id"}, "_data=?", selectionArgs, null);
                 long id = 0L;
                 long lastId;
                 if (cursor != null) {
@@ -209,7 +209,7 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
                             }
                             Uri fileUri = MediaUtils.getVideoUriForFile(fileHost, file);
                             g_2.b(fileUri);
-                            resolver.delete(fileUri, (String)null, null);
+                            resolver.delete(fileUri, null, null);
                         }
                     }
 
