@@ -103,7 +103,6 @@ public final class MediaItemClickListener implements View.OnClickListener {
                   // The rect is filled in screen coordinates; only r.top is used, to measure the
                   // space below the thumbnail.
                   anchor.getGlobalVisibleRect(r);
-                  final Object scaleYForHeight = z0_2.Y;
 
                   w_2 host = (w_2) fragment.mActivity;
                   if (host == null) {

@@ -20,8 +20,6 @@ public final class VideoProcessItem implements Serializable {
 
     @Override
     public final String toString() {
-        String label = this.label;
-        String output = label;
-        return output;
+        return this.label;
     }
 }
