@@ -259,7 +259,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             }
 
             // Notify adapter of change; the rows below are bound again with their new positions.
-            Z_2 adapter = fragment.thumbnailLoader;
+            Z_2 adapter = fragment.listAdapter;
             if (adapter != null && itemPosition >= 0) {
                adapter.a_2.f(itemPosition, 1);
                adapter.notifyItemRangeChanged(itemPosition, adapterList.size() - itemPosition);

@@ -47,8 +47,8 @@ class ConvertedVideosFragment : Fragment() {
     @JvmField
     var adapterAttached = false
     @JvmField
-    var thumbnailLoader: MediaListAdapter? = null
-    lateinit var adapter: MediaPrefs
+    var listAdapter: MediaListAdapter? = null
+    lateinit var mediaPrefs: MediaPrefs
     lateinit var mActivity: FragmentActivity
     /**
      * Registered as a field initializer, so it exists before the fragment starts, as the result
@@ -101,7 +101,7 @@ class ConvertedVideosFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // mActivity is set only here; menu listeners read it and fail if used earlier.
         mActivity = requireActivity()
-        adapter = MediaPrefs(mActivity, 1)
+        mediaPrefs = MediaPrefs(mActivity, 1)
         val emptyLayoutUtility = requireView().findViewById<ViewGroup>(R.id.media_content)
         emptyLayoutUtility!!.layoutTransition.setAnimateParentHierarchy(false)
 

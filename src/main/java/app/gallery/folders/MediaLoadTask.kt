@@ -83,7 +83,7 @@ class MediaLoadTask(
                     // false, and nothing is saved.
                     list.addAll(MediaUtils.getMediaFiles(fragment.activity!!,fragment.mediaType))
                     // The list is saved under the media type's name as its key.
-                    fragment.adapter.saveList(fragment.mediaType.name, list)
+                    fragment.mediaPrefs.saveList(fragment.mediaType.name, list)
                     return true
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -123,22 +123,22 @@ class MediaLoadTask(
                         (fragment.mBinding.recyclerView as RecyclerView).visibility = if (list.size != 0) View.VISIBLE else View.GONE
                         // The adapter is built once. Later loads only pass the new list to the
                         // existing provider.
-                        if(fragment.thumbnailLoader == null){
+                        if(fragment.listAdapter == null){
                             (fragment.mBinding.recyclerView as RecyclerView).run {
                                 layoutManager = LinearLayoutManager(fragment.mActivity)
                                 itemAnimator = null
-                                fragment.thumbnailLoader =  MediaListAdapter(
+                                fragment.listAdapter =  MediaListAdapter(
                                     fragment.mActivity as MyConvertedFileActivity,
                                     fragment.mediaType,
                                     TaggedHandler(12, fragment))
                                 // The list is handed to the provider before the adapter is
                                 // attached.
-                                (fragment.thumbnailLoader?.provider as f_2?)?.b(list)
+                                (fragment.listAdapter?.provider as f_2?)?.b(list)
                                 setHasFixedSize(true)
-                                adapter = fragment.thumbnailLoader
+                                adapter = fragment.listAdapter
                             }
                         }else{
-                            (fragment.thumbnailLoader?.provider as f_2?)?.b(list)
+                            (fragment.listAdapter?.provider as f_2?)?.b(list)
                         }
                         // The result is discarded. A host other than MyConvertedFileActivity
                         // throws, and the catch skips the rest of the update.
