@@ -25,9 +25,9 @@ public final class PlayerControlClickListener implements View.OnClickListener {
     public final int mode;
     public final VideoPlayActivity activity;
 
-    public PlayerControlClickListener(VideoPlayActivity video_play_activity, int i) {
-        this.mode = i;
-        this.activity = video_play_activity;
+    public PlayerControlClickListener(VideoPlayActivity videoPlayActivity, int mode) {
+        this.mode = mode;
+        this.activity = videoPlayActivity;
     }
 
     @Override // android.view.View.OnClickListener

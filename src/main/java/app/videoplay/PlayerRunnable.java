@@ -42,9 +42,9 @@ public final class PlayerRunnable implements Runnable {
     public final int mode;
     public final VideoPlayActivity activity;
 
-    public PlayerRunnable(VideoPlayActivity video_play_activity, int i) {
-        this.mode = i;
-        this.activity = video_play_activity;
+    public PlayerRunnable(VideoPlayActivity videoPlayActivity, int mode) {
+        this.mode = mode;
+        this.activity = videoPlayActivity;
     }
 
     @Override // java.lang.Runnable

@@ -17,9 +17,9 @@ public final class PlayerViewBinder implements j7.a {
     public final int mode;
     public final VideoPlayActivity activity;
 
-    public PlayerViewBinder(VideoPlayActivity video_play_activity, int i) {
-        this.mode = i;
-        this.activity = video_play_activity;
+    public PlayerViewBinder(VideoPlayActivity videoPlayActivity, int mode) {
+        this.mode = mode;
+        this.activity = videoPlayActivity;
     }
 
     @Override // j7.a

@@ -32,8 +32,8 @@ public final class SeekSliderListener implements E5.b_2 {
     public final int mode;
     public final BaseVideoActivity host;
 
-    public SeekSliderListener(BaseVideoActivity baseVideoActivity, int i) {
-        this.mode = i;
+    public SeekSliderListener(BaseVideoActivity baseVideoActivity, int mode) {
+        this.mode = mode;
         this.host = baseVideoActivity;
     }
 

@@ -16,8 +16,8 @@ public final class BackInvokeCallback implements OnBackInvokedCallback {
     public final int type;
     public final Object host;
 
-    public BackInvokeCallback(int i4, Object host) {
-        this.type = i4;
+    public BackInvokeCallback(int type, Object host) {
+        this.type = type;
         this.host = host;
     }
 

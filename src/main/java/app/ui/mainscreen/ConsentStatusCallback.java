@@ -19,8 +19,8 @@ public final class ConsentStatusCallback implements b_2 {
     public final int type;
     public final MainActivity activity;
 
-    public ConsentStatusCallback(MainActivity activity, int i4) {
-        this.type = i4;
+    public ConsentStatusCallback(MainActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 

@@ -15,8 +15,8 @@ public final class MainActivityRunnable implements Runnable {
     public final int type;
     public final MainActivity activity;
 
-    public MainActivityRunnable(MainActivity mainActivity, int i4) {
-        this.type = i4;
+    public MainActivityRunnable(MainActivity mainActivity, int type) {
+        this.type = type;
         this.activity = mainActivity;
     }
 

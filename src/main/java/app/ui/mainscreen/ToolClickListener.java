@@ -20,8 +20,8 @@ public final class ToolClickListener implements View.OnClickListener {
     public final int type;
     public final MainActivity activity;
 
-    public ToolClickListener(View view, MainActivity mainActivity, int i4) {
-        this.type = i4;
+    public ToolClickListener(View view, MainActivity mainActivity, int type) {
+        this.type = type;
         this.activity = mainActivity;
     }
 

@@ -26,8 +26,8 @@ public final class CropActivityClickListener implements View.OnClickListener {
     public final int mode;
     public final VideoCropActivity activity;
 
-    public CropActivityClickListener(VideoCropActivity videoCropActivity, int i) {
-        this.mode = i;
+    public CropActivityClickListener(VideoCropActivity videoCropActivity, int mode) {
+        this.mode = mode;
         this.activity = videoCropActivity;
     }
 

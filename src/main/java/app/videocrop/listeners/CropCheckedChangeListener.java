@@ -18,8 +18,8 @@ public final class CropCheckedChangeListener implements CompoundButton.OnChecked
     public final int mode;
     public final KeyEvent.Callback callback;
 
-    public CropCheckedChangeListener(KeyEvent.Callback callback, int i) {
-        this.mode = i;
+    public CropCheckedChangeListener(KeyEvent.Callback callback, int mode) {
+        this.mode = mode;
         this.callback = callback;
     }
 

@@ -22,8 +22,8 @@ public final class CropSliderListener implements E5.a {
     public final int mode;
     public final VideoCropActivity activity;
 
-    public CropSliderListener(VideoCropActivity videoCropActivity, int i) {
-        this.mode = i;
+    public CropSliderListener(VideoCropActivity videoCropActivity, int mode) {
+        this.mode = mode;
         this.activity = videoCropActivity;
     }
 

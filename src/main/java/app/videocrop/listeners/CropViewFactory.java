@@ -28,8 +28,8 @@ public final class CropViewFactory implements j7.a {
     public final int mode;
     public final VideoCropActivity activity;
 
-    public CropViewFactory(VideoCropActivity videoCropActivity, int i) {
-        this.mode = i;
+    public CropViewFactory(VideoCropActivity videoCropActivity, int mode) {
+        this.mode = mode;
         this.activity = videoCropActivity;
     }
 

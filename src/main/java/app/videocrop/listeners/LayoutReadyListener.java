@@ -23,8 +23,8 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
     public final ViewTreeObserver observer;
     public final VideoCropActivity activity;
 
-    public LayoutReadyListener(LinearLayout linearLayout, ViewTreeObserver viewTreeObserver, VideoCropActivity videoCropActivity, int i) {
-        this.mode = i;
+    public LayoutReadyListener(LinearLayout linearLayout, ViewTreeObserver viewTreeObserver, VideoCropActivity videoCropActivity, int mode) {
+        this.mode = mode;
         this.layout = linearLayout;
         this.observer = viewTreeObserver;
         this.activity = videoCropActivity;

@@ -22,8 +22,8 @@ public final class TrimToolClickListener implements View.OnClickListener {
     public final int mode;
     public final VideoCropActivity activity;
 
-    public TrimToolClickListener(View view, VideoCropActivity videoCropActivity, int i) {
-        this.mode = i;
+    public TrimToolClickListener(View view, VideoCropActivity videoCropActivity, int mode) {
+        this.mode = mode;
         this.activity = videoCropActivity;
     }
 

@@ -37,8 +37,8 @@ public final class VideoCropRunnable implements Runnable {
     public final VideoCropActivity activity;
     public final int step;
 
-    public VideoCropRunnable(VideoCropActivity videoCropActivity, int i) {
-        this.step = i;
+    public VideoCropRunnable(VideoCropActivity videoCropActivity, int step) {
+        this.step = step;
         this.activity = videoCropActivity;
     }
 

@@ -83,9 +83,9 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
     public final int kind;
     public final Object target;
 
-    public CallbackHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // FutureResolver
@@ -320,8 +320,8 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
     /**
      * The event time is not stored.
      */
-    public CallbackHandler(EventTime eventTime, Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackHandler(EventTime eventTime, Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }
