@@ -18,10 +18,10 @@ public final class FadeOutSeekListener implements TimeSetListener {
     }
 
     @Override
-    public void onTimeSet(int i, int i1, int i2, int i3, int i4, int i5) {
+    public void onTimeSet(int startHour, int startMinute, int startSecond, int endHour, int endMinute, int endSecond) {
         // Only the first three picker values are used. The toMillis result is divided by 1000, so
         // fadeOutMs holds whole seconds: 2500 gives 2.
-        long fadeOut = DisplayUtils.toMillis(i, i1, i2) / 1000;
+        long fadeOut = DisplayUtils.toMillis(startHour, startMinute, startSecond) / 1000;
         VideoCropActivity videoCropActivity = this.activity;
         videoCropActivity.fadeOutMs = fadeOut;
         ListBinding listBinding = videoCropActivity.fadeValueBinding;
