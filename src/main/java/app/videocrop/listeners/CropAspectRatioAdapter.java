@@ -41,15 +41,15 @@ public final class CropAspectRatioAdapter extends Z_2 {
      * items give 1080 / 6 = 180 px. An empty list also takes the 5.5 branch, so the division by
      * size never sees zero.
      */
-    public CropAspectRatioAdapter(Activity activity, ArrayList<CropVideoAspectRatio> arrayList, String str, OnItemSelectedListener onItemSelectedListener) {
-        g_2.e((Object) arrayList, "contentsList");
-        g_2.e((Object) str, "mVideoProcessType");
+    public CropAspectRatioAdapter(Activity activity, ArrayList<CropVideoAspectRatio> contentsList, String videoProcessType, OnItemSelectedListener onItemSelectedListener) {
+        g_2.e(contentsList, "contentsList");
+        g_2.e(videoProcessType, "mVideoProcessType");
         this.activity = activity;
-        contentsList = arrayList;
-        videoProcessType = str;
+        this.contentsList = contentsList;
+        this.videoProcessType = videoProcessType;
         listener = onItemSelectedListener;
         // Up to six items share the screen width; more items get a fixed width of 1/5.5 of it.
-        this.itemWidth = ((arrayList.size() < 1 || arrayList.size() >= 7) ? ListUtils.roundToInt(((float) DisplayUtils.getDisplayMetrics(activity).widthPixels) / 5.5f) : DisplayUtils.getDisplayMetrics(activity).widthPixels / arrayList.size());
+        this.itemWidth = ((contentsList.size() < 1 || contentsList.size() >= 7) ? ListUtils.roundToInt(((float) DisplayUtils.getDisplayMetrics(activity).widthPixels) / 5.5f) : DisplayUtils.getDisplayMetrics(activity).widthPixels / contentsList.size());
     }
 
 
@@ -62,7 +62,7 @@ public final class CropAspectRatioAdapter extends Z_2 {
     // Creates a view holder for one ratio button.
     @Override
     public final A0_2 i(ViewGroup viewGroup) {
-        g_2.e((Object) viewGroup, "parent");
+        g_2.e(viewGroup, "parent");
         Context context = viewGroup.getContext();
         // attachToRoot is false because the RecyclerView attaches item views itself.
         return new CropRatioViewHolder(this, ItemCropButtonBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_crop_button, viewGroup, false)));

@@ -31,8 +31,7 @@ public final class CropSliderListener implements E5.a {
     public final void a(E5.g_2 sliderBase, float value, boolean fromUser) {
         Slider slider = (Slider) sliderBase;
         VideoCropActivity videoCropActivity = this.activity;
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 WarningBinding warningBinding = videoCropActivity.slowFastBinding;
                 if (warningBinding == null) {
@@ -76,7 +75,7 @@ public final class CropSliderListener implements E5.a {
                 }
                 Drawable drawable = videoCropActivity.getActivity().getDrawable(value == 0.0f ? 2131231099 : 2131231100);
                 MaterialTextView materialTextView = (MaterialTextView) listBinding2.valueText;
-                materialTextView.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                materialTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, drawable, null, null);
                 return;
         }
     }

@@ -53,7 +53,7 @@ public final class CropVideoAspectRatio {
             return false;
         }
         CropVideoAspectRatio other = (CropVideoAspectRatio) obj;
-        if (!g_2.a((Object) title, (Object) other.title)) {
+        if (!g_2.a(title, other.title)) {
             return false;
         }
         if (!g_2.a(aspectRatio, other.aspectRatio)) {
