@@ -32,11 +32,11 @@ public final class PlayerControlClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VideoPlayActivity video_play_activity = this.activity;
+        VideoPlayActivity videoPlayActivity = this.activity;
         switch (this.mode) {
             case 0:
                 // Rewind 5 seconds, clamped at the start
-                E_2 exoPlayerImpl2 = video_play_activity.exoPlayer;
+                E_2 exoPlayerImpl2 = videoPlayActivity.exoPlayer;
                 // A null player skips the seek and leaves the UI unchanged.
                 if (exoPlayerImpl2 != null) {
                     long currentPosition = exoPlayerImpl2.J();
@@ -47,7 +47,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Forward 10 seconds unless that passes the end
-                E_2 exoPlayerImpl4 = video_play_activity.exoPlayer;
+                E_2 exoPlayerImpl4 = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl4 != null) {
                     long currentPosition2 = exoPlayerImpl4.J();
                     // If currentPosition plus 10000 ms would reach or pass the upper bound read
@@ -58,12 +58,12 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                o_2 exoPlayerImpl6 = video_play_activity.exoPlayer;
+                o_2 exoPlayerImpl6 = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl6 != null) {
                     exoPlayerImpl6.q();
                 }
-                Handler handler = video_play_activity.handler;
-                Runnable runnable = video_play_activity.runnable;
+                Handler handler = videoPlayActivity.handler;
+                Runnable runnable = videoPlayActivity.runnable;
                 // A null runnable ends the click with a throw before videoPosition changes. The
                 // player call above has already run by then.
                 if (runnable == null) {
@@ -74,28 +74,28 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 // ms. Nothing in this branch posts it again.
                 handler.removeCallbacks(runnable);
                 // Next item, wrapping around to the first
-                if (video_play_activity.videoPosition < video_play_activity.selectedMedia.size() - 1) {
-                    video_play_activity.videoPosition++;
+                if (videoPlayActivity.videoPosition < videoPlayActivity.selectedMedia.size() - 1) {
+                    videoPlayActivity.videoPosition++;
                 } else {
                     // With an empty selectedMedia list, size() - 1 is -1, so neither branch matches
                     // and videoPosition stays as it was.
-                    if (video_play_activity.videoPosition == video_play_activity.selectedMedia.size() - 1) {
-                        video_play_activity.videoPosition = 0;
+                    if (videoPlayActivity.videoPosition == videoPlayActivity.selectedMedia.size() - 1) {
+                        videoPlayActivity.videoPosition = 0;
                     }
                 }
                 // The binding is checked only after the player and the index were changed. A
                 // missing binding throws with that state already applied.
-                CustomControlBinding customControlBinding = video_play_activity.customControlViewBinding;
+                CustomControlBinding customControlBinding = videoPlayActivity.customControlViewBinding;
                 if (customControlBinding != null) {
                     AppCompatImageButton appCompatImageButton = (AppCompatImageButton) customControlBinding.nextButton;
-                    boolean z = video_play_activity.videoPosition < video_play_activity.selectedMedia.size();
+                    boolean z = videoPlayActivity.videoPosition < videoPlayActivity.selectedMedia.size();
                     appCompatImageButton.setEnabled(z);
-                    CustomControlBinding customControlBinding2 = video_play_activity.customControlViewBinding;
+                    CustomControlBinding customControlBinding2 = videoPlayActivity.customControlViewBinding;
                     if (customControlBinding2 != null) {
                         AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) customControlBinding2.previousButton;
-                        boolean z2 = video_play_activity.videoPosition > 0;
+                        boolean z2 = videoPlayActivity.videoPosition > 0;
                         appCompatImageButton2.setEnabled(z2);
-                        video_play_activity.startLoading();
+                        videoPlayActivity.startLoading();
                         return;
                     }
                     g_2.h("customControlViewBinding");
@@ -104,32 +104,32 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 g_2.h("customControlViewBinding");
                 throw null;
             case 3:
-                o_2 exoPlayerImpl7 = video_play_activity.exoPlayer;
+                o_2 exoPlayerImpl7 = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl7 != null) {
                     exoPlayerImpl7.q();
                 }
-                Handler handler2 = video_play_activity.handler;
-                Runnable runnable2 = video_play_activity.runnable;
+                Handler handler2 = videoPlayActivity.handler;
+                Runnable runnable2 = videoPlayActivity.runnable;
                 if (runnable2 == null) {
                     g_2.h("runnable");
                     throw null;
                 }
                 handler2.removeCallbacks(runnable2);
                 // Previous does not wrap: at index 0 the index stays at 0.
-                if (video_play_activity.videoPosition != 0) {
-                    video_play_activity.videoPosition--;
+                if (videoPlayActivity.videoPosition != 0) {
+                    videoPlayActivity.videoPosition--;
                 }
-                CustomControlBinding customControlBinding3 = video_play_activity.customControlViewBinding;
+                CustomControlBinding customControlBinding3 = videoPlayActivity.customControlViewBinding;
                 if (customControlBinding3 != null) {
                     AppCompatImageButton appCompatImageButton3 = (AppCompatImageButton) customControlBinding3.previousButton;
-                    boolean z3 = video_play_activity.videoPosition > 0;
+                    boolean z3 = videoPlayActivity.videoPosition > 0;
                     appCompatImageButton3.setEnabled(z3);
-                    CustomControlBinding customControlBinding4 = video_play_activity.customControlViewBinding;
+                    CustomControlBinding customControlBinding4 = videoPlayActivity.customControlViewBinding;
                     if (customControlBinding4 != null) {
                         AppCompatImageButton appCompatImageButton4 = (AppCompatImageButton) customControlBinding4.nextButton;
-                        boolean z4 = video_play_activity.videoPosition < video_play_activity.selectedMedia.size();
+                        boolean z4 = videoPlayActivity.videoPosition < videoPlayActivity.selectedMedia.size();
                         appCompatImageButton4.setEnabled(z4);
-                        video_play_activity.startLoading();
+                        videoPlayActivity.startLoading();
                         return;
                     }
                     g_2.h("customControlViewBinding");
@@ -138,20 +138,20 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 g_2.h("customControlViewBinding");
                 throw null;
             case 4:
-                video_play_activity.getOnBackPressedDispatcher().onBackPressed();
+                videoPlayActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
-                o_2 exoPlayerImpl = video_play_activity.exoPlayer;
+                o_2 exoPlayerImpl = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl != null) {
                     exoPlayerImpl.r();
                 }
                 // Play hides the play button (8 is View.GONE) and shows pause (0 is View.VISIBLE).
                 // The default branch does the reverse, so after either click only one of the two
                 // buttons is visible.
-                CustomControlBinding customControlBinding5 = video_play_activity.customControlViewBinding;
+                CustomControlBinding customControlBinding5 = videoPlayActivity.customControlViewBinding;
                 if (customControlBinding5 != null) {
                     ((AppCompatImageButton) customControlBinding5.playButton).setVisibility(8);
-                    CustomControlBinding customControlBinding6 = video_play_activity.customControlViewBinding;
+                    CustomControlBinding customControlBinding6 = videoPlayActivity.customControlViewBinding;
                     if (customControlBinding6 != null) {
                         ((AppCompatImageButton) customControlBinding6.pauseButton).setVisibility(0);
                         return;
@@ -162,14 +162,14 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 g_2.h("customControlViewBinding");
                 throw null;
             default:
-                o_2 exoPlayerImpl8 = video_play_activity.exoPlayer;
+                o_2 exoPlayerImpl8 = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl8 != null) {
                     exoPlayerImpl8.q();
                 }
-                CustomControlBinding customControlBinding7 = video_play_activity.customControlViewBinding;
+                CustomControlBinding customControlBinding7 = videoPlayActivity.customControlViewBinding;
                 if (customControlBinding7 != null) {
                     ((AppCompatImageButton) customControlBinding7.playButton).setVisibility(0);
-                    CustomControlBinding customControlBinding8 = video_play_activity.customControlViewBinding;
+                    CustomControlBinding customControlBinding8 = videoPlayActivity.customControlViewBinding;
                     if (customControlBinding8 != null) {
                         ((AppCompatImageButton) customControlBinding8.pauseButton).setVisibility(8);
                         return;

@@ -50,7 +50,7 @@ public final class PlayerRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            VideoPlayActivity video_play_activity = this.activity;
+            VideoPlayActivity videoPlayActivity = this.activity;
             switch (this.mode) {
                 case 0:
                     {
@@ -64,42 +64,42 @@ public final class PlayerRunnable implements Runnable {
                             Thread.sleep(50L);
                             // isReady is written by the progress tick every 100 ms, so the wave
                             // can lag the player by up to one tick.
-                            if (video_play_activity.isReady) {
+                            if (videoPlayActivity.isReady) {
                                 byte[] bytes = new byte[1024];
                                 new Random().nextBytes(bytes);
-                                video_play_activity.runOnUiThread(new TaskRunner(23, video_play_activity, bytes));
+                                videoPlayActivity.runOnUiThread(new TaskRunner(23, videoPlayActivity, bytes));
                             }
                         }
                     }
                 case 1:
                     {
-                        video_play_activity.getBinding().playerView.requestFocus();
-                        o_2 builder = new o_2(video_play_activity);
+                        videoPlayActivity.getBinding().playerView.requestFocus();
+                        o_2 builder = new o_2(videoPlayActivity);
                         Z3.a.j(!builder.r);
                         builder.r = true;
                         ExoPlayerImpl exoPlayerImpl = new ExoPlayerImpl(builder);
                         // An empty selectedMedia list means a single video given by outputName.
                         // Otherwise the item at videoPosition is played, and that index must be in
                         // range. My files sends VideoData rows, the convert screen MediaItem rows.
-                        Object item = video_play_activity.selectedMedia.isEmpty() ? null : video_play_activity.selectedMedia.get(video_play_activity.videoPosition);
+                        Object item = videoPlayActivity.selectedMedia.isEmpty() ? null : videoPlayActivity.selectedMedia.get(videoPlayActivity.videoPosition);
                         exoPlayerImpl.h(X_2.a(Uri.fromFile(new File(item == null
-                                ? video_play_activity.outputName
+                                ? videoPlayActivity.outputName
                                 : item instanceof VideoData ? ((VideoData) item).path : ((MediaItem) item).path))));
                         exoPlayerImpl.Y();
                         exoPlayerImpl.f0(true);
                         exoPlayerImpl.h0(2);
                         // player is stored before the view and the controls are wired, so the
                         // listeners and the progress tick see a non-null player.
-                        video_play_activity.exoPlayer = exoPlayerImpl;
-                        video_play_activity.getBinding().playerView.setPlayer(video_play_activity.exoPlayer);
-                        video_play_activity.getBinding().playerView.setKeepScreenOn(true);
+                        videoPlayActivity.exoPlayer = exoPlayerImpl;
+                        videoPlayActivity.getBinding().playerView.setPlayer(videoPlayActivity.exoPlayer);
+                        videoPlayActivity.getBinding().playerView.setKeepScreenOn(true);
                         // The field must be assigned before the post. The tick reschedules itself
                         // through activity.runnable, and a null field makes it throw.
-                        PlayerRunnable progressRunnable = video_play_activity.runnable = new PlayerRunnable(video_play_activity, 2);
+                        PlayerRunnable progressRunnable = videoPlayActivity.runnable = new PlayerRunnable(videoPlayActivity, 2);
                         // A delay of 0 runs the first tick on the next handler turn; after that it
                         // runs every 100 ms.
-                        video_play_activity.handler.postDelayed(progressRunnable, 0L);
-                        CustomControlBinding customControlBinding = video_play_activity.customControlViewBinding;
+                        videoPlayActivity.handler.postDelayed(progressRunnable, 0L);
+                        CustomControlBinding customControlBinding = videoPlayActivity.customControlViewBinding;
                         // Each missing binding below ends setup with a throw, after the player is
                         // created and the tick is posted. Buttons later in the sequence are then
                         // left without listeners.
@@ -109,61 +109,61 @@ public final class PlayerRunnable implements Runnable {
                         }
                         View imageView = (ShapeableImageView) customControlBinding.actionImageView;
                         // The action icon is handled by the activity's own onClick (BlurClickListener serves only the blur screen).
-                        imageView.setOnClickListener(video_play_activity);
-                        CustomControlBinding customControlBinding2 = video_play_activity.customControlViewBinding;
+                        imageView.setOnClickListener(videoPlayActivity);
+                        CustomControlBinding customControlBinding2 = videoPlayActivity.customControlViewBinding;
                         if (customControlBinding2 == null) {
                             g_2.h("customControlViewBinding");
                             throw null;
                         }
                         // The listener modes follow PlayerControlClickListener: 5 play, 6 pause, 0
                         // rewind, 1 forward, 2 next, 3 previous.
-                        PlayerControlClickListener playListener = new PlayerControlClickListener(video_play_activity, 5);
+                        PlayerControlClickListener playListener = new PlayerControlClickListener(videoPlayActivity, 5);
                         ((AppCompatImageButton) customControlBinding2.playButton).setOnClickListener(playListener);
-                        CustomControlBinding customControlBinding3 = video_play_activity.customControlViewBinding;
+                        CustomControlBinding customControlBinding3 = videoPlayActivity.customControlViewBinding;
                         if (customControlBinding3 == null) {
                             g_2.h("customControlViewBinding");
                             throw null;
                         }
-                        PlayerControlClickListener pauseListener = new PlayerControlClickListener(video_play_activity, 6);
+                        PlayerControlClickListener pauseListener = new PlayerControlClickListener(videoPlayActivity, 6);
                         ((AppCompatImageButton) customControlBinding3.pauseButton).setOnClickListener(pauseListener);
-                        CustomControlBinding customControlBinding4 = video_play_activity.customControlViewBinding;
+                        CustomControlBinding customControlBinding4 = videoPlayActivity.customControlViewBinding;
                         if (customControlBinding4 == null) {
                             g_2.h("customControlViewBinding");
                             throw null;
                         }
-                        PlayerControlClickListener rewindListener = new PlayerControlClickListener(video_play_activity, 0);
+                        PlayerControlClickListener rewindListener = new PlayerControlClickListener(videoPlayActivity, 0);
                         ((AppCompatImageButton) customControlBinding4.rewindButton).setOnClickListener(rewindListener);
-                        CustomControlBinding customControlBinding5 = video_play_activity.customControlViewBinding;
+                        CustomControlBinding customControlBinding5 = videoPlayActivity.customControlViewBinding;
                         if (customControlBinding5 == null) {
                             g_2.h("customControlViewBinding");
                             throw null;
                         }
-                        PlayerControlClickListener forwardListener = new PlayerControlClickListener(video_play_activity, 1);
+                        PlayerControlClickListener forwardListener = new PlayerControlClickListener(videoPlayActivity, 1);
                         ((AppCompatImageButton) customControlBinding5.forwardButton).setOnClickListener(forwardListener);
-                        CustomControlBinding customControlBinding6 = video_play_activity.customControlViewBinding;
+                        CustomControlBinding customControlBinding6 = videoPlayActivity.customControlViewBinding;
                         if (customControlBinding6 == null) {
                             g_2.h("customControlViewBinding");
                             throw null;
                         }
-                        PlayerControlClickListener nextListener = new PlayerControlClickListener(video_play_activity, 2);
+                        PlayerControlClickListener nextListener = new PlayerControlClickListener(videoPlayActivity, 2);
                         ((AppCompatImageButton) customControlBinding6.nextButton).setOnClickListener(nextListener);
-                        CustomControlBinding customControlBinding7 = video_play_activity.customControlViewBinding;
+                        CustomControlBinding customControlBinding7 = videoPlayActivity.customControlViewBinding;
                         if (customControlBinding7 == null) {
                             g_2.h("customControlViewBinding");
                             throw null;
                         }
-                        PlayerControlClickListener previousListener = new PlayerControlClickListener(video_play_activity, 3);
+                        PlayerControlClickListener previousListener = new PlayerControlClickListener(videoPlayActivity, 3);
                         ((AppCompatImageButton) customControlBinding7.previousButton).setOnClickListener(previousListener);
                         return;
                     }
                 default:
                     {
                         // Syncs the seek slider and time label with the player, then reschedules itself
-                        E_2 exoPlayerImpl = video_play_activity.exoPlayer;
+                        E_2 exoPlayerImpl = videoPlayActivity.exoPlayer;
                         if (exoPlayerImpl != null) {
                             try {
-                                video_play_activity.isReady = exoPlayerImpl.o();
-                                CustomControlBinding customControlBinding = video_play_activity.customControlViewBinding;
+                                videoPlayActivity.isReady = exoPlayerImpl.o();
+                                CustomControlBinding customControlBinding = videoPlayActivity.customControlViewBinding;
                                 if (customControlBinding == null) {
                                     g_2.h("customControlViewBinding");
                                     throw null;
@@ -178,7 +178,7 @@ public final class PlayerRunnable implements Runnable {
                                 } else {
                                     valueTo = 1.0F;
                                 }
-                                CustomControlBinding customControlBinding2 = video_play_activity.customControlViewBinding;
+                                CustomControlBinding customControlBinding2 = videoPlayActivity.customControlViewBinding;
                                 if (customControlBinding2 == null) {
                                     g_2.h("customControlViewBinding");
                                     throw null;
@@ -187,7 +187,7 @@ public final class PlayerRunnable implements Runnable {
                                 // leaves the value outside it. A value of 90000 with a new valueTo
                                 // of 60000 becomes 0.
                                 if (((Slider) customControlBinding2.seekSlider).getValue() > valueTo) {
-                                    CustomControlBinding customControlBinding3 = video_play_activity.customControlViewBinding;
+                                    CustomControlBinding customControlBinding3 = videoPlayActivity.customControlViewBinding;
                                     if (customControlBinding3 == null) {
                                         g_2.h("customControlViewBinding");
                                         throw null;
@@ -195,7 +195,7 @@ public final class PlayerRunnable implements Runnable {
                                     Slider slider = (Slider) customControlBinding3.seekSlider;
                                     slider.setValue(slider.getValueFrom());
                                 }
-                                CustomControlBinding customControlBinding3 = video_play_activity.customControlViewBinding;
+                                CustomControlBinding customControlBinding3 = videoPlayActivity.customControlViewBinding;
                                 if (customControlBinding3 == null) {
                                     g_2.h("customControlViewBinding");
                                     throw null;
@@ -205,7 +205,7 @@ public final class PlayerRunnable implements Runnable {
                                 // length. Otherwise they keep their last values.
                                 if (exoPlayerImpl.o() && exoPlayerImpl.O() > 0L) {
                                     float position = exoPlayerImpl.J();
-                                    CustomControlBinding customControlBinding4 = video_play_activity.customControlViewBinding;
+                                    CustomControlBinding customControlBinding4 = videoPlayActivity.customControlViewBinding;
                                     if (customControlBinding4 == null) {
                                         g_2.h("customControlViewBinding");
                                         throw null;
@@ -218,7 +218,7 @@ public final class PlayerRunnable implements Runnable {
                                         // does exactly 0.
                                         if (position > ((Slider) customControlBinding4.seekSlider).getValueFrom()) {
                                             float position2 = exoPlayerImpl.J();
-                                            CustomControlBinding customControlBinding5 = video_play_activity.customControlViewBinding;
+                                            CustomControlBinding customControlBinding5 = videoPlayActivity.customControlViewBinding;
                                             if (customControlBinding5 == null) {
                                                 g_2.h("customControlViewBinding");
                                                 throw null;
@@ -228,20 +228,20 @@ public final class PlayerRunnable implements Runnable {
                                                 break clamp;
                                             }
                                         }
-                                        CustomControlBinding customControlBinding5 = video_play_activity.customControlViewBinding;
+                                        CustomControlBinding customControlBinding5 = videoPlayActivity.customControlViewBinding;
                                         if (customControlBinding5 == null) {
                                             g_2.h("customControlViewBinding");
                                             throw null;
                                         }
                                         sliderValue = ((Slider) customControlBinding5.seekSlider).getValueFrom();
                                     }
-                                    CustomControlBinding customControlBinding5 = video_play_activity.customControlViewBinding;
+                                    CustomControlBinding customControlBinding5 = videoPlayActivity.customControlViewBinding;
                                     if (customControlBinding5 == null) {
                                         g_2.h("customControlViewBinding");
                                         throw null;
                                     }
                                     ((Slider) customControlBinding5.seekSlider).setValue(sliderValue);
-                                    CustomControlBinding customControlBinding6 = video_play_activity.customControlViewBinding;
+                                    CustomControlBinding customControlBinding6 = videoPlayActivity.customControlViewBinding;
                                     if (customControlBinding6 == null) {
                                         g_2.h("customControlViewBinding");
                                         throw null;
@@ -254,22 +254,22 @@ public final class PlayerRunnable implements Runnable {
                                 // running even when a UI update fails.
                                 e.printStackTrace();
                             }
-                            ArrayList mediaItems = video_play_activity.selectedMedia;
+                            ArrayList mediaItems = videoPlayActivity.selectedMedia;
                             // At the end: advance to the next item, or rewind and stop after the last one
                             if ((int) exoPlayerImpl.J() >= (int) exoPlayerImpl.O()) {
-                                if (video_play_activity.videoPosition < mediaItems.size() - 1) {
-                                    video_play_activity.videoPosition++;
-                                    video_play_activity.startLoading();
-                                } else if (video_play_activity.videoPosition == mediaItems.size() - 1) {
+                                if (videoPlayActivity.videoPosition < mediaItems.size() - 1) {
+                                    videoPlayActivity.videoPosition++;
+                                    videoPlayActivity.startLoading();
+                                } else if (videoPlayActivity.videoPosition == mediaItems.size() - 1) {
                                     exoPlayerImpl.s(0L);
                                     exoPlayerImpl.q();
-                                    CustomControlBinding customControlBinding = video_play_activity.customControlViewBinding;
+                                    CustomControlBinding customControlBinding = videoPlayActivity.customControlViewBinding;
                                     if (customControlBinding == null) {
                                         g_2.h("customControlViewBinding");
                                         throw null;
                                     }
                                     ((AppCompatImageButton) customControlBinding.playButton).setVisibility(0);
-                                    CustomControlBinding customControlBinding2 = video_play_activity.customControlViewBinding;
+                                    CustomControlBinding customControlBinding2 = videoPlayActivity.customControlViewBinding;
                                     if (customControlBinding2 == null) {
                                         g_2.h("customControlViewBinding");
                                         throw null;
@@ -281,8 +281,8 @@ public final class PlayerRunnable implements Runnable {
                         // The reschedule happens even when player is null, so the tick keeps
                         // polling until its callbacks are removed. A null runnable field throws
                         // instead.
-                        Handler handler = video_play_activity.handler;
-                        PlayerRunnable runnable = video_play_activity.runnable;
+                        Handler handler = videoPlayActivity.handler;
+                        PlayerRunnable runnable = videoPlayActivity.runnable;
                         if (runnable == null) {
                             g_2.h("runnable");
                             throw null;

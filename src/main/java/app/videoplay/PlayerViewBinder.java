@@ -24,12 +24,12 @@ public final class PlayerViewBinder implements j7.a {
 
     @Override // j7.a
     public final Object c() {
-        VideoPlayActivity video_play_activity = this.activity;
+        VideoPlayActivity videoPlayActivity = this.activity;
         switch (this.mode) {
             case 0:
                 // With a null parent and attachToRoot false, the root's layout_ attributes from
                 // the XML are not applied.
-                View inflate = video_play_activity.getLayoutInflater().inflate(R.layout.activity_video_play, null, false);
+                View inflate = videoPlayActivity.getLayoutInflater().inflate(R.layout.activity_video_play, null, false);
                 // i2 tracks the ID currently being looked up, so the exception names the first
                 // missing view. The lookup order is bg, fgShape, fgWave, speechWavesView,
                 // playerView.
@@ -59,7 +59,7 @@ public final class PlayerViewBinder implements j7.a {
             default:
                 // Setup runs 500 ms later through the view's message queue, not immediately.
                 // binding() must already return the inflated layout.
-                video_play_activity.getBinding().playerView.postDelayed(new PlayerRunnable(video_play_activity, 1), 500L);
+                videoPlayActivity.getBinding().playerView.postDelayed(new PlayerRunnable(videoPlayActivity, 1), 500L);
                 return W6.j.a;
         }
     }

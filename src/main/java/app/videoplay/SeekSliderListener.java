@@ -43,18 +43,18 @@ public final class SeekSliderListener implements E5.b_2 {
         switch (this.mode) {
             case 0:
                 Slider slider = (Slider) baseSlider;
-                VideoPlayActivity video_play_activity = (VideoPlayActivity) this.host;
-                o_2 exoPlayerImpl = video_play_activity.exoPlayer;
+                VideoPlayActivity videoPlayActivity = (VideoPlayActivity) this.host;
+                o_2 exoPlayerImpl = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl != null) {
                     exoPlayerImpl.q();
                 }
-                o_2 exoPlayerImpl2 = video_play_activity.exoPlayer;
+                o_2 exoPlayerImpl2 = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl2 != null) {
                     // Seeking at drag start moves playback to where the thumb was pressed. The
                     // label is built from slider values rather than from the player.
                     exoPlayerImpl2.s((long) slider.getValue());
                 }
-                CustomControlBinding customControlBinding = video_play_activity.customControlViewBinding;
+                CustomControlBinding customControlBinding = videoPlayActivity.customControlViewBinding;
                 if (customControlBinding != null) {
                     String text = D_2.d(AppUtils.formatDuration(slider.getValue()), " / ", AppUtils.formatDuration(slider.getValueTo()));
                     ((MaterialTextView) customControlBinding.durationText).setText(text);
@@ -64,16 +64,16 @@ public final class SeekSliderListener implements E5.b_2 {
                 throw null;
             default:
                 Slider slider2 = (Slider) baseSlider;
-                VideoProcessingActivity video_processing_activity = (VideoProcessingActivity) this.host;
+                VideoProcessingActivity videoProcessingActivity = (VideoProcessingActivity) this.host;
                 // Acts only on the item being played. For any other selected item, both callbacks
                 // do nothing.
-                if (video_processing_activity.playingPosition == video_processing_activity.selectedPosition) {
-                    MediaPlayer mediaPlayer = video_processing_activity.mediaPlayer;
+                if (videoProcessingActivity.playingPosition == videoProcessingActivity.selectedPosition) {
+                    MediaPlayer mediaPlayer = videoProcessingActivity.mediaPlayer;
                     // If nothing is playing, drag start does nothing here, yet release below still
                     // starts playback.
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
-                        video_processing_activity.runOnUiThread(new TaskRunner(28, video_processing_activity, slider2));
+                        videoProcessingActivity.runOnUiThread(new TaskRunner(28, videoProcessingActivity, slider2));
                         return;
                     }
                     return;
@@ -88,14 +88,14 @@ public final class SeekSliderListener implements E5.b_2 {
         switch (this.mode) {
             case 0:
                 Slider slider = (Slider) baseSlider;
-                VideoPlayActivity video_play_activity = (VideoPlayActivity) this.host;
-                o_2 exoPlayerImpl = video_play_activity.exoPlayer;
+                VideoPlayActivity videoPlayActivity = (VideoPlayActivity) this.host;
+                o_2 exoPlayerImpl = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl != null) {
                     // Release seeks first and then resumes, whatever the state was before the
                     // drag.
                     exoPlayerImpl.s((long) slider.getValue());
                 }
-                o_2 exoPlayerImpl2 = video_play_activity.exoPlayer;
+                o_2 exoPlayerImpl2 = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl2 != null) {
                     exoPlayerImpl2.r();
                     return;
@@ -103,14 +103,14 @@ public final class SeekSliderListener implements E5.b_2 {
                 return;
             default:
                 Slider slider2 = (Slider) baseSlider;
-                VideoProcessingActivity video_processing_activity = (VideoProcessingActivity) this.host;
-                if (video_processing_activity.playingPosition == video_processing_activity.selectedPosition) {
-                    MediaPlayer mediaPlayer = video_processing_activity.mediaPlayer;
+                VideoProcessingActivity videoProcessingActivity = (VideoProcessingActivity) this.host;
+                if (videoProcessingActivity.playingPosition == videoProcessingActivity.selectedPosition) {
+                    MediaPlayer mediaPlayer = videoProcessingActivity.mediaPlayer;
                     // The slider value is cast to int milliseconds, which drops any fraction. Each
                     // release starts a new PlaybackProgressTask.
                     mediaPlayer.seekTo((int) slider2.getValue());
                     mediaPlayer.start();
-                    new PlaybackProgressTask(video_processing_activity.getActivity(), video_processing_activity.binding().progressView, video_processing_activity.binding().durationText, mediaPlayer).execute(new Void[0]);
+                    new PlaybackProgressTask(videoProcessingActivity.getActivity(), videoProcessingActivity.binding().progressView, videoProcessingActivity.binding().durationText, mediaPlayer).execute(new Void[0]);
                     return;
                 }
                 return;
