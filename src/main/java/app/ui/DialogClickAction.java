@@ -90,13 +90,13 @@ public final class DialogClickAction implements View.OnClickListener {
                         colorPickerView.selectColor(pickedColor);
                         // The listener is optional; without it only the picker's own selection
                         // changes.
-                        ColorListener mediaListFragment = colorPickerView.colorListener;
-                        if (mediaListFragment != null) {
+                        ColorListener colorListener = colorPickerView.colorListener;
+                        if (colorListener != null) {
                             try {
                                 listenerColor = Color.parseColor(colorHex);
                             } catch (Exception ignored) {
                             }
-                            VideoBlurBackgroundActivity videoBlurBackgroundActivity = (VideoBlurBackgroundActivity) ((D6.c_2) mediaListFragment).y;
+                            VideoBlurBackgroundActivity videoBlurBackgroundActivity = (VideoBlurBackgroundActivity) ((D6.c_2) colorListener).y;
                             videoBlurBackgroundActivity.backgroundColor = listenerColor;
                             // SRC_IN recolors only the non-transparent pixels of the background
                             // view.

@@ -138,9 +138,9 @@ class MediaItemMenuListener(
             3 -> {
                 // This cast throws unless the host is MyConvertedFileActivity; it sits outside any
                 // try.
-                val file = fragment.activity as MyConvertedFileActivity
+                val activity = fragment.activity as MyConvertedFileActivity
                 showInfoDialog(
-                    file, fragment.getString(R.string.delete_this_file),
+                    activity, fragment.getString(R.string.delete_this_file),
                     fragment.getString(R.string.this_file_will_delete_permanently_from_your_device),
                     fragment.getString(R.string.cancel), fragment.getString(R.string.delete), isTwoButton = true,
                     ConvertedFileClickListener(position, 1, fragment),
