@@ -99,17 +99,17 @@ public final class ProcessingCallback extends ProgressListener {
             break;
             case 3:
             ((CompressVideoActivity) target).selectedIndex = position;
-            var ti = (CompressVideoActivity) target;
-            ti.videoWidth = ((Number) ((MediaItem) ti.selectedMedia.get(position)).originalResolution.x).intValue();
-            ti.videoHeight = ((Number) ((MediaItem) ti.selectedMedia.get(position)).originalResolution.y).intValue();
+            var compressActivity = (CompressVideoActivity) target;
+            compressActivity.videoWidth = ((Number) ((MediaItem) compressActivity.selectedMedia.get(position)).originalResolution.x).intValue();
+            compressActivity.videoHeight = ((Number) ((MediaItem) compressActivity.selectedMedia.get(position)).originalResolution.y).intValue();
             // The six labels format the small, medium and original resolutions as width and height
             // strings.
-            ti.getBinding().txtSmallResolution.setText(ti.getString(2131951877, String.valueOf(((Number) ((MediaItem) ti.selectedMedia.get(ti.selectedIndex)).smallResolution.x).intValue()), String.valueOf(((Number) ((MediaItem) ti.selectedMedia.get(ti.selectedIndex)).smallResolution.y).intValue())));
-            ti.getBinding().txtMediumResolution.setText(ti.getString(2131951947, String.valueOf(((Number) ((MediaItem) ti.selectedMedia.get(ti.selectedIndex)).mediumResolution.x).intValue()), String.valueOf(((Number) ((MediaItem) ti.selectedMedia.get(ti.selectedIndex)).mediumResolution.y).intValue())));
-            ti.getBinding().txtOriginalResolution.setText(ti.getString(2131952048, String.valueOf(((Number) ((MediaItem) ti.selectedMedia.get(ti.selectedIndex)).originalResolution.x).intValue()), String.valueOf(((Number) ((MediaItem) ti.selectedMedia.get(ti.selectedIndex)).originalResolution.y).intValue())));
-            ti.getBinding().txtSmallDetail.setText(ti.getString(2131951878, String.valueOf(((Number) ((MediaItem) ti.selectedMedia.get(ti.selectedIndex)).smallResolution.x).intValue()), String.valueOf(((Number) ((MediaItem) ti.selectedMedia.get(ti.selectedIndex)).smallResolution.y).intValue())));
-            ti.getBinding().txtMediumDetail.setText(ti.getString(2131951948, String.valueOf(((Number) ((MediaItem) ti.selectedMedia.get(ti.selectedIndex)).mediumResolution.x).intValue()), String.valueOf(((Number) ((MediaItem) ti.selectedMedia.get(ti.selectedIndex)).mediumResolution.y).intValue())));
-            ti.getBinding().txtOriginalDetail.setText(ti.getString(2131952049, String.valueOf(((Number) ((MediaItem) ti.selectedMedia.get(ti.selectedIndex)).originalResolution.x).intValue()), String.valueOf(((Number) ((MediaItem) ti.selectedMedia.get(ti.selectedIndex)).originalResolution.y).intValue())));
+            compressActivity.getBinding().txtSmallResolution.setText(compressActivity.getString(2131951877, String.valueOf(((Number) ((MediaItem) compressActivity.selectedMedia.get(compressActivity.selectedIndex)).smallResolution.x).intValue()), String.valueOf(((Number) ((MediaItem) compressActivity.selectedMedia.get(compressActivity.selectedIndex)).smallResolution.y).intValue())));
+            compressActivity.getBinding().txtMediumResolution.setText(compressActivity.getString(2131951947, String.valueOf(((Number) ((MediaItem) compressActivity.selectedMedia.get(compressActivity.selectedIndex)).mediumResolution.x).intValue()), String.valueOf(((Number) ((MediaItem) compressActivity.selectedMedia.get(compressActivity.selectedIndex)).mediumResolution.y).intValue())));
+            compressActivity.getBinding().txtOriginalResolution.setText(compressActivity.getString(2131952048, String.valueOf(((Number) ((MediaItem) compressActivity.selectedMedia.get(compressActivity.selectedIndex)).originalResolution.x).intValue()), String.valueOf(((Number) ((MediaItem) compressActivity.selectedMedia.get(compressActivity.selectedIndex)).originalResolution.y).intValue())));
+            compressActivity.getBinding().txtSmallDetail.setText(compressActivity.getString(2131951878, String.valueOf(((Number) ((MediaItem) compressActivity.selectedMedia.get(compressActivity.selectedIndex)).smallResolution.x).intValue()), String.valueOf(((Number) ((MediaItem) compressActivity.selectedMedia.get(compressActivity.selectedIndex)).smallResolution.y).intValue())));
+            compressActivity.getBinding().txtMediumDetail.setText(compressActivity.getString(2131951948, String.valueOf(((Number) ((MediaItem) compressActivity.selectedMedia.get(compressActivity.selectedIndex)).mediumResolution.x).intValue()), String.valueOf(((Number) ((MediaItem) compressActivity.selectedMedia.get(compressActivity.selectedIndex)).mediumResolution.y).intValue())));
+            compressActivity.getBinding().txtOriginalDetail.setText(compressActivity.getString(2131952049, String.valueOf(((Number) ((MediaItem) compressActivity.selectedMedia.get(compressActivity.selectedIndex)).originalResolution.x).intValue()), String.valueOf(((Number) ((MediaItem) compressActivity.selectedMedia.get(compressActivity.selectedIndex)).originalResolution.y).intValue())));
             break;
             default: {
                 var activity = (ConvertVideoActivity) target;
