@@ -10,6 +10,7 @@ import app.gallery.folders.MediaListFragment;
 import app.gallery.model.ViewMode;
 import app.ui.view.ViewUtils;
 
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 
 import java.util.List;
@@ -27,8 +28,8 @@ public final class MediaToolbarClickListener implements View.OnClickListener {
     /**
      * view is not stored.
      */
-    public MediaToolbarClickListener(View view, MediaActivity mediaActivity, int i) {
-        this.mode = i;
+    public MediaToolbarClickListener(View view, MediaActivity mediaActivity, int mode) {
+        this.mode = mode;
         this.activity = mediaActivity;
     }
 
@@ -38,8 +39,7 @@ public final class MediaToolbarClickListener implements View.OnClickListener {
             case 0:
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                         Uri.fromParts("package", this.activity.getPackageName(), null));
-                // FLAG_ACTIVITY_NEW_TASK
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The flag is set before startActivity, so it is already true when the user
                 // returns from settings.
                 this.activity.needsReload = true;
@@ -67,7 +67,7 @@ public final class MediaToolbarClickListener implements View.OnClickListener {
                     MediaBinding mediaBinding = this.activity.getBinding();
                     // The icon follows the new viewMode: the first resource for GRID, the second
                     // for LIST.
-                    mediaBinding.viewModeIcon.setImageResource(this.activity.viewMode == ViewMode.GRID ? 2131231050 : 2131231051);
+                    mediaBinding.viewModeIcon.setImageResource(this.activity.viewMode == ViewMode.GRID ? R.drawable.ic_view_grid : R.drawable.ic_view_list);
                     List<t_2> fragments = this.activity.v().c.q();
                     k7.g_2.d(fragments, "getFragments(...)");
                     // Folder fragments rebuild their RecyclerView for the new mode, while list
