@@ -178,19 +178,18 @@ public final class CompressVideoActivity extends BaseVideoActivity {
 
     public final LazyValue bindingHolder = new LazyValue(new ViewBindingFactory(13, this));
 
-    public final void updateResolutionOptions(int percent, ResolutionDialogBinding b) {
-        int resX = percent;
-        // Despite its name, percent is used as the target width in pixels, and the height keeps
+    public final void updateResolutionOptions(int resX, ResolutionDialogBinding b) {
+        // resX is the target width in pixels, and the height keeps
         // the video's aspect ratio: a 1920x1080 video with 640 gives 640x360. videoWidth must be
         // above zero, or the float division gives a non-finite ratio.
         int resY = (int) ((float) videoHeight / videoWidth * resX);
 
         // A preset is highlighted only on an exact match, and any other width leaves all four
         // plain.
-        boolean is240 = percent == 240;
-        boolean is360 = percent == 360;
-        boolean is480 = percent == 480;
-        boolean is640 = percent == 640;
+        boolean is240 = resX == 240;
+        boolean is360 = resX == 360;
+        boolean is480 = resX == 480;
+        boolean is640 = resX == 640;
 
         MaterialTextView t240 = (MaterialTextView) b.option240;
         MaterialTextView t360 = (MaterialTextView) b.option360;
