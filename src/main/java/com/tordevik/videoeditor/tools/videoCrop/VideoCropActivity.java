@@ -286,7 +286,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                         }
                     }
                 }
-                String str = "";
+                String inputArgs = "";
                 String scaleFilters = "";
                 String concatInputs = "";
 
@@ -300,8 +300,8 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     MediaItem item = (MediaItem) clips.get(index);
                     outputDurationMs += item.mediaDuration;
                     StringBuilder sb = new StringBuilder();
-                    sb.append(str).append("-i '");
-                    str = androidx.datastore.preferences.protobuf.o_2.q(sb, escapeSingleQuotes(item.path), "' ");
+                    sb.append(inputArgs).append("-i '");
+                    inputArgs = androidx.datastore.preferences.protobuf.o_2.q(sb, escapeSingleQuotes(item.path), "' ");
                     scaleFilters = scaleFilters + "[" + index + "]scale=" + maxWidth + ":" + maxHeight + ":force_original_aspect_ratio=decrease,pad=" + maxWidth + ":" + maxHeight + ":(ow-iw)/2:(oh-ih)/2,setsar=1[v" + index + "]; ";
                     concatInputs = concatInputs + "[v" + index + "][" + index + ":a:0]";
                 }
@@ -310,7 +310,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
 
                 StringBuilder command = new StringBuilder();
                 command.append(" ");
-                command.append(str);
+                command.append(inputArgs);
                 command.append(" -filter_complex '");
                 command.append(scaleFilters).append(" ");
                 command.append(concatInputs);
