@@ -112,23 +112,23 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
         this.backgroundColor = Color.RED;
     }
 
-    public static void initVideoView(VideoBlurBackgroundActivity this$0, String path) {
+    public static void initVideoView(VideoBlurBackgroundActivity activity, String path) {
         try {
-            this$0.videoView = new VideoStickerView(this$0.getActivity());
-            this$0.getVideoView().setStickerCurrentPosition(-1);
-            this$0.getVideoView().loadVideo(path);
+            activity.videoView = new VideoStickerView(activity.getActivity());
+            activity.getVideoView().setStickerCurrentPosition(-1);
+            activity.getVideoView().loadVideo(path);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             layoutParams.gravity = Gravity.CENTER;
 
-            this$0.getVideoView().setVisibility(View.INVISIBLE);
-            this$0.getBinding().videoContainer.addView(this$0.getVideoView());
-            this$0.getVideoView().setLayoutParams(layoutParams);
-            this$0.getVideoView().setOnOperationListener(new BlurSelectionListener(this$0));
-            VideoStickerView videoView = this$0.getVideoView();
-            Runnable runnable = new PlayerSetupRunnable(this$0, 0);
+            activity.getVideoView().setVisibility(View.INVISIBLE);
+            activity.getBinding().videoContainer.addView(activity.getVideoView());
+            activity.getVideoView().setLayoutParams(layoutParams);
+            activity.getVideoView().setOnOperationListener(new BlurSelectionListener(activity));
+            VideoStickerView videoView = activity.getVideoView();
+            Runnable runnable = new PlayerSetupRunnable(activity, 0);
             videoView.postDelayed(runnable, 1000);
-            this$0.getVideoView().invalidate();
-            this$0.getVideoView().setOnClickListener(new BlurClickListener(this$0.getVideoView(), this$0, 0));
+            activity.getVideoView().invalidate();
+            activity.getVideoView().setOnClickListener(new BlurClickListener(activity.getVideoView(), activity, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
