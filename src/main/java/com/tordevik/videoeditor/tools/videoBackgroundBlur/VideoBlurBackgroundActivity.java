@@ -140,7 +140,6 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
         final int containerWidth = getBinding().previewContainer.getWidth();
         int containerHeight = getBinding().previewContainer.getHeight();
         String cropFilter;
-        float f2 = 2;
         float widthRatio = (getVideoView().getWidth() * getVideoView().getScaleX()) / containerWidth;
         float heightRatio = (getVideoView().getHeight() * getVideoView().getScaleY()) / containerHeight;
         this.videoWidth = (int) getVideoView().videoWidth;
@@ -150,12 +149,12 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
         if (this.videoWidth > videoHeight) {
             if (NullCheckHelper.areEqual(this.aspectRatio, "3:1")) {
                 float scale = this.scaleFactor;
-                cropFilter = "h=iw/" + scale + ",scale=2*trunc(ih*" + scale / f2 + "):ih,avgblur=" + blurRadius
-                        + "[bg]; [in]scale=-1:2*trunc(ih*" + widthRatio / f2 + ")";
+                cropFilter = "h=iw/" + scale + ",scale=2*trunc(ih*" + scale / 2 + "):ih,avgblur=" + blurRadius
+                        + "[bg]; [in]scale=-1:2*trunc(ih*" + widthRatio / 2 + ")";
             } else {
                 float scale = this.scaleFactor;
-                cropFilter = "w=ih*" + scale + ",scale=2*trunc(ih*" + scale / f2 + "):ih,avgblur=" + blurRadius
-                        + "[bg]; [in]scale=2*trunc(ih*" + widthRatio * scale / f2 + "):-1";
+                cropFilter = "w=ih*" + scale + ",scale=2*trunc(ih*" + scale / 2 + "):ih,avgblur=" + blurRadius
+                        + "[bg]; [in]scale=2*trunc(ih*" + widthRatio * scale / 2 + "):-1";
             }
         } else if (this.videoWidth < videoHeight && (NullCheckHelper.areEqual(this.aspectRatio, "1:1") || NullCheckHelper.areEqual(this.aspectRatio, "4:5") || NullCheckHelper.areEqual(this.aspectRatio, "9:16"))) {
             float scale = this.scaleFactor;
@@ -164,8 +163,8 @@ public final class VideoBlurBackgroundActivity extends BaseVideoActivity {
                     + "[bg]; [in]scale=-2:2*trunc(iw*" + heightRatio / scale + " / 2)";
         } else if (this.videoWidth == videoHeight && (NullCheckHelper.areEqual(this.aspectRatio, "4:5") || NullCheckHelper.areEqual(this.aspectRatio, "9:16"))) {
             float scale = this.scaleFactor;
-            cropFilter = "w=ih*" + scale + ",scale=" + this.videoWidth + ":2*trunc(ih/" + scale * f2 + "),avgblur=" + blurRadius
-                    + "[bg]; [in]scale=2*trunc(ih*" + widthRatio / f2 + "):-1";
+            cropFilter = "w=ih*" + scale + ",scale=" + this.videoWidth + ":2*trunc(ih/" + scale * 2 + "),avgblur=" + blurRadius
+                    + "[bg]; [in]scale=2*trunc(ih*" + widthRatio / 2 + "):-1";
         } else {
             float scale = this.scaleFactor;
             cropFilter = "h=iw/" + scale + ",scale=-2:2*trunc(ih*" + scale / 2 + "),avgblur=" + blurRadius + "[bg]; [in]scale=-1:"
