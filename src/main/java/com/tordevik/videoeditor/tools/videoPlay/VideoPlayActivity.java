@@ -128,53 +128,53 @@ public final class VideoPlayActivity extends BaseVideoActivity implements View.O
 
         // Each required control is looked up in order, and the binding is built only once every
         // lookup has succeeded.
-        View a = getBinding().root;
-        int i = R.id.button;
+        View root = getBinding().root;
+        int missingId = R.id.button;
 
-        AppCompatImageButton button = (AppCompatImageButton) D1_2.j(a, R.id.button);
+        AppCompatImageButton button = (AppCompatImageButton) D1_2.j(root, R.id.button);
         if (button != null) {
-            i = R.id.button1;
+            missingId = R.id.button1;
 
-            AppCompatImageButton button1 = (AppCompatImageButton) D1_2.j(a, R.id.button1);
+            AppCompatImageButton button1 = (AppCompatImageButton) D1_2.j(root, R.id.button1);
             if (button1 != null) {
-                i = R.id.button2;
+                missingId = R.id.button2;
 
-                AppCompatImageButton button2 = (AppCompatImageButton) D1_2.j(a, R.id.button2);
+                AppCompatImageButton button2 = (AppCompatImageButton) D1_2.j(root, R.id.button2);
                 if (button2 != null) {
-                    i = R.id.exo_progress;
+                    missingId = R.id.exo_progress;
 
-                    DefaultTimeBar exoProgress = (DefaultTimeBar) D1_2.j(a, R.id.exo_progress);
+                    DefaultTimeBar exoProgress = (DefaultTimeBar) D1_2.j(root, R.id.exo_progress);
                     if (exoProgress != null) {
-                        i = R.id.ffwd;
+                        missingId = R.id.ffwd;
 
-                        AppCompatImageButton ffwd = (AppCompatImageButton) D1_2.j(a, R.id.ffwd);
+                        AppCompatImageButton ffwd = (AppCompatImageButton) D1_2.j(root, R.id.ffwd);
                         if (ffwd != null) {
-                            i = R.id.gif;
+                            missingId = R.id.gif;
 
-                            ShapeableImageView gif = (ShapeableImageView) D1_2.j(a, R.id.gif);
+                            ShapeableImageView gif = (ShapeableImageView) D1_2.j(root, R.id.gif);
                             if (gif != null) {
-                                i = R.id.layPlayer;
+                                missingId = R.id.layPlayer;
 
-                                LinearLayoutCompat layPlayer = (LinearLayoutCompat) D1_2.j(a, R.id.layPlayer);
+                                LinearLayoutCompat layPlayer = (LinearLayoutCompat) D1_2.j(root, R.id.layPlayer);
                                 if (layPlayer != null) {
-                                    i = R.id.play;
+                                    missingId = R.id.play;
 
-                                    AppCompatImageButton play = (AppCompatImageButton) D1_2.j(a, R.id.play);
+                                    AppCompatImageButton play = (AppCompatImageButton) D1_2.j(root, R.id.play);
                                     if (play != null) {
-                                        i = R.id.previous;
+                                        missingId = R.id.previous;
 
-                                        AppCompatImageButton previous = (AppCompatImageButton) D1_2.j(a, R.id.previous);
+                                        AppCompatImageButton previous = (AppCompatImageButton) D1_2.j(root, R.id.previous);
                                         if (previous != null) {
-                                            i = R.id.slider;
+                                            missingId = R.id.slider;
 
-                                            Slider slider = (Slider) D1_2.j(a, R.id.slider);
+                                            Slider slider = (Slider) D1_2.j(root, R.id.slider);
                                             if (slider != null) {
-                                                i = R.id.title;
+                                                missingId = R.id.title;
 
-                                                MaterialTextView title = (MaterialTextView) D1_2.j(a, R.id.title);
+                                                MaterialTextView title = (MaterialTextView) D1_2.j(root, R.id.title);
                                                 if (title != null) {
                                                     CustomControlBinding controlBinding = new CustomControlBinding();
-                                                    controlBinding.root = a;
+                                                    controlBinding.root = root;
                                                     controlBinding.button = button;
                                                     controlBinding.button1 = button1;
                                                     controlBinding.button2 = button2;
@@ -380,9 +380,9 @@ public final class VideoPlayActivity extends BaseVideoActivity implements View.O
             }
         }
 
-        // Reached only when a lookup above returned null. Each step stores its id in i before the
-        // lookup, so the message names the first missing view.
-        throw new NullPointerException("Missing required view with ID: ".concat(a.getResources().getResourceName(i)));
+        // Reached only when a lookup above returned null. Each step stores its id in missingId
+        // before the lookup, so the message names the first missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     public final void startLoading() {
