@@ -92,10 +92,6 @@ public final class DisplayUtils {
         return formatSeconds(millis / 1000) + "." + formatMillisPart(millis);
     }
 
-    public static String formatWholeSeconds(long seconds) {
-        return formatSeconds(seconds);
-    }
-
     /** For display: 75 gives "01:15", 3675 gives "01:01:15". */
     public static String formatDuration(long seconds) {
         if (seconds >= 3600) {

@@ -21,14 +21,6 @@ public final class FileNameUtilsKt {
         return dot < 0 ? name : name.substring(0, dot);
     }
 
-    public static String nameWithoutExtension(File file) {
-        return getNameWithoutExtension(file);
-    }
-
-    public static String getBaseName(File file) {
-        return getNameWithoutExtension(file);
-    }
-
     public static String getExtension(File file) {
         String name = file.getName();
         int dot = name.lastIndexOf('.');
