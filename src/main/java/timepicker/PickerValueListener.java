@@ -12,8 +12,8 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
     public final int kind;
     public final TimePicker picker;
 
-    public PickerValueListener(TimePicker timePicker, int i) {
-        this.kind = i;
+    public PickerValueListener(TimePicker timePicker, int kind) {
+        this.kind = kind;
         this.picker = timePicker;
     }
 

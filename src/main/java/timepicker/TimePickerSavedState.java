@@ -14,10 +14,10 @@ public final class TimePickerSavedState extends View.BaseSavedState {
     public final int hour;
     public final int minute;
 
-    public TimePickerSavedState(Parcelable parcelable, int i, int i2) {
+    public TimePickerSavedState(Parcelable parcelable, int hour, int minute) {
         super(parcelable);
-        this.hour = i;
-        this.minute = i2;
+        this.hour = hour;
+        this.minute = minute;
     }
 
     @Override
