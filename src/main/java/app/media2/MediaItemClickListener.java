@@ -103,7 +103,6 @@ public final class MediaItemClickListener implements View.OnClickListener {
                   // The rect is filled in screen coordinates; only r.top is used, to measure the
                   // space below the thumbnail.
                   anchor.getGlobalVisibleRect(r);
-                  final Object scaleYForHeight = z0_2.Y;
 
                   w_2 host = (w_2) fragment.mActivity;
                   if (host == null) {
@@ -260,7 +259,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             }
 
             // Notify adapter of change; the rows below are bound again with their new positions.
-            Z_2 adapter = fragment.thumbnailLoader;
+            Z_2 adapter = fragment.listAdapter;
             if (adapter != null && itemPosition >= 0) {
                adapter.a_2.f(itemPosition, 1);
                adapter.notifyItemRangeChanged(itemPosition, adapterList.size() - itemPosition);
