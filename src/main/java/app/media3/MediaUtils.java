@@ -45,6 +45,9 @@ import app.sort.MediaComparator;
 import app.convert.ConvertVideoIOData;
 import app.storage.ScanCompletedListener;
 import app.tasks.TaskContinuation;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.provider.FontsContractCompat;
 import androidx.fragment.app.FragmentActivity;
 import app.util.Concat;
 import app.video.VideoData;
@@ -92,7 +95,7 @@ public abstract class MediaUtils {
      * becomes 128.
      */
     public static int blendColorAlpha(float f, int i, int i2) {
-        return K.c_2.b(K.c_2.d(i2, Math.round(Color.alpha(i2) * f)), i);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(i2, Math.round(Color.alpha(i2) * f)), i);
     }
 
     public static void applyIconTint(TextInputLayout textInputLayout, CheckableImageButton checkableImageButton, ColorStateList colorStateList) {
@@ -819,10 +822,10 @@ public abstract class MediaUtils {
     public static boolean isDarkColor(int i) {
         // A color value of 0 returns false without any computation.
         if (i != 0) {
-            double[] dArr = (double[]) K.c_2.a.get();
+            double[] dArr = (double[]) ColorUtils.TEMP_ARRAY.get();
             if (dArr == null) {
                 dArr = new double[3];
-                K.c_2.a.set(dArr);
+                ColorUtils.TEMP_ARRAY.set(dArr);
             }
             int iRed = Color.red(i);
             int iGreen = Color.green(i);
@@ -896,7 +899,7 @@ public abstract class MediaUtils {
      * with i2 128 gives 25600 / 255 = 100.
      */
     public static int withAlpha(int i, int i2) {
-        return K.c_2.d(i, (Color.alpha(i) * i2) / 255);
+        return ColorUtils.setAlphaComponent(i, (Color.alpha(i) * i2) / 255);
     }
 
     /**
@@ -1043,25 +1046,25 @@ public abstract class MediaUtils {
         throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
     }
 
-    public abstract Typeface createFromFontFamily(Context context, J.e_2 entry, Resources resources, int i);
+    public abstract Typeface createFromFontFamily(Context context, FontResourcesParserCompat.FamilyResourceEntry entry, Resources resources, int i);
 
-    public abstract Typeface createFromFontInfo(Context context, P.h_2[] fonts, int i);
+    public abstract Typeface createFromFontInfo(Context context, FontsContractCompat.FontInfo[] fonts, int i);
 
     /**
      * Bit 1 of i (Typeface.BOLD) sets the target to 700, otherwise 400, and bit 2
-     * (Typeface.ITALIC) sets the wanted d. The score is twice the distance of c from the target,
-     * plus 1 when d differs. The lowest score wins and ties keep the earlier font. For a bold
-     * target, c 400 scores 600, while c 700 with the wrong d scores 1. An empty array returns
-     * null.
+     * (Typeface.ITALIC) sets the wanted italic. The score is twice the distance of the weight from
+     * the target, plus 1 when italic differs. The lowest score wins and ties keep the earlier font.
+     * For a bold target, weight 400 scores 600, while weight 700 with the wrong italic scores 1.
+     * An empty array returns null.
      */
-    public P.h_2 findBestMatch(P.h_2[] fonts, int i) {
+    public FontsContractCompat.FontInfo findBestMatch(FontsContractCompat.FontInfo[] fonts, int i) {
         new C5.e_2(12);
         int i2 = (i & 1) == 0 ? 400 : 700;
         boolean z = (i & 2) != 0;
-        P.h_2 best = null;
+        FontsContractCompat.FontInfo best = null;
         int bestScore = Integer.MAX_VALUE;
-        for (P.h_2 font : fonts) {
-            int score = (Math.abs(font.c - i2) * 2) + (font.d == z ? 0 : 1);
+        for (FontsContractCompat.FontInfo font : fonts) {
+            int score = (Math.abs(font.getWeight() - i2) * 2) + (font.isItalic() == z ? 0 : 1);
             if (best == null || bestScore > score) {
                 best = font;
                 bestScore = score;

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
+import com.google.android.exoplayer2.util.Assertions;
 import com.tordevik.videoeditor.tools.videoPlay.VideoPlayActivity;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.slider.Slider;
@@ -75,7 +76,7 @@ public final class PlayerRunnable implements Runnable {
                     {
                         videoPlayActivity.getBinding().playerView.requestFocus();
                         o_2 builder = new o_2(videoPlayActivity);
-                        Z3.a.j(!builder.r);
+                        Assertions.checkState(!builder.r);
                         builder.r = true;
                         ExoPlayerImpl exoPlayerImpl = new ExoPlayerImpl(builder);
                         // An empty selectedMedia list means a single video given by outputName.

@@ -30,10 +30,12 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.graphics.Insets;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.bumptech.glide.util.Preconditions;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.gms.internal.ads.k3_2;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.gms.internal.play_billing.B_2;
@@ -173,7 +175,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                 j3.M_2 channelFormat = (j3.M_2) ((List) this.data).get(index);
                 String mimeType = channelFormat.J;
                 // Only CEA-608 and CEA-708 caption types are accepted.
-                Z3.a.e("Invalid closed caption mime type provided: " + mimeType, "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType));
+                Assertions.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType), "Invalid closed caption mime type provided: " + mimeType);
                 String formatId = channelFormat.x;
                 // A format with no id takes the generator's current id instead.
                 if (formatId == null) {
@@ -490,7 +492,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                 builder.append('}');
                 return builder.toString();
             case 9:
-                return "Bounds{lower=" + ((K.d_2) this.data) + " upper=" + ((K.d_2) this.extra) + "}";
+                return "Bounds{lower=" + ((Insets) this.data) + " upper=" + ((Insets) this.extra) + "}";
             default:
                 return super.toString();
         }

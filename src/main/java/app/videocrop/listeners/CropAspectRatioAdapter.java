@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import app.ui.DialogClickAction;
 
@@ -93,7 +94,7 @@ public final class CropAspectRatioAdapter extends Z_2 {
             int i2 = cropVideoAspectRatio.isSelected ? R.color.app_colorgold : R.color.app_colorwhite;
             Context context = adapter.activity;
             Resources resources = context.getResources();
-            Q0.o_2 create = Q0.o_2.a(cropVideoAspectRatio.img, null, resources);
+            VectorDrawableCompat create = VectorDrawableCompat.create(resources, cropVideoAspectRatio.img, null);
             create.setTint(context.getColor(i2));
             ((ShapeableImageView) binding.imageView).setImageDrawable(create);
             ((MaterialTextView) binding.titleView).setTextColor(adapter.activity.getColor(cropVideoAspectRatio.isSelected ? R.color.app_colorgold : R.color.app_colorwhite));

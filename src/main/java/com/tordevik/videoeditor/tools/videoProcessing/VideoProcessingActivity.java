@@ -10,7 +10,6 @@ import actions.PositionRunnable;
 
 import app.ui.mainscreen.BackPressedHandler;
 
-import S.G_2;
 
 import app.ui.dialog.BaseVideoActivity;
 
@@ -30,6 +29,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c4.e_2;
@@ -201,7 +201,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
         setContentView(binding().root);
         View viewById = findViewById(R.id.mainConstraintLayout);
         WindowInsetsListener listener = new WindowInsetsListener(3);
-        G_2.l(viewById, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(viewById, listener);
         mActivity = this;
         Intent intent = getIntent();
         videoProcessType = IntentUtils.getIntentValue(intent, "COMPRESS");

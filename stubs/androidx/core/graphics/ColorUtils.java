@@ -1,16 +1,16 @@
-// Stand-in for AndroidX ColorUtils (minified as K.c_2): b = compositeColors, d = setAlphaComponent, a the
-// per-thread scratch array.
-package K;
+// Stand-in for AndroidX ColorUtils: compositeColors, setAlphaComponent and TEMP_ARRAY, the per-thread
+// scratch array.
+package androidx.core.graphics;
 
 import android.graphics.Color;
 
-public final class c_2 {
-    public static final ThreadLocal<double[]> a = new ThreadLocal<>();
+public final class ColorUtils {
+    public static final ThreadLocal<double[]> TEMP_ARRAY = new ThreadLocal<>();
 
-    private c_2() {
+    private ColorUtils() {
     }
 
-    public static int b(int foreground, int background) {
+    public static int compositeColors(int foreground, int background) {
         int bgAlpha = Color.alpha(background);
         int fgAlpha = Color.alpha(foreground);
         int alpha = 0xFF - (((0xFF - bgAlpha) * (0xFF - fgAlpha)) / 0xFF);
@@ -27,7 +27,7 @@ public final class c_2 {
         return ((0xFF * fgC * fgA) + (bgC * bgA * (0xFF - fgA))) / (a * 0xFF);
     }
 
-    public static int d(int color, int alpha) {
+    public static int setAlphaComponent(int color, int alpha) {
         if (alpha < 0 || alpha > 255) {
             throw new IllegalArgumentException("alpha must be between 0 and 255.");
         }

@@ -1,14 +1,14 @@
-// Stand-in for AndroidX ViewCompat (minified as S.G_2): l = setOnApplyWindowInsetsListener.
-package S;
+// Stand-in for AndroidX ViewCompat: setOnApplyWindowInsetsListener.
+package androidx.core.view;
 
 import android.view.View;
 import insets.InsetsListener;
 
-public final class G_2 {
-    private G_2() {
+public final class ViewCompat {
+    private ViewCompat() {
     }
 
-    public static void l(View view, InsetsListener listener) {
+    public static void setOnApplyWindowInsetsListener(View view, InsetsListener listener) {
         if (listener == null) {
             view.setOnApplyWindowInsetsListener(null);
             return;
