@@ -1,5 +1,7 @@
 package app.ui.mainscreen;
 
+import com.google.android.ump.FormError;
+
 public final class ConsentForwarder {
     public final ConsentStatusCallback consentListener;
 
@@ -10,7 +12,7 @@ public final class ConsentForwarder {
     /**
      * Passes the form error, or null when there was none, straight to the callback.
      */
-    public final void onConsentChanged(K5.a error) {
+    public final void onConsentChanged(FormError error) {
         consentListener.refreshConsentState(error);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import app.util.AppUtils;
 
+import com.google.android.ump.FormError;
 import com.tordevik.videoeditor.tools.mainScreen.MainActivity;
 
 import f.b_2;
@@ -24,12 +25,12 @@ public final class ConsentStatusCallback implements b_2 {
         this.activity = activity;
     }
 
-    public void refreshConsentState(K5.a formError) {
+    public void refreshConsentState(FormError formError) {
         // 1 = unknown, 2 = not required, 3 = required
         int privacyOptionsStatus = 1;
         // A form error is only logged; the refresh always continues.
         if (formError != null) {
-            Log.w("_TAG_", formError.a + ": " + formError.b);
+            Log.w("_TAG_", formError.getErrorCode() + ": " + formError.getMessage());
         }
         MainActivity mainActivity = this.activity;
         ConversionActionHandler consentManager = mainActivity.googleMobileAdsConsentManager;
