@@ -32,6 +32,7 @@ import android.window.WindowOnBackInvokedDispatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.slider.BaseSlider;
 import com.tordevik.videoeditor.tools.notification.MyFirebaseMessagingService;
 
 import org.junit.Test;
@@ -436,8 +437,8 @@ public class AppStart {
             if (line != null && view instanceof CompoundButton) {
                 line += ((CompoundButton) view).isChecked() ? " (on)" : " (off)";
             }
-        } else if (view instanceof E5.g_2) {
-            line = "slider " + ((E5.g_2) view).getValue();
+        } else if (view instanceof BaseSlider) {
+            line = "slider " + ((BaseSlider) view).getValue();
         } else if (view instanceof AbsSeekBar) {
             line = "slider " + ((AbsSeekBar) view).getProgress();
         } else if (view.hasOnClickListeners() && id != null && !(view instanceof ViewGroup)) {
@@ -556,8 +557,8 @@ public class AppStart {
 
     /** Touches the slider where the value lies and lifts the finger, as a user would. */
     private void slide(View slider, float value) {
-        float from = slider instanceof AbsSeekBar ? ((AbsSeekBar) slider).getMin() : ((E5.g_2) slider).getValueFrom();
-        float to = slider instanceof AbsSeekBar ? ((AbsSeekBar) slider).getMax() : ((E5.g_2) slider).getValueTo();
+        float from = slider instanceof AbsSeekBar ? ((AbsSeekBar) slider).getMin() : ((BaseSlider) slider).getValueFrom();
+        float to = slider instanceof AbsSeekBar ? ((AbsSeekBar) slider).getMax() : ((BaseSlider) slider).getValueTo();
         float x = slider.getPaddingLeft() + (value - from) / (to - from)
                 * (slider.getWidth() - slider.getPaddingLeft() - slider.getPaddingRight());
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {

@@ -1,10 +1,11 @@
-// Stand-in for Material's BaseSlider under the app's renamed name; the behaviour is in E5.g_2.
+// Stand-in for Material's BaseSlider under the app's renamed name; the behaviour is in BaseSlider.
 package app.slider;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import com.google.android.material.slider.BaseSlider;
 
-public abstract class SliderBase extends E5.g_2 {
+public abstract class SliderBase extends BaseSlider {
     public SliderBase(Context context) {
         super(context);
     }

@@ -1,11 +1,14 @@
 // Stand-in for Material's Slider.OnChangeListener under the app's renamed name.
 package app.slider;
 
-public interface SliderChangeListener extends E5.a {
+import com.google.android.material.slider.BaseOnChangeListener;
+import com.google.android.material.slider.BaseSlider;
+
+public interface SliderChangeListener extends BaseOnChangeListener {
     void onValueChange(SliderBase slider, float value, boolean fromUser);
 
     @Override
-    default void a(E5.g_2 slider, float value, boolean fromUser) {
+    default void onValueChange(BaseSlider slider, float value, boolean fromUser) {
         onValueChange((SliderBase) slider, value, fromUser);
     }
 }

@@ -1,18 +1,21 @@
 // Stand-in for Material's Slider.OnSliderTouchListener under the app's renamed name.
 package app.slider;
 
-public interface SliderTouchCallback extends E5.b_2 {
+import com.google.android.material.slider.BaseOnSliderTouchListener;
+import com.google.android.material.slider.BaseSlider;
+
+public interface SliderTouchCallback extends BaseOnSliderTouchListener {
     void onStartTrackingTouch(SliderBase slider);
 
     void onStopTrackingTouch(SliderBase slider);
 
     @Override
-    default void a(E5.g_2 slider) {
+    default void onStartTrackingTouch(BaseSlider slider) {
         onStartTrackingTouch((SliderBase) slider);
     }
 
     @Override
-    default void b(E5.g_2 slider) {
+    default void onStopTrackingTouch(BaseSlider slider) {
         onStopTrackingTouch((SliderBase) slider);
     }
 }

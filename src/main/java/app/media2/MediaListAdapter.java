@@ -224,8 +224,8 @@ public final class MediaListAdapter extends Z_2 {
                         playButton.setImageResource(2131231063);
                     }
                     // A rebound row drops the listener of its earlier position first.
-                    ((Slider) binding.seekSlider).L.clear();
-                    ((Slider) binding.seekSlider).L.add(new SliderTouchListener(this, i, cardViewHolder, 0));
+                    ((Slider) binding.seekSlider).touchListeners.clear();
+                    ((Slider) binding.seekSlider).touchListeners.add(new SliderTouchListener(this, i, cardViewHolder, 0));
 
                     playButton.setOnClickListener(new ItemClickListener(videoData, this, i, cardViewHolder, 0));
                     ((ShapeableImageView) binding.secondaryButton).setOnClickListener(new MediaItemClickListener(this, i, videoData, 1));
@@ -323,8 +323,8 @@ public final class MediaListAdapter extends Z_2 {
                     ((ConstraintLayout) binding.infoLayout).setVisibility(0);
                     playButton.setImageResource(2131231063);
                 }
-                ((Slider) binding.seekSlider).L.clear();
-                ((Slider) binding.seekSlider).L.add(new SliderTouchListener(this, i, audioItemHolder,1));
+                ((Slider) binding.seekSlider).touchListeners.clear();
+                ((Slider) binding.seekSlider).touchListeners.add(new SliderTouchListener(this, i, audioItemHolder,1));
                 playButton.setOnClickListener(new PlayToggleClickListener(playButton, this, i, audioItemHolder, mediaItem));
                 break;
             }

@@ -2,8 +2,6 @@ package app.videoplay;
 
 import app.dispatch.TaskRunner;
 
-import E5.g_2;
-
 import G.o_2;
 
 import android.media.MediaPlayer;
@@ -12,6 +10,8 @@ import app.ui.dialog.BaseVideoActivity;
 
 import app.util.AppUtils;
 
+import com.google.android.material.slider.BaseOnSliderTouchListener;
+import com.google.android.material.slider.BaseSlider;
 import com.tordevik.videoeditor.tools.videoPlay.VideoPlayActivity;
 import com.tordevik.videoeditor.tools.videoProcessing.VideoProcessingActivity;
 import com.google.android.material.slider.Slider;
@@ -27,7 +27,7 @@ import adapter.PlaybackProgressTask;
  * In mode 0 the host must be a VideoPlayActivity, otherwise a VideoProcessingActivity. A mismatch
  * throws ClassCastException at the cast.
  */
-public final class SeekSliderListener implements E5.b_2 {
+public final class SeekSliderListener implements BaseOnSliderTouchListener {
     // 0: video player screen, otherwise: video processing screen
     public final int mode;
     public final BaseVideoActivity host;
@@ -38,8 +38,8 @@ public final class SeekSliderListener implements E5.b_2 {
     }
 
     // Called when the user starts dragging the slider
-    @Override // E5.b_2
-    public final void a(g_2 baseSlider) {
+    @Override
+    public final void onStartTrackingTouch(BaseSlider baseSlider) {
         switch (this.mode) {
             case 0:
                 Slider slider = (Slider) baseSlider;
@@ -83,8 +83,8 @@ public final class SeekSliderListener implements E5.b_2 {
     }
 
     // Called when the user releases the slider
-    @Override // E5.b_2
-    public final void b(g_2 baseSlider) {
+    @Override
+    public final void onStopTrackingTouch(BaseSlider baseSlider) {
         switch (this.mode) {
             case 0:
                 Slider slider = (Slider) baseSlider;

@@ -1,5 +1,7 @@
 package app.compress.ui;
 
+import com.google.android.material.slider.BaseOnChangeListener;
+import com.google.android.material.slider.BaseSlider;
 import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
 import com.google.android.material.slider.Slider;
@@ -12,7 +14,7 @@ import databinding.ResolutionDialogBinding;
 /**
  * Adjusts the resolution or quality slider.
  */
-public final class CompressSliderListener implements E5.a {
+public final class CompressSliderListener implements BaseOnChangeListener {
 	/**
 	 * Call type for listener.
 	 */
@@ -33,7 +35,7 @@ public final class CompressSliderListener implements E5.a {
 	}
 
 	@Override
-	public final void a(E5.g_2 changedSlider, float value, boolean fromUser) {
+	public final void onValueChange(BaseSlider changedSlider, float value, boolean fromUser) {
 		CompressVideoActivity activity = this.activity;
 		Object holder = this.holder;
 		int mode = this.mode;

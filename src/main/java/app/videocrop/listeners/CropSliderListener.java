@@ -2,6 +2,8 @@ package app.videocrop.listeners;
 
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.slider.BaseOnChangeListener;
+import com.google.android.material.slider.BaseSlider;
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
@@ -18,7 +20,7 @@ import k7.g_2;
  * Slider listener. Mode 0 drives playback speed and any other mode drives volume. Each binding
  * must be set before its slider fires, or the call ends in g_2.h and a throw.
  */
-public final class CropSliderListener implements E5.a {
+public final class CropSliderListener implements BaseOnChangeListener {
     public final int mode;
     public final VideoCropActivity activity;
 
@@ -28,7 +30,7 @@ public final class CropSliderListener implements E5.a {
     }
 
     @Override
-    public final void a(E5.g_2 sliderBase, float value, boolean fromUser) {
+    public final void onValueChange(BaseSlider sliderBase, float value, boolean fromUser) {
         Slider slider = (Slider) sliderBase;
         VideoCropActivity videoCropActivity = this.activity;
         switch (this.mode) {

@@ -1,4 +1,4 @@
-// Stand-in for Material's Slider: a single-thumb slider (value, range, step, listeners in E5.g_2).
+// Stand-in for Material's Slider: a single-thumb slider (value, range, step, listeners in BaseSlider).
 package com.google.android.material.slider;
 
 import android.content.Context;

@@ -360,7 +360,7 @@ public final class VideoPlayActivity extends BaseVideoActivity implements View.O
                                                             throw null;
                                                         }
 
-                                                        ((Slider) customControlBinding5.slider).L.add(new SeekSliderListener(this, DEFAULT_VALUE));
+                                                        ((Slider) customControlBinding5.slider).touchListeners.add(new SeekSliderListener(this, DEFAULT_VALUE));
                                                     }
 
                                                     // The back button is wired for every media type, GIF

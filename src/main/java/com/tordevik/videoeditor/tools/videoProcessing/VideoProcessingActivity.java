@@ -37,6 +37,7 @@ import c4.f_2;
 import c4.g_2;
 import c4.i_2;
 
+import com.google.android.material.slider.BaseSlider;
 import com.tordevik.videoeditor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -245,9 +246,9 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
         binding().root.postDelayed(new ProgressRunnable(23,this), 100L);
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         binding().backButton.setOnClickListener(new ProcessingClickListener(this, 0));
-        E5.g_2 slider = binding().slider;
+        BaseSlider slider = binding().slider;
         SeekSliderListener sliderListener = new SeekSliderListener(this, 1);
-        slider.L.add(sliderListener);
+        slider.touchListeners.add(sliderListener);
         binding().previousButton.setOnClickListener(new ProcessingClickListener(this, 2));
         binding().nextButton.setOnClickListener(new ProcessingClickListener(this, 1));
         binding().playPauseButton.setOnClickListener(new ProcessingClickListener(this, 3));

@@ -1,6 +1,6 @@
-// Stand-in for Material's BaseSlider (minified E5.g_2): a horizontal track whose value stays in
+// Stand-in for Material's BaseSlider: a horizontal track whose value stays in
 // [valueFrom, valueTo], snaps to stepSize, follows touches and tells its change and touch listeners.
-package E5;
+package com.google.android.material.slider;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -12,11 +12,11 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public abstract class g_2 extends View {
+public abstract class BaseSlider extends View {
     /** Change listeners (addOnChangeListener). */
-    public final ArrayList<a> K = new ArrayList<>();
+    public final ArrayList<BaseOnChangeListener> changeListeners = new ArrayList<>();
     /** Touch listeners (addOnSliderTouchListener). */
-    public final ArrayList<b_2> L = new ArrayList<>();
+    public final ArrayList<BaseOnSliderTouchListener> touchListeners = new ArrayList<>();
 
     protected float mValueFrom = 0.0f;
     protected float mValueTo = 1.0f;
@@ -24,11 +24,11 @@ public abstract class g_2 extends View {
     protected float mStepSize = 0.0f;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public g_2(Context context) {
+    public BaseSlider(Context context) {
         this(context, null);
     }
 
-    public g_2(Context context, AttributeSet attrs) {
+    public BaseSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs != null) {
             mValueFrom = attrs.getAttributeFloatValue("http://schemas.android.com/apk/res-auto", "valueFrom", mValueFrom);
@@ -79,16 +79,16 @@ public abstract class g_2 extends View {
         invalidate();
     }
 
-    public void addOnChangeListener(a listener) {
-        K.add(listener);
+    public void addOnChangeListener(BaseOnChangeListener listener) {
+        changeListeners.add(listener);
     }
 
-    public void removeOnChangeListener(a listener) {
-        K.remove(listener);
+    public void removeOnChangeListener(BaseOnChangeListener listener) {
+        changeListeners.remove(listener);
     }
 
-    public void addOnSliderTouchListener(b_2 listener) {
-        L.add(listener);
+    public void addOnSliderTouchListener(BaseOnSliderTouchListener listener) {
+        touchListeners.add(listener);
     }
 
     /** Stores the value (snapped to the step) and tells the change listeners when it changed. */
@@ -101,8 +101,8 @@ public abstract class g_2 extends View {
             return;
         }
         mValue = value;
-        for (a listener : new ArrayList<>(K)) {
-            listener.a(this, value, fromUser);
+        for (BaseOnChangeListener listener : new ArrayList<>(changeListeners)) {
+            listener.onValueChange(this, value, fromUser);
         }
         invalidate();
     }
@@ -126,8 +126,8 @@ public abstract class g_2 extends View {
                 if (getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
-                for (b_2 listener : new ArrayList<>(L)) {
-                    listener.a(this);
+                for (BaseOnSliderTouchListener listener : new ArrayList<>(touchListeners)) {
+                    listener.onStartTrackingTouch(this);
                 }
                 updateValue(valueAt(event.getX()), true);
                 return true;
@@ -137,8 +137,8 @@ public abstract class g_2 extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 updateValue(valueAt(event.getX()), true);
-                for (b_2 listener : new ArrayList<>(L)) {
-                    listener.b(this);
+                for (BaseOnSliderTouchListener listener : new ArrayList<>(touchListeners)) {
+                    listener.onStopTrackingTouch(this);
                 }
                 performClick();
                 return true;
