@@ -7,8 +7,9 @@ package j3;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.SystemClock;
+import com.google.android.exoplayer2.BasePlayer;
 
-public class E_2 extends G.o_2 implements p_2 {
+public class E_2 extends BasePlayer implements p_2 {
     public static final int REPEAT_MODE_OFF = 0;
     public static final int REPEAT_MODE_ONE = 1;
     public static final int REPEAT_MODE_ALL = 2;

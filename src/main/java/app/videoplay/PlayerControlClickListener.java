@@ -1,12 +1,11 @@
 package app.videoplay;
 
-import G.o_2;
-
 import android.os.Handler;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
+import com.google.android.exoplayer2.BasePlayer;
 import com.tordevik.videoeditor.tools.videoPlay.VideoPlayActivity;
 
 import databinding.CustomControlBinding;
@@ -42,7 +41,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     long currentPosition = exoPlayerImpl2.J();
                     // The target is currentPosition minus 5000 ms, floored at 0. At 3200 ms it
                     // seeks to 0; at 12000 ms it seeks to 7000.
-                    exoPlayerImpl2.s(currentPosition - 5000 > 0L ? exoPlayerImpl2.J() - 5000 : 0L);
+                    exoPlayerImpl2.seekTo(currentPosition - 5000 > 0L ? exoPlayerImpl2.J() - 5000 : 0L);
                 }
                 return;
             case 1:
@@ -54,13 +53,13 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     // from the player, the seek target is the current position, so the button
                     // leaves playback where it is. At 55000 of 60000 it stays at 55000; at 40000
                     // it goes to 50000.
-                    exoPlayerImpl4.s(currentPosition2 + 10000 < exoPlayerImpl4.O() ? exoPlayerImpl4.J() + 10000 : exoPlayerImpl4.J());
+                    exoPlayerImpl4.seekTo(currentPosition2 + 10000 < exoPlayerImpl4.O() ? exoPlayerImpl4.J() + 10000 : exoPlayerImpl4.J());
                 }
                 return;
             case 2:
-                o_2 exoPlayerImpl6 = videoPlayActivity.exoPlayer;
+                BasePlayer exoPlayerImpl6 = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl6 != null) {
-                    exoPlayerImpl6.q();
+                    exoPlayerImpl6.pause();
                 }
                 Handler handler = videoPlayActivity.handler;
                 Runnable runnable = videoPlayActivity.runnable;
@@ -104,9 +103,9 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 g_2.h("customControlViewBinding");
                 throw null;
             case 3:
-                o_2 exoPlayerImpl7 = videoPlayActivity.exoPlayer;
+                BasePlayer exoPlayerImpl7 = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl7 != null) {
-                    exoPlayerImpl7.q();
+                    exoPlayerImpl7.pause();
                 }
                 Handler handler2 = videoPlayActivity.handler;
                 Runnable runnable2 = videoPlayActivity.runnable;
@@ -141,9 +140,9 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 videoPlayActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
-                o_2 exoPlayerImpl = videoPlayActivity.exoPlayer;
+                BasePlayer exoPlayerImpl = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl != null) {
-                    exoPlayerImpl.r();
+                    exoPlayerImpl.play();
                 }
                 // Play hides the play button (8 is View.GONE) and shows pause (0 is View.VISIBLE).
                 // The default branch does the reverse, so after either click only one of the two
@@ -162,9 +161,9 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 g_2.h("customControlViewBinding");
                 throw null;
             default:
-                o_2 exoPlayerImpl8 = videoPlayActivity.exoPlayer;
+                BasePlayer exoPlayerImpl8 = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl8 != null) {
-                    exoPlayerImpl8.q();
+                    exoPlayerImpl8.pause();
                 }
                 CustomControlBinding customControlBinding7 = videoPlayActivity.customControlViewBinding;
                 if (customControlBinding7 != null) {

@@ -262,8 +262,8 @@ public final class PlayerRunnable implements Runnable {
                                     videoPlayActivity.videoPosition++;
                                     videoPlayActivity.startLoading();
                                 } else if (videoPlayActivity.videoPosition == mediaItems.size() - 1) {
-                                    exoPlayerImpl.s(0L);
-                                    exoPlayerImpl.q();
+                                    exoPlayerImpl.seekTo(0L);
+                                    exoPlayerImpl.pause();
                                     CustomControlBinding customControlBinding = videoPlayActivity.customControlViewBinding;
                                     if (customControlBinding == null) {
                                         g_2.h("customControlViewBinding");

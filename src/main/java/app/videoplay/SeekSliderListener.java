@@ -2,14 +2,13 @@ package app.videoplay;
 
 import app.dispatch.TaskRunner;
 
-import G.o_2;
-
 import android.media.MediaPlayer;
 
 import app.ui.dialog.BaseVideoActivity;
 
 import app.util.AppUtils;
 
+import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.material.slider.BaseOnSliderTouchListener;
 import com.google.android.material.slider.BaseSlider;
 import com.tordevik.videoeditor.tools.videoPlay.VideoPlayActivity;
@@ -44,15 +43,15 @@ public final class SeekSliderListener implements BaseOnSliderTouchListener {
             case 0:
                 Slider slider = (Slider) baseSlider;
                 VideoPlayActivity videoPlayActivity = (VideoPlayActivity) this.host;
-                o_2 exoPlayerImpl = videoPlayActivity.exoPlayer;
+                BasePlayer exoPlayerImpl = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl != null) {
-                    exoPlayerImpl.q();
+                    exoPlayerImpl.pause();
                 }
-                o_2 exoPlayerImpl2 = videoPlayActivity.exoPlayer;
+                BasePlayer exoPlayerImpl2 = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl2 != null) {
                     // Seeking at drag start moves playback to where the thumb was pressed. The
                     // label is built from slider values rather than from the player.
-                    exoPlayerImpl2.s((long) slider.getValue());
+                    exoPlayerImpl2.seekTo((long) slider.getValue());
                 }
                 CustomControlBinding customControlBinding = videoPlayActivity.customControlViewBinding;
                 if (customControlBinding != null) {
@@ -89,15 +88,15 @@ public final class SeekSliderListener implements BaseOnSliderTouchListener {
             case 0:
                 Slider slider = (Slider) baseSlider;
                 VideoPlayActivity videoPlayActivity = (VideoPlayActivity) this.host;
-                o_2 exoPlayerImpl = videoPlayActivity.exoPlayer;
+                BasePlayer exoPlayerImpl = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl != null) {
                     // Release seeks first and then resumes, whatever the state was before the
                     // drag.
-                    exoPlayerImpl.s((long) slider.getValue());
+                    exoPlayerImpl.seekTo((long) slider.getValue());
                 }
-                o_2 exoPlayerImpl2 = videoPlayActivity.exoPlayer;
+                BasePlayer exoPlayerImpl2 = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl2 != null) {
-                    exoPlayerImpl2.r();
+                    exoPlayerImpl2.play();
                     return;
                 }
                 return;

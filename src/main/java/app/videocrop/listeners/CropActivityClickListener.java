@@ -9,6 +9,7 @@ import display.DisplayUtils;
 import runnables.ProgressRunnable;
 import playback.VideoPlayerHolder;
 
+import com.google.android.exoplayer2.BasePlayer;
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 
 import j3.E_2;
@@ -130,10 +131,10 @@ public final class CropActivityClickListener implements View.OnClickListener {
                 if ((currentPlayer != null ? currentPlayer.exoPlayer : missingPlayer) != null) {
                     AppCompatImageView appCompatImageView = videoCropActivity.getBinding().playButton;
                     VideoPlayerHolder iconPlayer = videoCropActivity.videoPlayer;
-                    G.o_2 basePlayer;
+                    BasePlayer basePlayer;
                     appCompatImageView.setImageResource((iconPlayer == null || (basePlayer = iconPlayer.exoPlayer) == null || !basePlayer.o()) ? 2131231063 : 2131231206);
                     VideoPlayerHolder statePlayer = videoCropActivity.videoPlayer;
-                    G.o_2 stateBasePlayer;
+                    BasePlayer stateBasePlayer;
                     if (statePlayer != null && (stateBasePlayer = statePlayer.exoPlayer) != null && stateBasePlayer.o()) {
                         videoCropActivity.pauseVideo();
                         return;

@@ -2,8 +2,6 @@ package com.tordevik.videoeditor.tools.videoCrop.videoTrimView;
 
 import databinding.TrimViewBinding;
 
-import G.o_2;
-
 import app.ui.binding.ViewBindingFactory;
 
 import W6.g_2;
@@ -15,6 +13,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.google.android.exoplayer2.BasePlayer;
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view.RangeSeekBarView;
 import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view.TimeLineView;
@@ -77,7 +76,7 @@ public final class VideoTrimView extends FrameLayout {
       if (view.isDragging) {
          p_2 player = view.videoPlayer;
          if (player != null) {
-            ((o_2) player).s(progress);
+            ((BasePlayer) player).seekTo(progress);
          }
       }
    }
