@@ -1,6 +1,6 @@
 package R;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedPool extends SimpleObjectPool {
     public final Object lock = new Object();
@@ -23,7 +23,7 @@ public final class SynchronizedPool extends SimpleObjectPool {
 
     @Override
     public final boolean releaseUnique(Object instance) {
-        g_2.e(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         Object lock = this.lock;
         synchronized(lock) {
             return super.releaseUnique(instance);

@@ -29,6 +29,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items live only in differ.f. The count, the ids and both bind paths read that list.
@@ -138,7 +139,7 @@ public final class MediaAdapter extends Z_2 {
             g(mediaViewHolder, i);
             return;
         }
-        if (k7.g_2.a(list.get(0), "PROGRESS_UPDATE")) {
+        if (Intrinsics.areEqual(list.get(0), "PROGRESS_UPDATE")) {
             bindItem(mediaViewHolder, (VideoData) this.differ.f.get(i));
         }
     }

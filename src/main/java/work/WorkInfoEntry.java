@@ -2,7 +2,7 @@ package work;
 
 import app.work.WorkSpec;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.UUID;
@@ -13,13 +13,13 @@ public final class WorkInfoEntry {
     public final WorkSpec workSpec;
 
     /**
-     * Each argument is passed to g_2.e with its name before any field is set. tags keeps the
+     * Each argument is passed to Intrinsics.checkNotNullParameter with its name before any field is set. tags keeps the
      * passed set itself.
      */
     public WorkInfoEntry(UUID uuid, WorkSpec workSpec, LinkedHashSet linkedHashSet) {
-        g_2.e((Object) uuid, "id");
-        g_2.e((Object) workSpec, "workSpec");
-        g_2.e((Object) linkedHashSet, "tags");
+        Intrinsics.checkNotNullParameter((Object) uuid, "id");
+        Intrinsics.checkNotNullParameter((Object) workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter((Object) linkedHashSet, "tags");
         workId = uuid;
         this.workSpec = workSpec;
         tags = linkedHashSet;

@@ -33,7 +33,7 @@ import f.h_2;
 
 import k0.m_2;
 import k0.w_2;
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
                         ConvertedVideosFragment fragment = (ConvertedVideosFragment) handler.target;
                         w_2 host = (w_2) fragment.mActivity;
                         if (host == null) {
-                            g_2.h("mActivity");
+                            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                             return;
                         }
                         MyConvertedFileActivity activity = (MyConvertedFileActivity) host;
@@ -99,7 +99,7 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
                 ConvertedVideosFragment fragment = (ConvertedVideosFragment) this.data;
                 w_2 host = (w_2) fragment.mActivity;
                 if (host == null) {
-                    g_2.h("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     return;
                 }
                 // Any dialog the activity still has open is cancelled before the deletion starts.
@@ -113,7 +113,7 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
                 fragment.selectedIndex = position;
                 Context context = fragment.mActivity;
                 if (context == null) {
-                    g_2.h("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     return;
                 }
 
@@ -121,11 +121,11 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
                 String songPath = ((VideoData) videos.get(position)).path;
                 Context resolverContext = fragment.mActivity;
                 if (resolverContext == null) {
-                    g_2.h("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     return;
                 }
 
-                g_2.e(songPath, "songPath");
+                Intrinsics.checkNotNullParameter(songPath, "songPath");
                 ContentResolver contentResolver = resolverContext.getContentResolver();
                 Uri contentUri = MediaStore.Files.getContentUri("external");
                 String[] selectionArgs = new String[]{songPath};
@@ -144,7 +144,7 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
                         }
 
                         String idText = cursor.getString(cursor.getColumnIndex("_id"));
-                        g_2.d(idText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(idText, "getString(...)");
                         lastId = Long.parseLong(idText);
                     }
                     cursor.close();
@@ -153,7 +153,7 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
                 // Narrowing to int keeps only the low 32 bits of the id.
                 int mediaId = (int) id;
                 String path = ((VideoData) videos.get(position)).path;
-                g_2.e(path, "path");
+                Intrinsics.checkNotNullParameter(path, "path");
                 DeletableMedia media = new DeletableMedia();
                 media.id = mediaId;
                 media.path = path;
@@ -172,7 +172,7 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
                         // content URI with the id appended, e.g. .../42 for id 42.
                         if (new File(mediaToBeDeleted[0].path).exists()) {
                             Uri uri = ContentUris.withAppendedId(AppUtils.getMediaContentUri(mediaTypeName), mediaToBeDeleted[0].id);
-                            g_2.d(uri, "withAppendedId(...)");
+                            Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
                             uriList.add(uri);
                         }
                         try {
@@ -181,11 +181,11 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
                                 throw (IntentSender.SendIntentException) null;
                             }
                             PendingIntent deleteRequest = MediaStore.createDeleteRequest(context.getContentResolver(), uriList);
-                            g_2.d(deleteRequest, "createDeleteRequest(...)");
+                            Intrinsics.checkNotNullExpressionValue(deleteRequest, "createDeleteRequest(...)");
                             m_2 launcher = fragment.pickerLauncher;
                             IntentSender intentSender = deleteRequest.getIntentSender();
 
-                            g_2.d(intentSender, "pendingIntent.intentSender");
+                            Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                             h_2 request = new h_2(intentSender, null, 0, 0);
                             launcher.a(request);
                         } catch (IntentSender.SendIntentException e) {
@@ -204,11 +204,11 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
                             ContentResolver resolver = context.getContentResolver();
                             w_2 fileHost = (w_2) fragment.mActivity;
                             if (fileHost == null) {
-                                g_2.h("mActivity");
+                                Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                 return;
                             }
                             Uri fileUri = MediaUtils.getVideoUriForFile(fileHost, file);
-                            g_2.b(fileUri);
+                            Intrinsics.checkNotNull(fileUri);
                             resolver.delete(fileUri, (String)null, null);
                         }
                     }

@@ -48,7 +48,7 @@ import o.z0_2;
 
 import s7.k;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides how owner and target are cast: 0 opens the menu (MediaListAdapter, CardViewHolder),
@@ -107,7 +107,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
                   w_2 host = (w_2) fragment.mActivity;
                   if (host == null) {
-                     g_2.h("mActivity");
+                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                      return;
                   }
 
@@ -117,7 +117,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
                   host = (w_2) fragment.mActivity;
                   if (host == null) {
-                     g_2.h("mActivity");
+                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                      return;
                   }
 
@@ -136,7 +136,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
                   host = (w_2) fragment.mActivity;
                   if (host == null) {
-                     g_2.h("mActivity");
+                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                      return;
                   }
 
@@ -151,7 +151,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
                   w_2 context = (w_2) fragment.mActivity;
                   if (context == null) {
-                     g_2.h("mActivity");
+                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                      return;
                   }
 
@@ -181,7 +181,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             // Get ConvertedVideosFragment's activity (MyConvertedFileActivity)
             w_2 actMyConv = (w_2) fragment.mActivity;
             if (actMyConv == null) {
-               g_2.h("mActivity");
+               Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                return;
             }
 
@@ -280,7 +280,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             String orgName = scope.getBinding().extensionText.getText().toString();
             Locale locale = Locale.ROOT;
             orgName = orgName.toLowerCase(locale);
-            g_2.d(orgName, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(orgName, "toLowerCase(...)");
             StringBuilder sb = new StringBuilder();
             sb.append((Object)text);
             sb.append('.');
@@ -310,7 +310,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             // The part after the dot comes from the item at pendingHeight, not at this.position,
             // and is lowercased with Locale.ROOT.
             String convertName = j.P(new File(convertOrgName)).toLowerCase(convertLocale);
-            g_2.d(convertName, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(convertName, "toLowerCase(...)");
             StringBuilder convertSb = new StringBuilder();
             convertSb.append((Object)convertText);
             convertSb.append('.');
@@ -343,7 +343,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                activity.pendingWidth = this.position;
                // For the two MP3 conversions the position indexes the bitrate list below;
                // otherwise it indexes the names from b_2.j().
-               if (!g_2.a(activity.videoProcessType, "VIDEO_TO_MP3") && !g_2.a(activity.videoProcessType, "M4A_TO_MP3")) {
+               if (!Intrinsics.areEqual(activity.videoProcessType, "VIDEO_TO_MP3") && !Intrinsics.areEqual(activity.videoProcessType, "M4A_TO_MP3")) {
                   // Swap the extension of every queued file for the chosen format.
                   Iterator itemIterator = activity.selectedMedia.iterator();
 
@@ -356,12 +356,12 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
                      MediaItem mediaItem = (MediaItem)element;
                      String currentName = mediaItem.name;
-                     g_2.e(currentName, "<this>");
+                     Intrinsics.checkNotNullParameter(currentName, "<this>");
                      String extension = k.S(currentName, "");
                      String formatName = android.support.v4.media.session.b_2.j()[this.position];
                      Locale rootLocale = Locale.ROOT;
                      String newExtension = formatName.toLowerCase(rootLocale);
-                     g_2.d(newExtension, "toLowerCase(...)");
+                     Intrinsics.checkNotNullExpressionValue(newExtension, "toLowerCase(...)");
                      mediaItem.name = k.O(currentName, extension, newExtension);
                      Z_2 adapter3 = (Z_2) activity.getBinding().viewPager.getAdapter();
                      if (adapter3 != null) {

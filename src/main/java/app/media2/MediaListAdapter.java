@@ -59,6 +59,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serving two row layouts; every override branches on mode, and the fields hold
@@ -73,7 +74,7 @@ public final class MediaListAdapter extends Z_2 {
      */
     public final Serializable items;
     /**
-     * A TaggedHandler in mode 0; in mode 1 the String tag that the k7.g_2.a checks compare with
+     * A TaggedHandler in mode 0; in mode 1 the String tag that the Intrinsics.areEqual checks compare with
      * "CONVERT", "M4A_TO_MP3", "VIDEO_TO_MP3" and "GIF_TO_VIDEO".
      */
     public final Object mediaTypeOrTag;
@@ -248,7 +249,7 @@ public final class MediaListAdapter extends Z_2 {
                 String path = mediaItem.path;
                 File file = new File(path);
                 // M4A input gets the fixed audio drawable instead of a Glide load of the file.
-                if (!k7.g_2.a(mediaTypeOrTag, "M4A_TO_MP3")) {
+                if (!Intrinsics.areEqual(mediaTypeOrTag, "M4A_TO_MP3")) {
                     ((RequestBuilder) ((RequestBuilder) Glide.with(thumbnailImage).load(Uri.fromFile(file)).apply(((L2.e_2) new L2.e_2().b()).e(v2.j.b)).b()).h()).into(thumbnailImage);
                 } else {
                     thumbnailImage.setImageResource(2131231012);
@@ -262,8 +263,8 @@ public final class MediaListAdapter extends Z_2 {
 
                 // The file is read only when both stored dimensions are 0 and the tag is "CONVERT"
                 // or "VIDEO_TO_MP3".
-                if (orig_res_X == 0 && orig_res_Y == 0 && (k7.g_2.a(mediaTypeOrTag, "CONVERT")
-                        || k7.g_2.a(mediaTypeOrTag, "VIDEO_TO_MP3"))) {
+                if (orig_res_X == 0 && orig_res_Y == 0 && (Intrinsics.areEqual(mediaTypeOrTag, "CONVERT")
+                        || Intrinsics.areEqual(mediaTypeOrTag, "VIDEO_TO_MP3"))) {
                     // Resolution unknown: read height (19) and width (18) from the file
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     try {
@@ -292,18 +293,18 @@ public final class MediaListAdapter extends Z_2 {
                 String vMediaType;
                 // GIF input shows only its size; other tags show duration, resolution (omitted for
                 // M4A) and size.
-                if (k7.g_2.a(mediaTypeOrTag, "GIF_TO_VIDEO")) {
+                if (Intrinsics.areEqual(mediaTypeOrTag, "GIF_TO_VIDEO")) {
                     vMediaType = AppUtils.formatFileSize(mediaItem.size);
                     ((MaterialTextView) binding.detailsText).setText(vMediaType);
                 } else {
                     vMediaType = AppUtils.formatDurationMillis((int) mediaItem.mediaDuration);
-                    String resolution = k7.g_2.a(mediaTypeOrTag, "M4A_TO_MP3") ? "" : TextFormat.joinSize(orig_res_X, orig_res_Y, " | ", "x");
+                    String resolution = Intrinsics.areEqual(mediaTypeOrTag, "M4A_TO_MP3") ? "" : TextFormat.joinSize(orig_res_X, orig_res_Y, " | ", "x");
                     String separator = " | ";
                     String details = vMediaType + resolution + separator + AppUtils.formatFileSize(mediaItem.size);
                     ((MaterialTextView) binding.detailsText).setText(details);
                 }
 
-                playButton.setVisibility(k7.g_2.a(mediaTypeOrTag, "GIF_TO_VIDEO") ? 8 : 0);
+                playButton.setVisibility(Intrinsics.areEqual(mediaTypeOrTag, "GIF_TO_VIDEO") ? 8 : 0);
                 ShapeableImageView moveUpButton = (ShapeableImageView) binding.moveUpButton;
                 // Move-up is shown for every row but the first and move-down for every row but the
                 // last; a single-item list shows neither.
@@ -318,7 +319,7 @@ public final class MediaListAdapter extends Z_2 {
                 selectButton.setOnClickListener(new SelectClickListener(selectButton, this, i, mediaItem));
 
                 // Same collapse rule as mode 0, applied only for the M4A tag.
-                if (k7.g_2.a(mediaTypeOrTag, "M4A_TO_MP3") && playingPosition !=  i) {
+                if (Intrinsics.areEqual(mediaTypeOrTag, "M4A_TO_MP3") && playingPosition !=  i) {
                     ((LinearLayout) binding.playerLayout).setVisibility(8);
                     ((ConstraintLayout) binding.infoLayout).setVisibility(0);
                     playButton.setImageResource(2131231063);
@@ -339,7 +340,7 @@ public final class MediaListAdapter extends Z_2 {
                 // Only the first payload is checked; a non-empty list whose first entry is not
                 // PROGRESS_UPDATE leaves the row unchanged.
                 if (!payload.isEmpty()) {
-                    if (k7.g_2.a(payload.get(0), PROGRESS_UPDATE)) {
+                    if (Intrinsics.areEqual(payload.get(0), PROGRESS_UPDATE)) {
                         Object item = ((f_2) provider).f.get(i);
                         updateProgress(cardViewHolder, (VideoData) item);
                     }
@@ -358,7 +359,7 @@ public final class MediaListAdapter extends Z_2 {
                 if (!payload.isEmpty()) {
                     // A "RENAME_FILE_NAME" payload updates only the name text, keeping the rest of
                     // the row as it is.
-                    if (k7.g_2.a(payload.get(0), "RENAME_FILE_NAME")) {
+                    if (Intrinsics.areEqual(payload.get(0), "RENAME_FILE_NAME")) {
                         Object entry = ((ArrayList) items).get(i);
                         MediaItem item = (MediaItem) entry;
                         ((MaterialTextView) audioItemHolder.binding.nameText).setText(item.name);

@@ -9,6 +9,7 @@ import android.view.Window;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import k5.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final e_2 dialog;
@@ -25,7 +26,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         View view = (ViewGroup) dialog.findViewById(2131362018);
         if (view != null) {
             BottomSheetBehavior from = BottomSheetBehavior.C(view);
-            k7.g_2.d(from, "from(...)");
+            Intrinsics.checkNotNullExpressionValue(from, "from(...)");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // Passing the same params back still requests a new layout.
             view.setLayoutParams(layoutParams);

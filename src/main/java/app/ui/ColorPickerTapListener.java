@@ -19,6 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ist.colorpicker.dialog.ColorPickerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gesture handling depends on mode: 0 is the color picker, 1 a sticker view and any other value a
@@ -39,10 +40,10 @@ public final class ColorPickerTapListener extends GestureDetector.SimpleOnGestur
             // Returning true from onDown lets later tap events reach this listener for modes 1 and
             // 2.
             case 1:
-                k7.g_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 return true;
             case 2:
-                k7.g_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 return true;
             default:
                 return super.onDown(e);
@@ -53,7 +54,7 @@ public final class ColorPickerTapListener extends GestureDetector.SimpleOnGestur
     public final boolean onSingleTapConfirmed(MotionEvent e) {
         switch (this.mode) {
             case 0:
-                k7.g_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 ColorPickerView colorPickerView = (ColorPickerView) this.target;
                 // A tap outside colorRect returns false without opening the dialog.
                 colorPickerView.setSingleTap(colorPickerView.colorRect.contains((int) e.getX(), (int) e.getY()));
@@ -111,7 +112,7 @@ public final class ColorPickerTapListener extends GestureDetector.SimpleOnGestur
                 String resourceName = inflate.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
-                k7.g_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 VideoStickerView videoStickerView = (VideoStickerView) this.target;
                 // Runs only while the border is off; taps on an already bordered sticker change
                 // nothing.
@@ -137,7 +138,7 @@ public final class ColorPickerTapListener extends GestureDetector.SimpleOnGestur
                 // Mode 1 consumes every confirmed tap, hit or not.
                 return true;
             default:
-                k7.g_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 ((BackgroundFrameLayout) this.target).getMCallbackListener();
                 // Other modes never consume the tap.
                 return false;
@@ -149,7 +150,7 @@ public final class ColorPickerTapListener extends GestureDetector.SimpleOnGestur
         switch (this.mode) {
             // Mode 2 consumes tap-up; the others use the default behaviour.
             case 2:
-                k7.g_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 return true;
             default:
                 return super.onSingleTapUp(e);

@@ -45,6 +45,7 @@ import s7.k;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several dialogs. target, secondary and tertiary are cast according to
@@ -152,7 +153,7 @@ public final class DialogClickAction implements View.OnClickListener {
                         return;
                     }
                     Z_2 mergeAdapter = videoCropActivity.mergeAdapter;
-                    // A null merge adapter ends in k7.g_2.h followed by a thrown
+                    // A null merge adapter ends in Intrinsics.throwUninitializedPropertyAccessException followed by a thrown
                     // NullPointerException.
                     if (mergeAdapter != null) {
                         mergeAdapter.c();
@@ -165,7 +166,7 @@ public final class DialogClickAction implements View.OnClickListener {
                         videoCropActivity.loadVideoMetadata(videoCropActivity.outputName);
                         return;
                     }
-                    k7.g_2.h("mVideoMergeAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mVideoMergeAdapter");
                     throw null;
                 }
                 return;

@@ -5,6 +5,7 @@ import android.view.View;
 import i.y_2;
 
 import k5.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final int actionType;
@@ -12,11 +13,11 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Both action types dismiss the same dialog; type 0 first passes it to k7.g_2.e.
+        // Both action types dismiss the same dialog; type 0 first passes it to Intrinsics.checkNotNullParameter.
         switch (this.actionType) {
             case 0:
                 y_2 dialog = this.dialog;
-                k7.g_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             default:

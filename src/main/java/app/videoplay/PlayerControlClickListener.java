@@ -13,7 +13,7 @@ import databinding.CustomControlBinding;
 
 import j3.E_2;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles every button on the custom control bar. The mode picks the action: 0 rewind, 1 forward,
@@ -67,7 +67,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 // A null runnable ends the click with a throw before videoPosition changes. The
                 // player call above has already run by then.
                 if (runnable == null) {
-                    g_2.h("runnable");
+                    Intrinsics.throwUninitializedPropertyAccessException("runnable");
                     throw null;
                 }
                 // Cancels the pending progress tick, which otherwise posts itself again every 100
@@ -98,10 +98,10 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                         video_play_activity.startLoading();
                         return;
                     }
-                    g_2.h("customControlViewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                     throw null;
                 }
-                g_2.h("customControlViewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                 throw null;
             case 3:
                 o_2 exoPlayerImpl7 = video_play_activity.exoPlayer;
@@ -111,7 +111,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 Handler handler2 = video_play_activity.handler;
                 Runnable runnable2 = video_play_activity.runnable;
                 if (runnable2 == null) {
-                    g_2.h("runnable");
+                    Intrinsics.throwUninitializedPropertyAccessException("runnable");
                     throw null;
                 }
                 handler2.removeCallbacks(runnable2);
@@ -132,10 +132,10 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                         video_play_activity.startLoading();
                         return;
                     }
-                    g_2.h("customControlViewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                     throw null;
                 }
-                g_2.h("customControlViewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                 throw null;
             case 4:
                 int i = VideoPlayActivity.DEFAULT_VALUE;
@@ -157,10 +157,10 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                         ((AppCompatImageButton) customControlBinding6.pauseButton).setVisibility(0);
                         return;
                     }
-                    g_2.h("customControlViewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                     throw null;
                 }
-                g_2.h("customControlViewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                 throw null;
             default:
                 o_2 exoPlayerImpl8 = video_play_activity.exoPlayer;
@@ -175,10 +175,10 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                         ((AppCompatImageButton) customControlBinding8.pauseButton).setVisibility(8);
                         return;
                     }
-                    g_2.h("customControlViewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                     throw null;
                 }
-                g_2.h("customControlViewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                 throw null;
         }
     }

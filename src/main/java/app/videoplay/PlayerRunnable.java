@@ -31,7 +31,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does one of three jobs, chosen by mode. The progress instance must be the one stored in
@@ -106,7 +106,7 @@ public final class PlayerRunnable implements Runnable {
                         // created and the tick is posted. Buttons later in the sequence are then
                         // left without listeners.
                         if (customControlBinding == null) {
-                            g_2.h("customControlViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                             throw null;
                         }
                         View imageView = (ShapeableImageView) customControlBinding.actionImageView;
@@ -114,7 +114,7 @@ public final class PlayerRunnable implements Runnable {
                         imageView.setOnClickListener(video_play_activity);
                         CustomControlBinding customControlBinding2 = video_play_activity.customControlViewBinding;
                         if (customControlBinding2 == null) {
-                            g_2.h("customControlViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                             throw null;
                         }
                         // The listener modes follow PlayerControlClickListener: 5 play, 6 pause, 0
@@ -123,35 +123,35 @@ public final class PlayerRunnable implements Runnable {
                         ((AppCompatImageButton) customControlBinding2.playButton).setOnClickListener(playListener);
                         CustomControlBinding customControlBinding3 = video_play_activity.customControlViewBinding;
                         if (customControlBinding3 == null) {
-                            g_2.h("customControlViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                             throw null;
                         }
                         PlayerControlClickListener pauseListener = new PlayerControlClickListener(video_play_activity, 6);
                         ((AppCompatImageButton) customControlBinding3.pauseButton).setOnClickListener(pauseListener);
                         CustomControlBinding customControlBinding4 = video_play_activity.customControlViewBinding;
                         if (customControlBinding4 == null) {
-                            g_2.h("customControlViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                             throw null;
                         }
                         PlayerControlClickListener rewindListener = new PlayerControlClickListener(video_play_activity, 0);
                         ((AppCompatImageButton) customControlBinding4.rewindButton).setOnClickListener(rewindListener);
                         CustomControlBinding customControlBinding5 = video_play_activity.customControlViewBinding;
                         if (customControlBinding5 == null) {
-                            g_2.h("customControlViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                             throw null;
                         }
                         PlayerControlClickListener forwardListener = new PlayerControlClickListener(video_play_activity, 1);
                         ((AppCompatImageButton) customControlBinding5.forwardButton).setOnClickListener(forwardListener);
                         CustomControlBinding customControlBinding6 = video_play_activity.customControlViewBinding;
                         if (customControlBinding6 == null) {
-                            g_2.h("customControlViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                             throw null;
                         }
                         PlayerControlClickListener nextListener = new PlayerControlClickListener(video_play_activity, 2);
                         ((AppCompatImageButton) customControlBinding6.nextButton).setOnClickListener(nextListener);
                         CustomControlBinding customControlBinding7 = video_play_activity.customControlViewBinding;
                         if (customControlBinding7 == null) {
-                            g_2.h("customControlViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                             throw null;
                         }
                         PlayerControlClickListener previousListener = new PlayerControlClickListener(video_play_activity, 3);
@@ -167,7 +167,7 @@ public final class PlayerRunnable implements Runnable {
                                 video_play_activity.isReady = exoPlayerImpl.o();
                                 CustomControlBinding customControlBinding = video_play_activity.customControlViewBinding;
                                 if (customControlBinding == null) {
-                                    g_2.h("customControlViewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                     throw null;
                                 }
                                 ((Slider) customControlBinding.seekSlider).setValueFrom(0.0F);
@@ -182,7 +182,7 @@ public final class PlayerRunnable implements Runnable {
                                 }
                                 CustomControlBinding customControlBinding2 = video_play_activity.customControlViewBinding;
                                 if (customControlBinding2 == null) {
-                                    g_2.h("customControlViewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                     throw null;
                                 }
                                 // The value is reset before setValueTo, so a shrinking range never
@@ -191,7 +191,7 @@ public final class PlayerRunnable implements Runnable {
                                 if (((Slider) customControlBinding2.seekSlider).getValue() > valueTo) {
                                     CustomControlBinding customControlBinding3 = video_play_activity.customControlViewBinding;
                                     if (customControlBinding3 == null) {
-                                        g_2.h("customControlViewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                         throw null;
                                     }
                                     Slider slider = (Slider) customControlBinding3.seekSlider;
@@ -199,7 +199,7 @@ public final class PlayerRunnable implements Runnable {
                                 }
                                 CustomControlBinding customControlBinding3 = video_play_activity.customControlViewBinding;
                                 if (customControlBinding3 == null) {
-                                    g_2.h("customControlViewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                     throw null;
                                 }
                                 ((Slider) customControlBinding3.seekSlider).setValueTo(valueTo);
@@ -209,7 +209,7 @@ public final class PlayerRunnable implements Runnable {
                                     float position = exoPlayerImpl.J();
                                     CustomControlBinding customControlBinding4 = video_play_activity.customControlViewBinding;
                                     if (customControlBinding4 == null) {
-                                        g_2.h("customControlViewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                         throw null;
                                     }
                                     float sliderValue;
@@ -222,7 +222,7 @@ public final class PlayerRunnable implements Runnable {
                                             float position2 = exoPlayerImpl.J();
                                             CustomControlBinding customControlBinding5 = video_play_activity.customControlViewBinding;
                                             if (customControlBinding5 == null) {
-                                                g_2.h("customControlViewBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                                 throw null;
                                             }
                                             if (position2 < ((Slider) customControlBinding5.seekSlider).getValueTo()) {
@@ -232,20 +232,20 @@ public final class PlayerRunnable implements Runnable {
                                         }
                                         CustomControlBinding customControlBinding5 = video_play_activity.customControlViewBinding;
                                         if (customControlBinding5 == null) {
-                                            g_2.h("customControlViewBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                             throw null;
                                         }
                                         sliderValue = ((Slider) customControlBinding5.seekSlider).getValueFrom();
                                     }
                                     CustomControlBinding customControlBinding5 = video_play_activity.customControlViewBinding;
                                     if (customControlBinding5 == null) {
-                                        g_2.h("customControlViewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                         throw null;
                                     }
                                     ((Slider) customControlBinding5.seekSlider).setValue(sliderValue);
                                     CustomControlBinding customControlBinding6 = video_play_activity.customControlViewBinding;
                                     if (customControlBinding6 == null) {
-                                        g_2.h("customControlViewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                         throw null;
                                     }
                                     ((MaterialTextView) customControlBinding6.durationText)
@@ -267,13 +267,13 @@ public final class PlayerRunnable implements Runnable {
                                     exoPlayerImpl.q();
                                     CustomControlBinding customControlBinding = video_play_activity.customControlViewBinding;
                                     if (customControlBinding == null) {
-                                        g_2.h("customControlViewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                         throw null;
                                     }
                                     ((AppCompatImageButton) customControlBinding.playButton).setVisibility(0);
                                     CustomControlBinding customControlBinding2 = video_play_activity.customControlViewBinding;
                                     if (customControlBinding2 == null) {
-                                        g_2.h("customControlViewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                         throw null;
                                     }
                                     ((AppCompatImageButton) customControlBinding2.pauseButton).setVisibility(8);
@@ -286,7 +286,7 @@ public final class PlayerRunnable implements Runnable {
                         Handler handler = video_play_activity.handler;
                         PlayerRunnable runnable = video_play_activity.runnable;
                         if (runnable == null) {
-                            g_2.h("runnable");
+                            Intrinsics.throwUninitializedPropertyAccessException("runnable");
                             throw null;
                         }
                         handler.postDelayed(runnable, 100L);

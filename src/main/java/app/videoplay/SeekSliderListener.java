@@ -22,6 +22,7 @@ import n.D_2;
 import databinding.CustomControlBinding;
 
 import adapter.PlaybackProgressTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In mode 0 the host must be a VideoPlayActivity, otherwise a VideoProcessingActivity. A mismatch
@@ -60,7 +61,7 @@ public final class SeekSliderListener implements E5.b_2 {
                     ((MaterialTextView) customControlBinding.durationText).setText(text);
                     return;
                 }
-                k7.g_2.h("customControlViewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                 throw null;
             default:
                 Slider slider2 = (Slider) baseSlider;

@@ -1,6 +1,6 @@
 package app.work;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Dependency {
     public final String prerequisiteId;
@@ -11,7 +11,7 @@ public final class Dependency {
      * prerequisiteId is passed to the check.
      */
     public Dependency(String workSpecId, String prerequisiteId) {
-        g_2.e(prerequisiteId, "prerequisiteId");
+        Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
         this.workSpecId = workSpecId;
         this.prerequisiteId = prerequisiteId;
     }

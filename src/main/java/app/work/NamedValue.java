@@ -1,6 +1,6 @@
 package app.work;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedValue {
     public final String name;
@@ -10,7 +10,7 @@ public final class NamedValue {
      * Only name is passed to the check; value is stored as given.
      */
     public NamedValue(String name, String value) {
-        g_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }

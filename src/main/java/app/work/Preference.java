@@ -1,6 +1,6 @@
 package app.work;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Preference {
     public final String key;
@@ -20,7 +20,7 @@ public final class Preference {
             return false;
         }
         Preference preference = (Preference) other;
-        return g_2.a(this.key, preference.key) && g_2.a(this.value, preference.value);
+        return Intrinsics.areEqual(this.key, preference.key) && Intrinsics.areEqual(this.value, preference.value);
     }
 
     @Override

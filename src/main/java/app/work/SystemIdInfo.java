@@ -1,6 +1,6 @@
 package app.work;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemIdInfo {
     public final int generation;
@@ -12,7 +12,7 @@ public final class SystemIdInfo {
      * still compiles.
      */
     public SystemIdInfo(String workSpecId, int generation, int systemId) {
-        g_2.e(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -27,7 +27,7 @@ public final class SystemIdInfo {
             return false;
         }
         SystemIdInfo systemIdInfo = (SystemIdInfo) other;
-        return g_2.a(this.workSpecId, systemIdInfo.workSpecId) && this.generation == systemIdInfo.generation && this.systemId == systemIdInfo.systemId;
+        return Intrinsics.areEqual(this.workSpecId, systemIdInfo.workSpecId) && this.generation == systemIdInfo.generation && this.systemId == systemIdInfo.systemId;
     }
 
     @Override

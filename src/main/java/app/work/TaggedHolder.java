@@ -61,7 +61,7 @@ import app.blur.MultiTouchHandler;
 import app.blur.TouchMode;
 import app.blur.TouchPoint;
 import app.blur.VideoStickerView;
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts data and extra to the types its tag expects. Calling a method meant for
@@ -199,7 +199,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * apply relative to them.
      */
     public void onScaleBegin(VideoStickerView videoStickerView, MultiTouchHandler multiTouchHandler, MotionEvent motionEvent) {
-        g_2.e(multiTouchHandler, "detector");
+        Intrinsics.checkNotNullParameter(multiTouchHandler, "detector");
         ((TouchPoint) this.data).set(multiTouchHandler.midPoint);
         VideoStickerView videoStickerView2 = (VideoStickerView) this.extra;
         videoStickerView2.setStartAng(videoStickerView2.getRotation());
@@ -216,7 +216,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
     }
 
     public void onScaleEnd(VideoStickerView videoStickerView, MultiTouchHandler multiTouchHandler) {
-        g_2.e(multiTouchHandler, "detector");
+        Intrinsics.checkNotNullParameter(multiTouchHandler, "detector");
         VideoStickerView videoStickerView2 = (VideoStickerView) this.extra;
         videoStickerView2.setNeedToAddUndoEvent(true);
         videoStickerView2.setParentTouch(false);

@@ -30,6 +30,7 @@ import app.util.AppUtils;
 import app.video.VideoData;
 
 import app.videocrop.listeners.CropVideoAspectRatio;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Performs selected actions from the video compression screen.
@@ -164,7 +165,7 @@ public final class CompressActionClickListener implements View.OnClickListener {
 							activity.startVideoProcessing();
 							return;
 						}
-						k7.g_2.h("mVideoPref");
+						Intrinsics.throwUninitializedPropertyAccessException("mVideoPref");
 						throw null;
 					}
 					return;

@@ -26,6 +26,7 @@ import databinding.QualityDialogBinding;
 
 import app.videocrop.listeners.FadeOutSeekListener;
 import app.videocrop.listeners.VideoCropRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompressOptionClickListener implements View.OnClickListener {
     public final int mode;
@@ -92,23 +93,23 @@ public final class CompressOptionClickListener implements View.OnClickListener {
                         Object removed = cropActivity.selectedMedia.remove(position);
                         VideoMergeAdapter currentAdapter = cropActivity.mergeAdapter;
                         if (currentAdapter == null) {
-                            k7.g_2.h("mVideoMergeAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mVideoMergeAdapter");
                             throw null;
                         }
                         // The removed video was the one being previewed
-                        if (k7.g_2.a((MediaItem) currentAdapter.selectedItem, removed)) {
+                        if (Intrinsics.areEqual((MediaItem) currentAdapter.selectedItem, removed)) {
                             cropActivity.pauseVideo();
                             if (cropActivity.selectedMedia.size() > 0) {
                                 VideoMergeAdapter firstAdapter = cropActivity.mergeAdapter;
                                 if (firstAdapter == null) {
-                                    k7.g_2.h("mVideoMergeAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mVideoMergeAdapter");
                                     throw null;
                                 }
                                 Object first = cropActivity.selectedMedia.get(0);
                                 firstAdapter.selectedItem = (MediaItem) first;
                                 VideoMergeAdapter selectedAdapter = cropActivity.mergeAdapter;
                                 if (selectedAdapter == null) {
-                                    k7.g_2.h("mVideoMergeAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mVideoMergeAdapter");
                                     throw null;
                                 }
                                 cropActivity.setOutputName(((MediaItem) selectedAdapter.selectedItem).path);
@@ -119,7 +120,7 @@ public final class CompressOptionClickListener implements View.OnClickListener {
                         }
                         Z_2 adapter = cropActivity.mergeAdapter;
                         if (adapter == null) {
-                            k7.g_2.h("mVideoMergeAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mVideoMergeAdapter");
                             throw null;
                         }
                         adapter.a_2.f(position, 1);

@@ -13,6 +13,7 @@ import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 import java.util.List;
 
 import k0.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on mode: 0 shows the permission layout, 1 opens this app's system settings page, and
@@ -63,7 +64,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 activity.selectedMedia.clear();
                 activity.updateList();
                 List<t_2> fragments = activity.v().c.q();
-                k7.g_2.d(fragments, "getFragments(...)");
+                Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
                 // Every attached fragment is visited, and folder and list fragments each redraw
                 // their adapter from the cleared selection.
                 for (t_2 fragment : fragments) {

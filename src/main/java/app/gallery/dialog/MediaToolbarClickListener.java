@@ -15,6 +15,7 @@ import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 import java.util.List;
 
 import k0.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 opens this app's settings page. Modes 1, 2 and higher are throttled taps for the editor,
@@ -69,7 +70,7 @@ public final class MediaToolbarClickListener implements View.OnClickListener {
                     // for LIST.
                     mediaBinding.viewModeIcon.setImageResource(this.activity.viewMode == ViewMode.GRID ? 2131231050 : 2131231051);
                     List<t_2> fragments = this.activity.v().c.q();
-                    k7.g_2.d(fragments, "getFragments(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
                     // Folder fragments rebuild their RecyclerView for the new mode, while list
                     // fragments only refresh their view.
                     for (t_2 fragment : fragments) {

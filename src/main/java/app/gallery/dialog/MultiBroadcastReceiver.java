@@ -52,6 +52,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import m4.G_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver class serves many targets. mode picks the branch, and target must be of the type
@@ -78,7 +79,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                 if (intent != null) {
                     try {
                         MediaActivity mediaActivity = (MediaActivity) this.target;
-                        if (intent.getAction() != null && k7.g_2.a(intent.getAction(), "ACTION_FINISH_GALLERY")) {
+                        if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), "ACTION_FINISH_GALLERY")) {
                             mediaActivity.finish();
                         }
                     } catch (Exception e) {
@@ -171,7 +172,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                             if (contentBinding == null) {
                                 // With no binding, the throw below ends in the catch, so the
                                 // broadcast is only printed.
-                                k7.g_2.h("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             RecyclerView recyclerView = (RecyclerView) contentBinding.recyclerView;
@@ -366,8 +367,8 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                 }
                 return;
             case 10:
-                k7.g_2.e(context, "context");
-                k7.g_2.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 g1.a constraintState = (g1.a) this.target;
                 // constraintState.g selects the action set: 0 for power and charging, 1 for
                 // battery low or okay, anything else for storage low or ok.

@@ -20,7 +20,7 @@ import app.gallery.folders.BucketClickListener;
 import app.media.MediaBucketData;
 import app.util.AppUtils;
 import app.gallery.builder.GalleryBuilder;
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.MediaType;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class MediaAdapter extends Z_2 {
         if (isCompact) {
             CompactMediaHolder compactMediaHolder = (CompactMediaHolder) holder;
             Object element = data.get(position);
-            g_2.d(element, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(element, "get(...)");
             MediaBucketData mediaBucketData = (MediaBucketData) element;
             ListBinding binding = compactMediaHolder.binding;
             binding.getClass();
@@ -71,7 +71,7 @@ public final class MediaAdapter extends Z_2 {
             String details = mediaBucketData.mediaCount + " file | " + formatFileSize + " " + durationPart;
             ((MaterialTextView) binding.details).setText(details);
             CardView cardView = (CardView) binding.root;
-            g_2.d(cardView, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
             // The holder is passed, not the bucket. Kind 0 makes the handler cast it back to
             // CompactMediaHolder when clicked.
             cardView.setOnClickListener(new ItemClickHandler(cardView, bucketClickListener, compactMediaHolder, 0));
@@ -80,18 +80,18 @@ public final class MediaAdapter extends Z_2 {
         if (holder instanceof DetailedMediaHolder) {
             DetailedMediaHolder detailedMediaHolder = (DetailedMediaHolder) holder;
             Object element = data.get(position);
-            g_2.d(element, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(element, "get(...)");
             MediaBucketData mediaBucketData = (MediaBucketData) element;
-            g_2.e(this.listener, "builder");
+            Intrinsics.checkNotNullParameter(this.listener, "builder");
             Context mContext = this.context;
-            g_2.e(mContext, "mContext");
+            Intrinsics.checkNotNullParameter(mContext, "mContext");
             DetailedBinding binding = detailedMediaHolder.binding;
             binding.getClass();
             String title;
             // A bucket id of -1 shows a fixed label instead of the bucket name.
             if (mediaBucketData.bucketId == -1L) {
                 title = mContext.getString(2131951929);
-                g_2.d(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             } else {
                 title = mediaBucketData.name;
             }
@@ -114,7 +114,7 @@ public final class MediaAdapter extends Z_2 {
             String details = mediaBucketData.mediaCount + " file | " + formatFileSize + " " + durationPart;
             ((MaterialTextView) binding.details).setText(details);
             CardView cardView = (CardView) binding.root;
-            g_2.d(cardView, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
             // Kind 1 makes the handler cast the holder back to DetailedMediaHolder.
             cardView.setOnClickListener(new ItemClickHandler(cardView, bucketClickListener, detailedMediaHolder, 1));
         }
@@ -127,7 +127,7 @@ public final class MediaAdapter extends Z_2 {
      */
     @Override
     public final A0_2 i(ViewGroup parent) {
-        g_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         boolean detailed = this.detailed;
         // The default is the details id, which is the one reported when the first two lookups
         // succeed and details is null.

@@ -6,7 +6,7 @@ import app.blur.ColorItem;
 import app.media.MediaItem;
 import app.video.VideoData;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparison class for several element types. The value of kind must match the list's element
@@ -33,7 +33,7 @@ public final class MediaDiffCallback extends c_2 {
                 ColorItem colorItem = (ColorItem) first;
                 ColorItem colorItem2 = (ColorItem) second;
                 return colorItem2.id == colorItem.id && colorItem2.colorType == colorItem.colorType
-                        && g_2.a(colorItem2.color, colorItem.color);
+                        && Intrinsics.areEqual(colorItem2.color, colorItem.color);
             }
             // Kind 1 and any unlisted kind agree here. They differ in b(), where kind 1 checks
             // several fields and the others only videoId.
@@ -50,14 +50,14 @@ public final class MediaDiffCallback extends c_2 {
                 MediaItem mediaItem2 = (MediaItem) second;
                 // For MediaItem, only mediaId, bucketId, name and mediaSize are compared here.
                 return mediaItem.mediaId == mediaItem2.mediaId && mediaItem.bucketId == mediaItem2.bucketId
-                        && g_2.a(mediaItem.name, mediaItem2.name) && mediaItem.size == mediaItem2.size;
+                        && Intrinsics.areEqual(mediaItem.name, mediaItem2.name) && mediaItem.size == mediaItem2.size;
             }
             case 1: {
                 VideoData videoData = (VideoData) first;
                 VideoData videoData2 = (VideoData) second;
-                return videoData.videoId == videoData2.videoId && g_2.a(videoData.name, videoData2.name)
+                return videoData.videoId == videoData2.videoId && Intrinsics.areEqual(videoData.name, videoData2.name)
                         && videoData.mediaSize == videoData2.mediaSize && videoData.status == videoData2.status
-                        && videoData.progress == videoData2.progress && g_2.a(videoData.path, videoData2.path);
+                        && videoData.progress == videoData2.progress && Intrinsics.areEqual(videoData.path, videoData2.path);
             }
             // Kind 2 uses full equals here, the reverse of its field-by-field check in a().
             case 2: {

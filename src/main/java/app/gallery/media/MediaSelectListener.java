@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import dialogs.QualityDialogBinding;
 import warning.WarningBinding;
 import k0.w_2;
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import k7.j;
 import k7.l_2;
 import app.gallery.builder.GalleryBuilder;
@@ -70,10 +70,10 @@ public final class MediaSelectListener implements View.OnClickListener {
                     // refs stay unchanged and the listener is not told.
                     if (paths.contains(path)) {
                         MaterialCardView materialCardView = (MaterialCardView) ((WarningBinding) this.holder).root;
-                        g_2.d(materialCardView, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
                         galleryBuilder.getClass();
                         String string = hostActivity.getString(2131951923);
-                        g_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         ViewUtils.showCustomSnackbar(materialCardView, hostActivity, string);
                         return;
                     }
@@ -100,10 +100,10 @@ public final class MediaSelectListener implements View.OnClickListener {
                     // casts to.
                     if (cardPaths.contains(cardPath)) {
                         CardView cardView = (CardView) ((QualityDialogBinding) this.holder).root;
-                        g_2.d(cardView, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
                         cardBuilder.getClass();
                         String message = cardActivity.getString(2131951923);
-                        g_2.d(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         ViewUtils.showCustomSnackbar(cardView, cardActivity, message);
                         return;
                     }

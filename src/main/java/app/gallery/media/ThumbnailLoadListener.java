@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import dialogs.QualityDialogBinding;
 import warning.WarningBinding;
 import M2.c_2;
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.MediaItem;
 
@@ -40,19 +40,19 @@ public final class ThumbnailLoadListener {
     public final void onTargetCleared(c_2 loadTarget) {
         switch (this.kind) {
             case 0:
-                g_2.e(loadTarget, "target");
+                Intrinsics.checkNotNullParameter(loadTarget, "target");
                 ((MaterialCardView) ((WarningBinding) this.target).root).setEnabled(true);
                 ((ArrayList) this.owner).add(this.info.path);
                 return;
             case 1:
-                g_2.e(loadTarget, "target");
+                Intrinsics.checkNotNullParameter(loadTarget, "target");
                 ((CardView) ((QualityDialogBinding) this.target).root).setEnabled(true);
                 ((ArrayList) this.owner).add(this.info.path);
                 return;
             // For any kind other than 0 or 1, the owner must be a SelectionHost and the path goes
             // into its selectedPaths.
             default:
-                g_2.e(loadTarget, "target");
+                Intrinsics.checkNotNullParameter(loadTarget, "target");
                 ((ConstraintLayout) ((ConstraintMediaHolder) this.target).binding.root).setEnabled(true);
                 ((SelectionHost) this.owner).selectedPaths.add(this.info.path);
                 return;
@@ -67,22 +67,22 @@ public final class ThumbnailLoadListener {
         switch (this.kind) {
             case 0:
                 Drawable drawable = (Drawable) resource;
-                g_2.e(model, "model");
-                g_2.e(loadTarget, "target");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(loadTarget, "target");
                 o_2.t("dataSource", dataSource);
                 ((MaterialCardView) ((WarningBinding) this.target).root).setEnabled(true);
                 return;
             case 1:
                 Drawable cardDrawable = (Drawable) resource;
-                g_2.e(model, "model");
-                g_2.e(loadTarget, "target");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(loadTarget, "target");
                 o_2.t("dataSource", dataSource);
                 ((CardView) ((QualityDialogBinding) this.target).root).setEnabled(true);
                 return;
             default:
                 Drawable constraintDrawable = (Drawable) resource;
-                g_2.e(model, "model");
-                g_2.e(loadTarget, "target");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(loadTarget, "target");
                 o_2.t("dataSource", dataSource);
                 ((ConstraintLayout) ((ConstraintMediaHolder) this.target).binding.root).setEnabled(true);
                 return;

@@ -10,6 +10,7 @@ import app.util.AppUtils;
 import com.tordevik.videoeditor.tools.mainScreen.MainActivity;
 
 import f.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two roles. refreshConsentState handles consent updates. d handles activity results, where
@@ -36,7 +37,7 @@ public final class ConsentStatusCallback implements b_2 {
         ConversionActionHandler consentManager = mainActivity.googleMobileAdsConsentManager;
         // A consent manager that was never assigned ends the refresh with an exception.
         if (consentManager == null) {
-            k7.g_2.h("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         if (((S_2) consentManager.host).a()) {
@@ -44,7 +45,7 @@ public final class ConsentStatusCallback implements b_2 {
         }
         ConversionActionHandler consentManager2 = mainActivity.googleMobileAdsConsentManager;
         if (consentManager2 == null) {
-            k7.g_2.h("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         S_2 consentInformation = (S_2) consentManager2.host;
@@ -100,7 +101,7 @@ public final class ConsentStatusCallback implements b_2 {
             }
             default: {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                k7.g_2.e(activityResult, "it");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 Toast.makeText(mainActivity, 2131952111, 0).show();
                 return;
             }

@@ -17,6 +17,7 @@ import java.util.List;
 
 import json.JsonProvider;
 import prefs.VideoToolsPref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * host is either MainActivity or the consent information, depending on the constructor.
@@ -63,7 +64,7 @@ public final class ConversionActionHandler implements ItemSelectListener, ItemAc
 
     public ConversionActionHandler(MainActivity mainActivity) {
         S_2 consentInformation = (S_2) ((L_2) U4.b_2.b(mainActivity).E).a();
-        k7.g_2.d(consentInformation, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.host = consentInformation;
     }
 }

@@ -10,6 +10,7 @@ import com.tordevik.videoeditor.tools.mainScreen.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts or stops the shake on the tool items according to mainActivity.flag, which the click
@@ -26,20 +27,20 @@ public final class ToolsAnimationRunnable implements Runnable {
     public final void run() {
         MainActivity mainActivity = this.activity;
         View view = mainActivity.getBinding().txtTapAgainToDismiss;
-        k7.g_2.d(view, "txtTapAgainToDismiss");
+        Intrinsics.checkNotNullExpressionValue(view, "txtTapAgainToDismiss");
         int i = 0;
         // The hint is VISIBLE (0) while rearranging and GONE (8) otherwise.
         view.setVisibility(mainActivity.flag ? 0 : 8);
         if (mainActivity.flag) {
             ViewGroup recyclerView = mainActivity.getBinding().videoToolsRecyclerView;
-            k7.g_2.d(recyclerView, "videoToolsRecyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "videoToolsRecyclerView");
             // Animators go into the shared ViewUtils list so the stop branch can cancel them
             // later.
             ArrayList animators = ViewUtils.rotationAnimators;
             int childCount = recyclerView.getChildCount();
             for (; i < childCount; i++) {
                 View childAt = recyclerView.getChildAt(i);
-                k7.g_2.d(childAt, "getChildAt(...)");
+                Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
                 // neighbouring items shake in opposite directions
                 if (i % 2 == 0) {
                     ObjectAnimator animator = ViewUtils.createShakeAnimator(childAt);
@@ -58,13 +59,13 @@ public final class ToolsAnimationRunnable implements Runnable {
             return;
         }
         ViewGroup recyclerView2 = mainActivity.getBinding().videoToolsRecyclerView;
-        k7.g_2.d(recyclerView2, "videoToolsRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "videoToolsRecyclerView");
         ArrayList animators = ViewUtils.rotationAnimators;
         Iterator iterator = animators.iterator();
-        k7.g_2.d(iterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            k7.g_2.d(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             ((ObjectAnimator) next).cancel();
         }
         // Cancelling can leave a child tilted, so every rotation is reset to 0 and its tag set to
@@ -73,7 +74,7 @@ public final class ToolsAnimationRunnable implements Runnable {
         int childCount = recyclerView2.getChildCount();
         for (; i < childCount; i++) {
             View childAt = recyclerView2.getChildAt(i);
-            k7.g_2.d(childAt, "getChildAt(...)");
+            Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
             childAt.setRotation(0.0F);
             childAt.setTag(2131362023, Boolean.FALSE);
         }

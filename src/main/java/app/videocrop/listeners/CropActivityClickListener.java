@@ -16,7 +16,7 @@ import j3.E_2;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serves several buttons of the crop screen. The mode picks the action a click
@@ -42,7 +42,7 @@ public final class CropActivityClickListener implements View.OnClickListener {
                 // For the SPLIT tool, each split line, in time order, closes one segment that
                 // starts at the previous line, or at "0" for the first. Any other tool exports
                 // once with no range.
-                if (g_2.a(videoCropActivity.videoProcessType, "SPLIT")) {
+                if (Intrinsics.areEqual(videoCropActivity.videoProcessType, "SPLIT")) {
                     ArrayList<Float> splitLinePosition = new ArrayList<>(videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition());
                     Collections.sort(splitLinePosition);
                     int size = splitLinePosition.size();
@@ -63,8 +63,8 @@ public final class CropActivityClickListener implements View.OnClickListener {
                         }
                         // -t takes the segment's length: this line minus the previous one.
                         String end = DisplayUtils.formatMillis((long) floatValue - (i > 0 ? (long) splitLinePosition.get(i - 1).floatValue() : 0L));
-                        g_2.b(str);
-                        g_2.b(end);
+                        Intrinsics.checkNotNull(str);
+                        Intrinsics.checkNotNull(end);
                         VideoCropActivity.executeFfmpegWithDefaults(videoCropActivity, str, end, 4);
                         i = i5;
                     }
@@ -76,7 +76,7 @@ public final class CropActivityClickListener implements View.OnClickListener {
                         // The last length runs to the end: 12345 ms with the line at 10000 gives
                         // "00:00:02.345".
                         String lastEnd = DisplayUtils.formatMillis(videoCropActivity.cropDurationMs - lastSplit);
-                        g_2.b(lastStart);
+                        Intrinsics.checkNotNull(lastStart);
                         VideoCropActivity.executeFfmpegWithDefaults(videoCropActivity, lastStart, lastEnd, 4);
                         return;
                     }

@@ -23,7 +23,7 @@ import com.tordevik.videoeditor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -44,8 +44,8 @@ public final class CropAspectRatioAdapter extends Z_2 {
      * size never sees zero.
      */
     public CropAspectRatioAdapter(Activity activity, ArrayList<CropVideoAspectRatio> arrayList, String str, OnItemSelectedListener onItemSelectedListener) {
-        g_2.e((Object) arrayList, "contentsList");
-        g_2.e((Object) str, "mVideoProcessType");
+        Intrinsics.checkNotNullParameter((Object) arrayList, "contentsList");
+        Intrinsics.checkNotNullParameter((Object) str, "mVideoProcessType");
         this.activity = activity;
         contentsList = arrayList;
         videoProcessType = str;
@@ -64,7 +64,7 @@ public final class CropAspectRatioAdapter extends Z_2 {
     // Creates a view holder for one ratio button.
     @Override
     public final A0_2 i(ViewGroup viewGroup) {
-        g_2.e((Object) viewGroup, "parent");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "parent");
         Context context = viewGroup.getContext();
         // attachToRoot is false because the RecyclerView attaches item views itself.
         return new CropRatioViewHolder(this, ContentBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_crop_button, viewGroup, false)));
@@ -76,18 +76,18 @@ public final class CropAspectRatioAdapter extends Z_2 {
         // Cast holds because i() only creates CropRatioViewHolder.
         CropRatioViewHolder cropRatioViewHolder = (CropRatioViewHolder) viewHolder;
         CropVideoAspectRatio item = contentsList.get(i);
-        g_2.b(item);
+        Intrinsics.checkNotNull(item);
         CropVideoAspectRatio cropVideoAspectRatio = item;
         ContentBinding binding = cropRatioViewHolder.binding;
         ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) binding.container).getLayoutParams();
         CropAspectRatioAdapter adapter = cropRatioViewHolder.adapter;
         // Width is set on every bind because holders are reused across positions.
         layoutParams.width = adapter.itemWidth;
-        ((ShapeableImageView) binding.imageView).setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 8 : 0);
-        ((MaterialTextView) binding.titleView).setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 8 : 0);
-        ((MaterialTextView) binding.loopView).setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 0 : 8);
+        ((ShapeableImageView) binding.imageView).setVisibility(Intrinsics.areEqual(adapter.videoProcessType, "LOOP") ? 8 : 0);
+        ((MaterialTextView) binding.titleView).setVisibility(Intrinsics.areEqual(adapter.videoProcessType, "LOOP") ? 8 : 0);
+        ((MaterialTextView) binding.loopView).setVisibility(Intrinsics.areEqual(adapter.videoProcessType, "LOOP") ? 0 : 8);
         // LOOP items have no image, so only the text label is colored and filled.
-        if (g_2.a(adapter.videoProcessType, "LOOP")) {
+        if (Intrinsics.areEqual(adapter.videoProcessType, "LOOP")) {
             ((MaterialTextView) binding.loopView).setTextColor(adapter.activity.getColor(cropVideoAspectRatio.isSelected ?  R.color.app_colorgold : R.color.app_colorwhite));
             ((MaterialTextView) binding.loopView).setText(cropVideoAspectRatio.title);
         } else {

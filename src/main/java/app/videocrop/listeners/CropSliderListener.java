@@ -12,11 +12,11 @@ import layouts.WarningBinding;
 
 import j3.E_2;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slider listener. Mode 0 drives playback speed and any other mode drives volume. Each binding
- * must be set before its slider fires, or the call ends in g_2.h and a throw.
+ * must be set before its slider fires, or the call ends in Intrinsics.throwUninitializedPropertyAccessException and a throw.
  */
 public final class CropSliderListener implements E5.a {
     public final int mode;
@@ -37,7 +37,7 @@ public final class CropSliderListener implements E5.a {
             case 0:
                 WarningBinding warningBinding = videoCropActivity.slowFastBinding;
                 if (warningBinding == null) {
-                    g_2.h("bindingSlowFastBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingSlowFastBinding");
                     throw null;
                 }
                 // The label shows 1 at zero, negative values as they are, and positive values
@@ -56,7 +56,7 @@ public final class CropSliderListener implements E5.a {
             default:
                 ListBinding listBinding = videoCropActivity.videoVolumeBinding;
                 if (listBinding == null) {
-                    g_2.h("bindingVolumeChangeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingVolumeChangeBinding");
                     throw null;
                 }
                 ((MaterialTextView) listBinding.valueText).setText(((int) value) == 0 ? videoCropActivity.getString(2131951854) : ((int) value) + "%");
@@ -72,7 +72,7 @@ public final class CropSliderListener implements E5.a {
                 }
                 ListBinding listBinding2 = videoCropActivity.videoVolumeBinding;
                 if (listBinding2 == null) {
-                    g_2.h("bindingVolumeChangeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingVolumeChangeBinding");
                     throw null;
                 }
                 Drawable drawable = videoCropActivity.getActivity().getDrawable(value == 0.0f ? 2131231099 : 2131231100);

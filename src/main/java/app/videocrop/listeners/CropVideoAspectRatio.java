@@ -1,6 +1,6 @@
 package app.videocrop.listeners;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -53,13 +53,13 @@ public final class CropVideoAspectRatio {
             return false;
         }
         CropVideoAspectRatio other = (CropVideoAspectRatio) obj;
-        if (!g_2.a((Object) title, (Object) other.title)) {
+        if (!Intrinsics.areEqual((Object) title, (Object) other.title)) {
             return false;
         }
-        if (!g_2.a(aspectRatio, other.aspectRatio)) {
+        if (!Intrinsics.areEqual(aspectRatio, other.aspectRatio)) {
             return false;
         }
-        if (!g_2.a(icons, other.icons)) {
+        if (!Intrinsics.areEqual(icons, other.icons)) {
             return false;
         }
         if (img != other.img) {

@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tordevik.videoeditor.tools.videoCrop.ListBinding;
 import display.DisplayUtils;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import timepicker.TimeSetListener;
 
@@ -26,7 +26,7 @@ public final class FadeInSeekListener implements TimeSetListener {
         videoCropActivity.fadeInMs = fadeIn;
         ListBinding listBinding = videoCropActivity.fadeValueBinding;
         if (listBinding == null) {
-            g_2.h("bindingFadValueBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingFadValueBinding");
             throw null;
         }
         ((MaterialTextView) listBinding.fadeInText).setText(DisplayUtils.formatSeconds(videoCropActivity.fadeInMs).toString());

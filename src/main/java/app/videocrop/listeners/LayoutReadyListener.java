@@ -11,7 +11,7 @@ import playback.VideoPlayerHolder;
 
 import j3.E_2;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot layout listener. Both modes remove themselves after the first callback, so the work
@@ -60,11 +60,11 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 View optionsView = videoCropActivity.getBinding().optionsList;
                 // The options list stays visible (0) only for CROP, FLIP_ROTATE, LOOP, BLUR and
                 // BLUR_BACKGROUND. Every other tool gets View.GONE (8).
-                if (!g_2.a(videoCropActivity.videoProcessType, "CROP") && !g_2.a(videoCropActivity.videoProcessType, "FLIP_ROTATE") && !g_2.a(videoCropActivity.videoProcessType, "LOOP") && !g_2.a(videoCropActivity.videoProcessType, "BLUR") && !g_2.a(videoCropActivity.videoProcessType, "BLUR_BACKGROUND")) {
+                if (!Intrinsics.areEqual(videoCropActivity.videoProcessType, "CROP") && !Intrinsics.areEqual(videoCropActivity.videoProcessType, "FLIP_ROTATE") && !Intrinsics.areEqual(videoCropActivity.videoProcessType, "LOOP") && !Intrinsics.areEqual(videoCropActivity.videoProcessType, "BLUR") && !Intrinsics.areEqual(videoCropActivity.videoProcessType, "BLUR_BACKGROUND")) {
                     i = 8;
                 }
                 optionsView.setVisibility(i);
-                videoCropActivity.getBinding().cropVideoView.setCropViewVisibility(g_2.a(videoCropActivity.videoProcessType, "CROP"));
+                videoCropActivity.getBinding().cropVideoView.setCropViewVisibility(Intrinsics.areEqual(videoCropActivity.videoProcessType, "CROP"));
                 VideoPlayerHolder videoPlayer = videoCropActivity.videoPlayer;
                 if (videoPlayer != null) {
                     E_2 exoPlayer = videoPlayer.exoPlayer;

@@ -10,7 +10,7 @@ import app.merge.VideoMergeAdapter;
 
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag callback for the merge list.
@@ -25,12 +25,12 @@ public final class ReorderTouchCallback extends I_2 {
 
     @Override
     public final void b(RecyclerView recyclerView, A0_2 viewHolder) {
-        g_2.e(recyclerView, "recyclerView");
-        g_2.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.b(recyclerView, viewHolder);
         Z_2 adapter = this.activity.mergeAdapter;
         if (adapter == null) {
-            g_2.h("mVideoMergeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoMergeAdapter");
             throw null;
         }
         // After the superclass handles the drop, the adapter's c() is called.
@@ -45,8 +45,8 @@ public final class ReorderTouchCallback extends I_2 {
 
     @Override
     public final boolean j(RecyclerView recyclerView, A0_2 viewHolder, A0_2 target) {
-        g_2.e(recyclerView, "recyclerView");
-        g_2.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         int from = viewHolder.b();
         int to = target.b();
         VideoCropActivity videoCropActivity = this.activity;
@@ -57,7 +57,7 @@ public final class ReorderTouchCallback extends I_2 {
             if (mergeAdapter != null) {
                 mergeAdapter.moveItem(from, to);
             } else {
-                g_2.h("mVideoMergeAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoMergeAdapter");
                 throw null;
             }
         }
@@ -67,6 +67,6 @@ public final class ReorderTouchCallback extends I_2 {
     @Override
     public final void l(A0_2 viewHolder, int i) {
         // Swipe callback does nothing.
-        g_2.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

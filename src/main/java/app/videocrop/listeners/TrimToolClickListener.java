@@ -9,7 +9,7 @@ import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view.RangeSeekBarV
 import display.DisplayUtils;
 import app.ui.view.ViewUtils;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +45,7 @@ public final class TrimToolClickListener implements View.OnClickListener {
                     // SPLIT it calls executeFfmpeg per segment and also passes that segment's
                     // length in milliseconds. The lines are taken in time order, whatever order
                     // they were added in.
-                    if (g_2.a(videoCropActivity.videoProcessType, "SPLIT")) {
+                    if (Intrinsics.areEqual(videoCropActivity.videoProcessType, "SPLIT")) {
                         ArrayList<Float> splitLinePosition = new ArrayList<>(videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition());
                         Collections.sort(splitLinePosition);
                         int size = splitLinePosition.size();
@@ -68,8 +68,8 @@ public final class TrimToolClickListener implements View.OnClickListener {
                             // first. Lines at 3000 and 7000 give 3000 then 4000; it is also -t.
                             long lengthMs = splitMs - (i > 0 ? (long) splitLinePosition.get(i - 1).floatValue() : 0L);
                             String end = DisplayUtils.formatMillis(lengthMs);
-                            g_2.b(str);
-                            g_2.b(end);
+                            Intrinsics.checkNotNull(str);
+                            Intrinsics.checkNotNull(end);
                             videoCropActivity.executeFfmpeg(lengthMs, str, end);
                             i = i5;
                         }
@@ -77,7 +77,7 @@ public final class TrimToolClickListener implements View.OnClickListener {
                             long lastSplit = (long) splitLinePosition.get(splitLinePosition.size() - 1).floatValue();
                             String lastStart = DisplayUtils.formatMillis(lastSplit);
                             String lastEnd = DisplayUtils.formatMillis(videoCropActivity.cropDurationMs - lastSplit);
-                            g_2.b(lastStart);
+                            Intrinsics.checkNotNull(lastStart);
                             // The last length is cropDurationMs minus the last line: 10000 - 7000
                             // gives 3000.
                             videoCropActivity.executeFfmpeg(videoCropActivity.cropDurationMs - lastSplit, lastStart, lastEnd);
@@ -111,7 +111,7 @@ public final class TrimToolClickListener implements View.OnClickListener {
                     videoTrimView.splitLinePosition.add(Float.valueOf(videoTrimView.getBinding().seekBar.getProgress()));
                     RangeSeekBarView rangeSeekBarView = videoTrimView.getBinding().rangeSeekBar;
                     ArrayList<Float> arrayList = videoTrimView.splitLinePosition;
-                    g_2.e(arrayList, "splitLinePosition");
+                    Intrinsics.checkNotNullParameter(arrayList, "splitLinePosition");
                     // The seek bar keeps its own copy of the lines. It is cleared and refilled
                     // from splitLinePosition, then redrawn, so the drawn lines match the list.
                     rangeSeekBarView.splitLinePosition.clear();
@@ -133,7 +133,7 @@ public final class TrimToolClickListener implements View.OnClickListener {
                     VideoTrimView videoTrimView2 = videoCropActivity.getTrimCutBinding().trimView;
                     RangeSeekBarView rangeSeekBarView2 = videoTrimView2.getBinding().rangeSeekBar;
                     ArrayList<Float> arrayList2 = videoTrimView2.splitLinePosition;
-                    g_2.e(arrayList2, "splitLinePosition");
+                    Intrinsics.checkNotNullParameter(arrayList2, "splitLinePosition");
                     rangeSeekBarView2.splitLinePosition.clear();
                     rangeSeekBarView2.splitLinePosition.addAll(arrayList2);
                     rangeSeekBarView2.invalidate();
@@ -152,7 +152,7 @@ public final class TrimToolClickListener implements View.OnClickListener {
                     VideoTrimView videoTrimView3 = videoCropActivity.getTrimCutBinding().trimView;
                     RangeSeekBarView rangeSeekBarView3 = videoTrimView3.getBinding().rangeSeekBar;
                     ArrayList<Float> arrayList3 = videoTrimView3.splitLinePosition;
-                    g_2.e(arrayList3, "splitLinePosition");
+                    Intrinsics.checkNotNullParameter(arrayList3, "splitLinePosition");
                     rangeSeekBarView3.splitLinePosition.clear();
                     rangeSeekBarView3.splitLinePosition.addAll(arrayList3);
                     rangeSeekBarView3.invalidate();

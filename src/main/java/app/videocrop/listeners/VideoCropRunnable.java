@@ -25,7 +25,7 @@ import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.VideoTrimView;
 
 import playback.VideoPlayerHolder;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -69,8 +69,8 @@ public final class VideoCropRunnable implements Runnable {
                 view.setOnClickListener(new TrimToolClickListener(view, videoCropActivity, 0));
                 View view2 = videoCropActivity.getBinding().rightButton;
                 view2.setOnClickListener(new TrimToolClickListener(view2, videoCropActivity, 1));
-                videoCropActivity.getBinding().applyButton.setEnabled(!g_2.a(videoCropActivity.videoProcessType, "CROP"));
-                videoCropActivity.getBinding().applyButton.setVisibility(!g_2.a(videoCropActivity.videoProcessType, "CROP") ? 0 : 8);
+                videoCropActivity.getBinding().applyButton.setEnabled(!Intrinsics.areEqual(videoCropActivity.videoProcessType, "CROP"));
+                videoCropActivity.getBinding().applyButton.setVisibility(!Intrinsics.areEqual(videoCropActivity.videoProcessType, "CROP") ? 0 : 8);
                 videoCropActivity.getBinding().applyButton.setOnClickListener(new CropActivityClickListener(videoCropActivity, 6));
                 // Without the trim binding only the dialog is dismissed, and no ratio list is
                 // built. With it, the dialog stays up here; steps 3 and 6 dismiss it.
@@ -86,7 +86,7 @@ public final class VideoCropRunnable implements Runnable {
                     videoCropActivity.getTrimCutBinding().fourthButton.setOnClickListener(new CropActivityClickListener(videoCropActivity, 4));
                     videoCropActivity.getTrimCutBinding().fifthButton.setOnClickListener(new CropActivityClickListener(videoCropActivity, 5));
                     // For GIF output, step 4 runs 1500 ms later to cap the trim end at 60000 ms.
-                    if (g_2.a(videoCropActivity.videoProcessType, "VIDEO_TO_GIF")) {
+                    if (Intrinsics.areEqual(videoCropActivity.videoProcessType, "VIDEO_TO_GIF")) {
                         videoCropActivity.getTrimCutBinding().videoTrimView.postDelayed(new VideoCropRunnable(videoCropActivity,4), 1500);
                     }
                     ViewUtils.updateGestureExclusion(videoCropActivity.getTrimCutBinding().gestureArea);
@@ -99,10 +99,10 @@ public final class VideoCropRunnable implements Runnable {
                     // Cleared first so a repeat of step 2 doesn't duplicate entries.
                     arrayList.clear();
                     AspectRatio free = AspectRatio.FREE;
-                    if (g_2.a(videoCropActivity.videoProcessType, "FLIP_ROTATE")) {
+                    if (Intrinsics.areEqual(videoCropActivity.videoProcessType, "FLIP_ROTATE")) {
                         // Mask 20: all four actions start unselected with the given values.
                         arrayList.addAll(X6.j.B(new CropVideoAspectRatio[]{new CropVideoAspectRatio("Rotate\nRight", free, R.drawable.ic_rotate_right, -1, -1, 20), new CropVideoAspectRatio("Rotate\nLeft", free, R.drawable.ic_rotate_left, 0, 0, 20), new CropVideoAspectRatio("Flip\nVertical", new AspectRatio(1.0f), R.drawable.ic_flip_vertical, 1, 1, 20), new CropVideoAspectRatio("Flip\nHorizontal", new AspectRatio(0.8f), R.drawable.ic_ic_flip_horizontal, 4, 5, 20)}));
-                    } else if (g_2.a(videoCropActivity.videoProcessType, "LOOP")) {
+                    } else if (Intrinsics.areEqual(videoCropActivity.videoProcessType, "LOOP")) {
                         // Mask 126: six unselected text-only entries, so each gets a sixth of the
                         // screen width.
                         arrayList.addAll(X6.j.B(new CropVideoAspectRatio[]{new CropVideoAspectRatio("2X", null, 0, 0, 0, 126), new CropVideoAspectRatio("3X", null, 0, 0, 0, 126), new CropVideoAspectRatio("4X", null, 0, 0, 0, 126), new CropVideoAspectRatio("5X", null, 0, 0, 0, 126), new CropVideoAspectRatio("6X", null, 0, 0, 0, 126), new CropVideoAspectRatio("7X", null, 0, 0, 0, 126)}));
@@ -194,7 +194,7 @@ public final class VideoCropRunnable implements Runnable {
                 } else {
                     // Reaching this branch always ends in a throw, so this step must only run once
                     // mergeAdapter is set.
-                    g_2.h("mVideoMergeAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mVideoMergeAdapter");
                     throw null;
                 }
         }

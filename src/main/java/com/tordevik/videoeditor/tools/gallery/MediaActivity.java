@@ -67,6 +67,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gallery screen that lets the user pick media and hands the selection on to the chosen video tool.
@@ -141,7 +142,7 @@ public final class MediaActivity extends BaseDialogActivity {
 
     public final void openEditor() {
         Class cls;
-        if (k7.g_2.a(getBuilder().processType, "BLUR")) {
+        if (Intrinsics.areEqual(getBuilder().processType, "BLUR")) {
             SelectedVideo myObj = new SelectedVideo();
             myObj.duration = 0;
                 // The blur path reads only the first selected item. An empty selection throws
@@ -254,7 +255,7 @@ public final class MediaActivity extends BaseDialogActivity {
         if (galleryBuilder != null) {
             return galleryBuilder;
         }
-        k7.g_2.h("builder");
+        Intrinsics.throwUninitializedPropertyAccessException("builder");
         throw null;
     }
 
@@ -263,7 +264,7 @@ public final class MediaActivity extends BaseDialogActivity {
         if (mediaBinding != null) {
             return mediaBinding;
         }
-        k7.g_2.h("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
@@ -378,7 +379,7 @@ public final class MediaActivity extends BaseDialogActivity {
         } else {
             args = null;
         }
-        k7.g_2.b(args);
+        Intrinsics.checkNotNull(args);
         this.builder = args.builder;
         mActivity = this;
 
