@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import display.DisplayUtils;
 
-import s7.k;
+import kotlin.text.StringsKt;
 
 /**
  * action picks the share target. Values 0 to 3 send the selected item to fixed packages, and any
@@ -160,7 +160,7 @@ public final class ShareClickListener implements View.OnClickListener {
                             // system resolves it.
                             for (ResolveInfo resolveInfo : activity.getPackageManager().queryIntentActivities(intent, 0)) {
                                 String str = resolveInfo.activityInfo.packageName;
-                                if (k.C(str, ".gm", false) || k.H(0, 2, resolveInfo.activityInfo.name.toLowerCase(Locale.ENGLISH), "gmail", false) >= 0) {
+                                if (StringsKt.contains(str, ".gm", false) || StringsKt.indexOf(resolveInfo.activityInfo.name.toLowerCase(Locale.ENGLISH), "gmail", 0, false) >= 0) {
                                     obj = resolveInfo;
                                 }
                             }

@@ -33,7 +33,7 @@ import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import h7.j;
+import kotlin.io.FilesKt;
 
 import i.y_2;
 
@@ -46,7 +46,7 @@ import k0.w_2;
 
 import o.z0_2;
 
-import s7.k;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -309,7 +309,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             Locale convertLocale = Locale.ROOT;
             // The part after the dot comes from the item at pendingHeight, not at this.position,
             // and is lowercased with Locale.ROOT.
-            String convertName = j.P(new File(convertOrgName)).toLowerCase(convertLocale);
+            String convertName = FilesKt.getExtension(new File(convertOrgName)).toLowerCase(convertLocale);
             Intrinsics.checkNotNullExpressionValue(convertName, "toLowerCase(...)");
             StringBuilder convertSb = new StringBuilder();
             convertSb.append((Object)convertText);
@@ -357,12 +357,12 @@ public final class MediaItemClickListener implements View.OnClickListener {
                      MediaItem mediaItem = (MediaItem)element;
                      String currentName = mediaItem.name;
                      Intrinsics.checkNotNullParameter(currentName, "<this>");
-                     String extension = k.S(currentName, "");
+                     String extension = StringsKt.substringAfterLast(currentName, '.', "");
                      String formatName = android.support.v4.media.session.b_2.j()[this.position];
                      Locale rootLocale = Locale.ROOT;
                      String newExtension = formatName.toLowerCase(rootLocale);
                      Intrinsics.checkNotNullExpressionValue(newExtension, "toLowerCase(...)");
-                     mediaItem.name = k.O(currentName, extension, newExtension);
+                     mediaItem.name = StringsKt.replace(currentName, extension, newExtension, false);
                      Z_2 adapter3 = (Z_2) activity.getBinding().viewPager.getAdapter();
                      if (adapter3 != null) {
                         adapter3.e(count, "RENAME_FILE_NAME");
@@ -375,7 +375,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                   // Position must be 0 to 5. For example, position 2 takes "128" from "128kb/s
                   // CBR" and stores 128 in requestCode.
                   activity.requestCode = Integer.parseInt(items[this.position]
-                          .subSequence(0, k.H(0, 6, items[this.position], "kb", false)).toString());
+                          .subSequence(0, StringsKt.indexOf(items[this.position], "kb", 0, false)).toString());
                }
             }
 

@@ -68,6 +68,9 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import java.util.Iterator;
 
 public abstract class MediaUtils {
     public static Field sFontFamilyField = null;
@@ -442,7 +445,7 @@ public abstract class MediaUtils {
             // Fall back to the last segment of the uri path
             name = uri.getPath();
             Intrinsics.checkNotNull(name);
-            int slashIndex = s7.k.J(name, '/');
+            int slashIndex = StringsKt.lastIndexOf(name, '/', StringsKt.getLastIndex(name), false);
             if (slashIndex != -1) {
                 name = name.substring(slashIndex + 1);
                 Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
@@ -530,7 +533,7 @@ public abstract class MediaUtils {
             for (File file : files) {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                if (!s7.k.Q(name, ".") && !file.isDirectory()) {
+                if (!StringsKt.startsWith(name, ".", false) && !file.isDirectory()) {
                     // Position of a queued entry with the same file name, or -1 if none
                     ArrayList queued = ConvertVideoIOData.videos;
                     int size = queued.size();
@@ -577,7 +580,7 @@ public abstract class MediaUtils {
                     // Remove any leftover processing output with the same name, deepest entries first
                     File file2 = new File(Concat.join(getProcessingDir(context).getAbsolutePath(), File.separator, file.getName()));
                     if (file2.exists()) {
-                        h7.f_2 iterator = new h7.f_2(new h7.h_2(file2));
+                        Iterator<File> iterator = FilesKt.walkBottomUp(file2).iterator();
                         boolean deleted = true;
                         while (iterator.hasNext()) {
                             File file3 = (File) iterator.next();
@@ -748,9 +751,9 @@ public abstract class MediaUtils {
     public static final String getVideoDuration(String str) {
         Intrinsics.checkNotNullParameter(str, "filePath");
         try {
-            // A file that is missing, is empty or has an h7.j.P value of "gif" yields "0" without
+            // A file that is missing, is empty or has the extension "gif" yields "0" without
             // opening a retriever.
-            if (!new File(str).exists() || FileSizes.sizeOf(new File(str)) <= 0.0d || h7.j.P(new File(str)).equals("gif")) {
+            if (!new File(str).exists() || FileSizes.sizeOf(new File(str)) <= 0.0d || FilesKt.getExtension(new File(str)).equals("gif")) {
                 return "0";
             }
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
@@ -802,7 +805,7 @@ public abstract class MediaUtils {
         Uri contentUri = MediaStore.Video.Media.getContentUri("external_primary");
         ContentValues contentValues2 = new ContentValues();
         contentValues2.put("_display_name", file.getName());
-        contentValues2.put("mime_type", "video/".concat(h7.j.P(file)));
+        contentValues2.put("mime_type", "video/".concat(FilesKt.getExtension(file)));
         // Video may only go under a primary folder the media store allows for it (Movies, DCIM,
         // Pictures).
         contentValues2.put("relative_path", Environment.DIRECTORY_MOVIES + "/" + UUID.randomUUID());
@@ -930,8 +933,8 @@ public abstract class MediaUtils {
         String extension = null;
         try {
             String path = uriImage.getPath();
-            if (path != null && s7.k.K(path, ".", 6) != -1) {
-                String substring = path.substring(s7.k.K(path, ".", 6) + 1);
+            if (path != null && StringsKt.lastIndexOf(path, ".", StringsKt.getLastIndex(path), false) != -1) {
+                String substring = path.substring(StringsKt.lastIndexOf(path, ".", StringsKt.getLastIndex(path), false) + 1);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 extension = substring;
             }
@@ -989,14 +992,14 @@ public abstract class MediaUtils {
                     String string = cursorQuery.getString(columnIndex3);
                     Intrinsics.checkNotNull(string);
                     // Keep only the part of the path from the last dot on
-                    int dotIndex = s7.k.K(string, ".", 6);
+                    int dotIndex = StringsKt.lastIndexOf(string, ".", StringsKt.getLastIndex(string), false);
                     if (dotIndex != -1) {
                         if (dotIndex < 0) {
                             throw new IndexOutOfBoundsException(TextFormat.join("End index (", dotIndex, ") is less than start index (0)."));
                         }
                         string = new StringBuilder().append((CharSequence) string, 0, 0).append((CharSequence) "").append((CharSequence) string, dotIndex, string.length()).toString();
                     }
-                    String strO = s7.k.O(string, ".", "").toLowerCase(Locale.ENGLISH);
+                    String strO = StringsKt.replace(string, ".", "", false).toLowerCase(Locale.ENGLISH);
                     // Totals run over every row that passes the null check above, whether its
                     // extension matches or not, so each item stores the sums as of its own row.
                     // With sizes 10, 20 and 30 in ascending date order, the items carry totalSize

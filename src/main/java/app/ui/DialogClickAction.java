@@ -40,7 +40,7 @@ import i.y_2;
 
 import k5.e_2;
 
-import s7.k;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,10 +71,10 @@ public final class DialogClickAction implements View.OnClickListener {
                 TextInputLayout textInputLayout = (TextInputLayout) colorItemBinding.A;
                 TextInputEditText textInputEditText = (TextInputEditText) colorItemBinding.y;
                 Editable text = textInputEditText.getText();
-                // Checks run in order: empty text, then k.Q with "#", then the pattern. Each
+                // Checks run in order: empty text, then StringsKt.startsWith with "#", then the pattern. Each
                 // failure sets its own error and leaves the dialog open.
                 if (!TextUtils.isEmpty(text)) {
-                    if (!k.Q(String.valueOf(text), "#")) {
+                    if (!StringsKt.startsWith(String.valueOf(text), "#", false)) {
                         textInputLayout.setError(textInputLayout.getContext().getString(2131951735));
                     } else if (!Pattern.compile("^#([A-Fa-f0-9]{6})$").matcher(String.valueOf(text)).matches()) {
                         textInputLayout.setError(textInputLayout.getContext().getString(2131951734));

@@ -24,7 +24,6 @@ import app.video.VideoData
 import app.ui.binding.WarningBinding
 import com.tordevik.videoeditor.tools.R
 import com.google.android.material.textview.MaterialTextView
-import h7.j
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -165,7 +164,7 @@ class ConvertedVideosFragment : Fragment() {
                 val destinationFile = File(
                     "${AppUtils.getDirectoryPath(VideoHolder.videos[savedIndex].mediaType, mActivity)}${File.separator}${VideoHolder.videos[savedIndex].name}"
                 )
-                j.O(sourceFile, destinationFile)
+                sourceFile.copyTo(destinationFile)
                 MediaUtils.broadcastMediaScan(mActivity)
             }
         }

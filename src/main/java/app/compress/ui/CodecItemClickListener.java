@@ -21,7 +21,7 @@ import app.media.MediaItem;
 
 import o.z0_2;
 
-import s7.k;
+import kotlin.text.StringsKt;
 
 import app.util.AppUtils;
 
@@ -83,7 +83,7 @@ public final class CodecItemClickListener implements AdapterView.OnItemClickList
 					throw null;
 				}
 				MediaItem mediaItem = (MediaItem) next;
-				mediaItem.name = k.O(mediaItem.name, label.getText().toString().toLowerCase(Locale.ROOT), ((CropVideoAspectRatio) options.get(i)).title.toLowerCase(Locale.ROOT));
+				mediaItem.name = StringsKt.replace(mediaItem.name, label.getText().toString().toLowerCase(Locale.ROOT), ((CropVideoAspectRatio) options.get(i)).title.toLowerCase(Locale.ROOT), false);
 				Z_2 adapter = activity.getBinding().viewPager.getAdapter();
 				if (adapter != null) {
 					adapter.e(index, "RENAME_FILE_NAME");

@@ -17,7 +17,7 @@ import app.prefs.MediaPrefs;
 
 import app.model.ProcessType;
 
-import s7.k;
+import kotlin.text.StringsKt;
 
 import app.media3.MediaUtils;
 
@@ -143,13 +143,13 @@ public final class CompressActionClickListener implements View.OnClickListener {
 								long duration = mediaItem.mediaDuration > 0 ? mediaItem.mediaDuration : Long.parseLong(MediaUtils.getVideoDuration(inputPath));
 								float bitrate = activity.targetQuality * 8388.608f / ((float) duration / 1000.0f);
 								CharSequence text = activity.getBinding().codecView.getText();
-								command = "-y -i " + quotePath(inputPath) + " -c:v libx" + k.N(text) + " -preset medium " + (duration > 0 ? "-b:v " + bitrate + "k" : qualityArgs)
+								command = "-y -i " + quotePath(inputPath) + " -c:v libx" + StringsKt.drop(text.toString(), 1) + " -preset medium " + (duration > 0 ? "-b:v " + bitrate + "k" : qualityArgs)
 										+ "  -c:a aac -b:a 128k " + quotePath(outputPath);
 							} else {
 								int previewWidth = activity.previewWidth;
 								int previewHeight = activity.previewHeight;
 								CharSequence codecText = activity.getBinding().codecView.getText();
-								command = "-y -i " + quotePath(inputPath) + " -vf \"scale=" + previewWidth + ":" + previewHeight + "\" -c:v libx" + k.N(codecText) + " "
+								command = "-y -i " + quotePath(inputPath) + " -vf \"scale=" + previewWidth + ":" + previewHeight + "\" -c:v libx" + StringsKt.drop(codecText.toString(), 1) + " "
 										+ qualityArgs + "  " + quotePath(outputPath);
 							}
 							// index counts the items, so the ids of one batch differ
