@@ -3,7 +3,7 @@ package app.ui.support;
 import V0.f_2;
 import app.callbacks.ResultSupplier;
 
-import app.errors.UnexpectedStateException;
+import kotlin.NoWhenBranchMatchedException;
 
 import viewsupport.ViewSupport;
 
@@ -85,7 +85,7 @@ public final class LifecycleBinder implements r_2 {
                         ((FrameCallbackHolder) primary).owner.unregister((FrameCallbackHolder) primary);
                     }
                     case 6 -> throw new IllegalArgumentException("ON_ANY must not been send by anybody");
-                    default -> throw new UnexpectedStateException();
+                    default -> throw new NoWhenBranchMatchedException();
                 }
                 // The chained observer may be null. It receives every event that did not throw.
                 var next = (r_2) payload;

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import coroutines.DeferredJob;
+import kotlinx.coroutines.Deferred;
 
 import values.ValueResult;
 import values.ValueSource;
@@ -58,7 +58,7 @@ import app.media.MediaType;
 import app.recycler.AdapterBase;
 import app.merge.VideoMergeAdapter;
 import picker.PickerCallbackHolder;
-import numbers.NumberUtils;
+import kotlin.math.MathKt;
 import text.SubtitleCueGroup;
 import metadata.StreamMetadata;
 import analytics.EventTime;
@@ -90,9 +90,9 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
 
     @Override // FutureResolver
     public Object attachCompleter(FutureCompleter completer) {
-        // The target must be a DeferredJob. The completer is driven from the job's completion
+        // The target must be a Deferred. The completer is driven from the job's completion
         // callback, and the returned string is only a label.
-        DeferredJob deferred = (DeferredJob) this.target;
+        Deferred deferred = (Deferred) this.target;
         deferred.invokeOnCompletion(false, true, new CompletionCallback(3, completer, deferred));
         return "Deferred.asListenableFuture";
     }
@@ -155,7 +155,7 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
     public String formatValue(float f) {
         int i = CompressVideoActivity.DEFAULT_MODE;
         // The slider value is rounded and formatted into a string resource of the target activity.
-        return ((CompressVideoActivity) this.target).getString(2131951850, new Object[]{String.valueOf(NumberUtils.round(f))});
+        return ((CompressVideoActivity) this.target).getString(2131951850, new Object[]{String.valueOf(MathKt.roundToInt(f))});
     }
 
     @Override // ResultCallback

@@ -42,7 +42,7 @@ import java.util.Locale;
 
 import checks.NullCheckHelper;
 
-import strings.StringHelper;
+import kotlin.text.StringsKt;
 
 /**
  * Feedback form. It emails the user's message together with an app and device report.
@@ -184,14 +184,14 @@ public final class FeedbackActivity extends BaseVideoActivity {
                     String packageName = resolveInfo.activityInfo.packageName;
                     NullCheckHelper.requireNotNullValue(packageName, "packageName");
 
-                    boolean isGmailPackage = StringHelper.endsWith(packageName, ".gm", false);
+                    boolean isGmailPackage = StringsKt.endsWith(packageName, ".gm", false);
                     if (!isGmailPackage) {
 
                         String name = resolveInfo.activityInfo.name;
                         NullCheckHelper.requireNotNullValue(name, "name");
                         String lowerCase = name.toLowerCase(Locale.ROOT);
                         NullCheckHelper.requireNotNullValue(lowerCase, "toLowerCase(...)");
-                        int namePos = StringHelper.indexOf(0, 2, lowerCase, "gmail", false);
+                        int namePos = StringsKt.indexOf(lowerCase, "gmail", 0, false);
 
                         if (namePos < 0) {
                             continue;
