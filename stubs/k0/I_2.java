@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
 
 public final class I_2 {
     public final FragmentActivity host;
@@ -53,7 +54,7 @@ public final class I_2 {
         if (state >= 1) {
             fragment.performStart();
         }
-        if (state >= 2 && fragment.maxState == androidx.lifecycle.m_2.RESUMED) {
+        if (state >= 2 && fragment.maxState == Lifecycle.State.RESUMED) {
             fragment.performResume();
         }
     }
@@ -70,9 +71,9 @@ public final class I_2 {
 
     // Caps a fragment: below RESUMED it is paused if it was resumed; at RESUMED it is resumed once the
     // activity is.
-    public void setMaxLifecycle(t_2 fragment, androidx.lifecycle.m_2 state) {
+    public void setMaxLifecycle(t_2 fragment, Lifecycle.State state) {
         fragment.maxState = state;
-        if (state.compareTo(androidx.lifecycle.m_2.RESUMED) < 0) {
+        if (state.compareTo(Lifecycle.State.RESUMED) < 0) {
             if (fragment.mResumed) {
                 fragment.performPause();
             }
@@ -103,7 +104,7 @@ public final class I_2 {
     public void dispatchResume() {
         state = 2;
         for (t_2 fragment : c.q()) {
-            if (fragment.maxState == androidx.lifecycle.m_2.RESUMED && !fragment.mResumed) {
+            if (fragment.maxState == Lifecycle.State.RESUMED && !fragment.mResumed) {
                 fragment.performResume();
             }
         }

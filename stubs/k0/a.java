@@ -5,6 +5,7 @@ package k0;
 
 import android.view.ViewGroup;
 import java.util.ArrayList;
+import androidx.lifecycle.Lifecycle;
 
 public final class a {
     public final I_2 manager;
@@ -27,7 +28,7 @@ public final class a {
 
     public static final int OP_SET_MAX_LIFECYCLE = 10;
 
-    public a setMaxLifecycle(t_2 fragment, androidx.lifecycle.m_2 state) {
+    public a setMaxLifecycle(t_2 fragment, Lifecycle.State state) {
         ops.add(new Object[]{0, fragment, OP_SET_MAX_LIFECYCLE, state});
         return this;
     }
@@ -41,7 +42,7 @@ public final class a {
         ArrayList<t_2> added = new ArrayList<>();
         for (Object[] op : ops) {
             if ((Integer) op[2] == OP_SET_MAX_LIFECYCLE) {
-                manager.setMaxLifecycle((t_2) op[1], (androidx.lifecycle.m_2) op[3]);
+                manager.setMaxLifecycle((t_2) op[1], (Lifecycle.State) op[3]);
                 continue;
             }
             int containerId = (Integer) op[0];

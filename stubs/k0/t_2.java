@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.l_2;
 import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 
 public class t_2 implements androidx.lifecycle.t_2 {
     public Bundle mArguments;
@@ -24,7 +24,7 @@ public class t_2 implements androidx.lifecycle.t_2 {
     public boolean mAdded;
     public boolean mResumed;
     // the highest state its FragmentManager lets it reach
-    public androidx.lifecycle.m_2 maxState = androidx.lifecycle.m_2.RESUMED;
+    public Lifecycle.State maxState = Lifecycle.State.RESUMED;
     // menu visibility: whether this page is the current one of its pager
     public boolean current = true;
     // mCalled: set by hooks that must reach the base class
@@ -238,7 +238,7 @@ public class t_2 implements androidx.lifecycle.t_2 {
         mAdded = true;
         onAttach(host);
         onCreate(null);
-        mLifecycle.e(l_2.ON_CREATE);
+        mLifecycle.e(Lifecycle.Event.ON_CREATE);
     }
 
     final View performCreateView(ViewGroup container) {
@@ -251,23 +251,23 @@ public class t_2 implements androidx.lifecycle.t_2 {
 
     final void performStart() {
         onStart();
-        mLifecycle.e(l_2.ON_START);
+        mLifecycle.e(Lifecycle.Event.ON_START);
     }
 
     public final void performResume() {
         B();
         mResumed = true;
-        mLifecycle.e(l_2.ON_RESUME);
+        mLifecycle.e(Lifecycle.Event.ON_RESUME);
     }
 
     public final void performPause() {
         mResumed = false;
-        mLifecycle.e(l_2.ON_PAUSE);
+        mLifecycle.e(Lifecycle.Event.ON_PAUSE);
         onPause();
     }
 
     final void performStop() {
-        mLifecycle.e(l_2.ON_STOP);
+        mLifecycle.e(Lifecycle.Event.ON_STOP);
         onStop();
     }
 
@@ -279,7 +279,7 @@ public class t_2 implements androidx.lifecycle.t_2 {
             }
             mView = null;
         }
-        mLifecycle.e(l_2.ON_DESTROY);
+        mLifecycle.e(Lifecycle.Event.ON_DESTROY);
         onDestroy();
         mAdded = false;
     }

@@ -8,10 +8,10 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class b_2 {
-    public final HashMap<l_2, List<Method>> a = new HashMap<>();
+    public final HashMap<Lifecycle.Event, List<Method>> a = new HashMap<>();
 
     // invokeMethodsForEvent: calls each method with none, the owner, or the owner and the event
-    public static void a(List handlers, t_2 source, l_2 event, s_2 target) {
+    public static void a(List handlers, t_2 source, Lifecycle.Event event, s_2 target) {
         if (handlers == null) {
             return;
         }

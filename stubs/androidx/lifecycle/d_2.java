@@ -20,7 +20,7 @@ public final class d_2 {
                 continue;
             }
             method.setAccessible(true);
-            l_2 event = l_2.valueOf(annotation.value().name());
+            Lifecycle.Event event = annotation.value();
             info.a.computeIfAbsent(event, key -> new ArrayList<>()).add(method);
         }
         a.put(type, info);

@@ -24,7 +24,7 @@ public final class n_2 extends c7.g_2 implements j7.p_2 {
 
     @Override
     public Object k(Object result) {
-        if (scope.a.b().compareTo(m_2.INITIALIZED) >= 0) {
+        if (scope.a.b().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
             scope.a.a(scope);
         } else {
             scope.cancel();

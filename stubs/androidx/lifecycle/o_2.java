@@ -20,8 +20,8 @@ public final class o_2 implements r_2, u7.v_2 {
     }
 
     @Override
-    public void a(t_2 source, l_2 event) {
-        if (a.b().compareTo(m_2.DESTROYED) <= 0) {
+    public void a(t_2 source, Lifecycle.Event event) {
+        if (a.b().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             a.f(this);
             cancel();
         }

@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface r_2 extends s_2 {
-    void a(t_2 source, l_2 event);
+    void a(t_2 source, Lifecycle.Event event);
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public class v_2 {
     public final AtomicHolder a = new AtomicHolder();
     public final t_2 owner;
-    public m_2 state = m_2.INITIALIZED;
+    public Lifecycle.State state = Lifecycle.State.INITIALIZED;
     private final ArrayList<r_2> observers = new ArrayList<>();
 
     public v_2(t_2 owner) {
@@ -28,13 +28,13 @@ public class v_2 {
     }
 
     // getCurrentState
-    public m_2 b() {
+    public Lifecycle.State b() {
         return state;
     }
 
     // handleLifecycleEvent: moves to the event's state and tells a copy of the observer list
-    public void e(l_2 event) {
-        state = event.targetState();
+    public void e(Lifecycle.Event event) {
+        state = event.getTargetState();
         for (r_2 observer : new ArrayList<>(observers)) {
             observer.a(owner, event);
         }

@@ -6,9 +6,9 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 import android.os.Bundle;
-import androidx.lifecycle.l_2;
 import androidx.lifecycle.v_2;
 import k0.I_2;
+import androidx.lifecycle.Lifecycle;
 
 public class FragmentActivity extends Activity implements androidx.lifecycle.t_2 {
     public final v_2 x = new v_2(this);
@@ -29,40 +29,40 @@ public class FragmentActivity extends Activity implements androidx.lifecycle.t_2
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        x.e(l_2.ON_CREATE);
+        x.e(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         mFragments.dispatchStart();
-        x.e(l_2.ON_START);
+        x.e(Lifecycle.Event.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         mFragments.dispatchResume();
-        x.e(l_2.ON_RESUME);
+        x.e(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        x.e(l_2.ON_PAUSE);
+        x.e(Lifecycle.Event.ON_PAUSE);
         mFragments.dispatchPause();
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        x.e(l_2.ON_STOP);
+        x.e(Lifecycle.Event.ON_STOP);
         mFragments.dispatchStop();
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        x.e(l_2.ON_DESTROY);
+        x.e(Lifecycle.Event.ON_DESTROY);
         mFragments.dispatchDestroy();
         super.onDestroy();
     }

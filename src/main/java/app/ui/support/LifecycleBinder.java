@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.l_2;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.t_2;
 
@@ -25,6 +24,7 @@ import app.tasks.DelayedTask;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleBinder implements r_2 {
     // Selects which lifecycle reaction a() performs.
@@ -38,7 +38,7 @@ public final class LifecycleBinder implements r_2 {
     }
 
     @Override
-    public final void a(t_2 source, l_2 event) {
+    public final void a(t_2 source, Lifecycle.Event event) {
         // kind 0 and 4 come from the dedicated constructors. Any kind other than 0 to 3 takes the
         // default branch.
         switch (kind) {
@@ -60,7 +60,7 @@ public final class LifecycleBinder implements r_2 {
                 break;
             }
             // Only ON_DESTROY removes the pending supplier from the handler.
-            case 1: if (event == l_2.ON_DESTROY) {
+            case 1: if (event == Lifecycle.Event.ON_DESTROY) {
                 ((Handler) primary).removeCallbacks((ResultSupplier) payload);
                 source.i().f(this);
             }
@@ -93,7 +93,7 @@ public final class LifecycleBinder implements r_2 {
                 break;
             }
             // Only ON_START executes the work task.
-            case 3: if (event == l_2.ON_START) {
+            case 3: if (event == Lifecycle.Event.ON_START) {
                 ((androidx.lifecycle.v_2) primary).f(this);
                 ((WorkTask) payload).execute();
             }
@@ -102,7 +102,7 @@ public final class LifecycleBinder implements r_2 {
                 // Handlers for the exact event run before those registered for ON_ANY.
                 var info = ((androidx.lifecycle.b_2) payload);
                 androidx.lifecycle.b_2.a((List) info.a.get(event), source, event, (androidx.lifecycle.s_2) primary);
-                androidx.lifecycle.b_2.a((List) info.a.get(l_2.ON_ANY), source, event, (androidx.lifecycle.s_2) primary);
+                androidx.lifecycle.b_2.a((List) info.a.get(Lifecycle.Event.ON_ANY), source, event, (androidx.lifecycle.s_2) primary);
             }
         }
     }

@@ -6,7 +6,6 @@ import app.sample.SampleInfo;
 
 import android.media.MediaCodec;
 
-import androidx.lifecycle.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -24,6 +23,7 @@ import java.util.Arrays;
 
 import k0.t_2;
 import k0.a;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Fields serve two roles. With a gH, they form a linked chain of BufferNode allocations. With a
@@ -92,14 +92,14 @@ public final class SampleDataQueue {
             if (fragment.isAdded()) {
                 // Every other added page is capped at STARTED. The matching page gets RESUMED
                 // after the loop, so its operation is queued last.
-                if (itemId != lastPosition) transaction.setMaxLifecycle(fragment, m_2.STARTED);
+                if (itemId != lastPosition) transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                 else resumed = fragment;
                 boolean shouldBeResumed = (itemId == lastPosition);
                 if (fragment.current != shouldBeResumed) fragment.current = shouldBeResumed;
             }
         }
 
-        if (resumed != null) transaction.setMaxLifecycle(resumed, m_2.RESUMED);
+        if (resumed != null) transaction.setMaxLifecycle(resumed, Lifecycle.State.RESUMED);
         // commitNow runs only when at least one operation was queued.
         if (!transaction.ops.isEmpty()) transaction.commitNow();
     }
