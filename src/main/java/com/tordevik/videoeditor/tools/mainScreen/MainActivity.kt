@@ -37,7 +37,7 @@ import app.video.VideoProcessItem as VideoTool
 import prefs.VideoToolsPref
 import source.VideoToolsRepository
 import app.model.ProcessType as ToolType
-import u7.E_2
+import kotlinx.coroutines.Dispatchers
 import u7.w_2
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -261,6 +261,6 @@ class MainActivity : BaseActivity() {
             adsSettings.g = configuration
         }
 
-        w_2.m(w_2.a(E_2.b), null, 0, AdsInitTask(this, null), 3)
+        w_2.m(w_2.a(Dispatchers.IO), null, 0, AdsInitTask(this, null), 3)
     }
 }
