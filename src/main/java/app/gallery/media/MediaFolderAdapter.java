@@ -27,8 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import k0.w_2;
-import k7.j;
-import k7.l_2;
+import kotlin.jvm.internal.Ref;
 import warning.WarningBinding;
 
 /**
@@ -89,14 +88,14 @@ public final class MediaFolderAdapter extends Z_2 {
             binding.details.setText(details);
             binding.selectedMark.setVisibility(selected ? View.VISIBLE : View.GONE);
             binding.root.setChecked(selected);
-            binding.root.setOnClickListener(new MediaSelectListener(binding.root, failedPaths, item, binding, (w_2) activity, builder, new l_2(), new j(), multiSelect, this, holder, 0));
+            binding.root.setOnClickListener(new MediaSelectListener(binding.root, failedPaths, item, binding, (w_2) activity, builder, new Ref.IntRef(), new Ref.BooleanRef(), multiSelect, this, holder, 0));
         } else {
             QualityDialogBinding binding = ((CardMediaHolder) holder).binding;
             bindTile(binding.root, binding.thumbnail, item);
             binding.title.setText(item.name);
             binding.details.setText(details);
             binding.selectedMark.setVisibility(selected ? View.VISIBLE : View.GONE);
-            binding.root.setOnClickListener(new MediaSelectListener(binding.root, failedPaths, item, binding, (w_2) activity, builder, new l_2(), new j(), multiSelect, this, holder, 1));
+            binding.root.setOnClickListener(new MediaSelectListener(binding.root, failedPaths, item, binding, (w_2) activity, builder, new Ref.IntRef(), new Ref.BooleanRef(), multiSelect, this, holder, 1));
         }
     }
 

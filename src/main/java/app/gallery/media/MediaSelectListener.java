@@ -13,8 +13,7 @@ import dialogs.QualityDialogBinding;
 import warning.WarningBinding;
 import k0.w_2;
 import kotlin.jvm.internal.Intrinsics;
-import k7.j;
-import k7.l_2;
+import kotlin.jvm.internal.Ref;
 import app.gallery.builder.GalleryBuilder;
 
 import app.media.MediaItem;
@@ -35,13 +34,13 @@ public final class MediaSelectListener implements View.OnClickListener {
     public final Object holder;
     public final w_2 activity;
     public final GalleryBuilder adapter;
-    public final l_2 indexRef;
-    public final j checkedRef;
+    public final Ref.IntRef indexRef;
+    public final Ref.BooleanRef checkedRef;
     public final boolean multiSelect;
     public final MediaFolderAdapter listener;
     public final A0_2 viewHolder;
 
-    public MediaSelectListener(View view, ArrayList selectedPaths, MediaItem media, Object holder, w_2 activity, GalleryBuilder adapter, l_2 indexRef, j checkedRef, boolean multiSelect, MediaFolderAdapter listener, A0_2 viewHolder, int kind) {
+    public MediaSelectListener(View view, ArrayList selectedPaths, MediaItem media, Object holder, w_2 activity, GalleryBuilder adapter, Ref.IntRef indexRef, Ref.BooleanRef checkedRef, boolean multiSelect, MediaFolderAdapter listener, A0_2 viewHolder, int kind) {
         this.kind = kind;
         this.view = view;
         this.selectedPaths = selectedPaths;
@@ -82,8 +81,8 @@ public final class MediaSelectListener implements View.OnClickListener {
                     int indexOf = ((MediaActivity) hostActivity).indexOf(mediaItem);
                     // Both refs are written before onItemChecked, so anything reading them during
                     // that call sees this click's values.
-                    this.indexRef.x = indexOf;
-                    this.checkedRef.x = this.multiSelect && indexOf != -1;
+                    this.indexRef.element = indexOf;
+                    this.checkedRef.element = this.multiSelect && indexOf != -1;
                     int position = ((MaterialCardHolder) this.viewHolder).c();
                     this.listener.onItemChecked(position, mediaItem);
                     return;
@@ -108,8 +107,8 @@ public final class MediaSelectListener implements View.OnClickListener {
                         return;
                     }
                     int cardIndex = ((MediaActivity) cardActivity).indexOf(cardItem);
-                    this.indexRef.x = cardIndex;
-                    this.checkedRef.x = this.multiSelect && cardIndex != -1;
+                    this.indexRef.element = cardIndex;
+                    this.checkedRef.element = this.multiSelect && cardIndex != -1;
                     int cardPosition = ((CardMediaHolder) this.viewHolder).c();
                     this.listener.onItemChecked(cardPosition, cardItem);
                     return;

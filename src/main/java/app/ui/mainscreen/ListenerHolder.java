@@ -19,7 +19,7 @@ public final class ListenerHolder extends OnBackPressedCallback {
     public boolean enabled;
     public int kind;
     public Object source;
-    public k7.f_2 callback;
+    public kotlin.jvm.internal.FunctionReferenceImpl callback;
 
     /**
      * Activity-backed holder: starts enabled and keeps the given kind.
