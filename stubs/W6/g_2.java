@@ -3,12 +3,13 @@ package W6;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class g_2 {
     private final Lazy<Object> lazy;
 
-    public g_2(j7.a initializer) {
-        this.lazy = LazyKt.lazy(initializer::c);
+    public g_2(Function0<Object> initializer) {
+        this.lazy = LazyKt.lazy(initializer);
     }
 
     // getValue

@@ -1,9 +1,10 @@
-// Stand-in for Kotlin's Function0 as a lazy initializer (renamed): create() makes the value; as a Supplier it can feed a LazyValue, and as j7.a (Function0) a lazy.LazyValue.
+// Stand-in for Kotlin's Function0 as a lazy initializer (renamed): create() makes the value; as a Supplier it can feed a LazyValue, and as a Function0 a lazy.LazyValue.
 package functions;
 
 import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
-public interface Producer<T> extends Supplier<T>, j7.a {
+public interface Producer<T> extends Supplier<T>, Function0<Object> {
     T create();
 
     @Override
@@ -12,7 +13,7 @@ public interface Producer<T> extends Supplier<T>, j7.a {
     }
 
     @Override
-    default Object c() {
+    default Object invoke() {
         return create();
     }
 }

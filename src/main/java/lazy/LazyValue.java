@@ -1,5 +1,7 @@
 package lazy;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A value made on first use and then kept: the screens hold their view binding in one, built by
  * the factory they pass in. Thread safe; the factory runs at most once.
@@ -7,10 +9,10 @@ package lazy;
 public final class LazyValue<T> {
     private static final Object UNSET = new Object();
 
-    private j7.a initializer;
+    private Function0<?> initializer;
     private volatile Object value = UNSET;
 
-    public LazyValue(j7.a initializer) {
+    public LazyValue(Function0<?> initializer) {
         this.initializer = initializer;
     }
 
@@ -21,7 +23,7 @@ public final class LazyValue<T> {
             synchronized (this) {
                 result = value;
                 if (result == UNSET) {
-                    result = initializer.c();
+                    result = initializer.invoke();
                     value = result;
                     initializer = null;
                 }

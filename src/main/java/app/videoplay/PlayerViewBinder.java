@@ -11,8 +11,9 @@ import com.tordevik.videoeditor.tools.videoPlay.visualizer.wave.SpeechWavesView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.imageview.ShapeableImageView;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayerViewBinder implements j7.a {
+public final class PlayerViewBinder implements Function0<Object> {
     // 0: inflates the player layout, otherwise: schedules player setup
     public final int mode;
     public final VideoPlayActivity activity;
@@ -22,8 +23,8 @@ public final class PlayerViewBinder implements j7.a {
         this.activity = video_play_activity;
     }
 
-    @Override // j7.a
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         VideoPlayActivity video_play_activity = this.activity;
         switch (this.mode) {
             case 0:

@@ -3,17 +3,18 @@ package app.gallery.dialog;
 import W6.j;
 
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode 0 only clears the bottom bar's animation and leaves its visibility as it is. Every other
  * mode also hides the view.
  */
-public final class ProgressHideAction implements j7.a {
+public final class ProgressHideAction implements Function0<Object> {
     public final int mode;
     public final MediaActivity activity;
 
-    @Override // j7.a
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         // j.a is returned as the result on every path.
         j unit = j.a;
         MediaActivity activity = this.activity;

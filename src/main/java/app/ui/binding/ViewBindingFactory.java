@@ -84,20 +84,21 @@ import ui.rating.RatingDialogController;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Selects one of fifteen actions by kind and runs it on target when c() is called. Kinds 0 to 13
+ * Selects one of fifteen actions by kind and runs it on target when invoke() is called. Kinds 0 to 13
  * each have a case, and every other value falls through to the default branch. The constructor
  * never checks that target fits kind. A mismatch surfaces only as a ClassCastException at the cast
- * inside c(), not when the object is built.
+ * inside invoke(), not when the object is built.
  */
-public final class ViewBindingFactory implements j7.a {
+public final class ViewBindingFactory implements Function0<Object> {
     public final int kind;
     public final Object target;
 
     /**
      * Stores both values as given, with no range check on kind and no null check on target. A null
-     * target with a view-inflating kind fails at the first call made on it inside c().
+     * target with a view-inflating kind fails at the first call made on it inside invoke().
      */
     public ViewBindingFactory(int kind, Object target) {
         this.kind = kind;
@@ -110,7 +111,7 @@ public final class ViewBindingFactory implements j7.a {
      * 8 and 9 return j.a, and kind 10 returns whatever K_2.e returns.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The case numbers are the contract with whoever builds this object. Renumbering a case
         // silently sends existing callers to a different action, and any number above 13 or below
         // 0 lands in the default branch.
@@ -120,7 +121,7 @@ public final class ViewBindingFactory implements j7.a {
                 // type.
                 t_2 lifecycleOwner = (LifecycleComponent) this.target;
                 // The observer gets the same object it is added to, through i(). Each call adds
-                // one more observer, so calling c() twice on one instance adds two.
+                // one more observer, so calling invoke() twice on one instance adds two.
                 lifecycleOwner.i().a(new ComponentLifecycleObserver(0, lifecycleOwner));
                 // Kinds 0, 8 and 9 carry no result and return j.a only to satisfy the Object
                 // return type.

@@ -19,12 +19,13 @@ import com.tordevik.videoeditor.tools.views.BackgroundFrameLayout;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value factory. Mode 0 inflates the crop layout and binds its views. Any other mode wraps a new
  * ReorderTouchCallback in K_2.
  */
-public final class CropViewFactory implements j7.a {
+public final class CropViewFactory implements Function0<Object> {
     public final int mode;
     public final VideoCropActivity activity;
 
@@ -34,7 +35,7 @@ public final class CropViewFactory implements j7.a {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         VideoCropActivity videoCropActivity = this.activity;
         switch (mode) {
             case 0:
