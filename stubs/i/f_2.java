@@ -2,8 +2,9 @@
 package i;
 
 import android.content.Context;
+import androidx.appcompat.app.AppCompatDialog;
 
-public class f_2 extends y_2 {
+public class f_2 extends AppCompatDialog {
     public f_2(Context context, int theme) {
         super(context, theme);
     }

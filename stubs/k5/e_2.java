@@ -3,8 +3,9 @@
 package k5;
 
 import android.content.Context;
+import androidx.appcompat.app.AppCompatDialog;
 
-public class e_2 extends i.y_2 {
+public class e_2 extends AppCompatDialog {
     public e_2(Context context, int theme) {
         super(context, theme);
     }

@@ -35,7 +35,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import kotlin.io.FilesKt;
 
-import i.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -292,7 +292,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                adapter2.e(this.position, "RENAME_FILE_NAME");
             }
 
-            y_2 compressDialog = scope.renameDialog;
+            AppCompatDialog compressDialog = scope.renameDialog;
             if (compressDialog != null) {
                compressDialog.dismiss();
             }
@@ -323,7 +323,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                convertAdapter.e(this.position, "RENAME_FILE_NAME");
             }
 
-            y_2 convertDialog = convertScope.renameDialog;
+            AppCompatDialog convertDialog = convertScope.renameDialog;
             if (convertDialog != null) {
                convertDialog.dismiss();
             }

@@ -36,7 +36,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ist.colorpicker.dialog.ColorPickerView;
 
 import i.f_2;
-import i.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import k5.e_2;
 
@@ -67,7 +67,7 @@ public final class DialogClickAction implements View.OnClickListener {
                 int defaultMode = ColorPickerView.DEFAULT_MODE;
                 ColorPickerView colorPickerView = (ColorPickerView) target;
                 i1.e_2 colorItemBinding = (i1.e_2) secondary;
-                y_2 colorDialog = (f_2) tertiary;
+                AppCompatDialog colorDialog = (f_2) tertiary;
                 TextInputLayout textInputLayout = (TextInputLayout) colorItemBinding.A;
                 TextInputEditText textInputEditText = (TextInputEditText) colorItemBinding.y;
                 Editable text = textInputEditText.getText();

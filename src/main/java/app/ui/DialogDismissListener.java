@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import i.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import k5.e_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         // Both action types dismiss the same dialog; type 0 first passes it to Intrinsics.checkNotNullParameter.
         switch (this.actionType) {
             case 0:
-                y_2 dialog = this.dialog;
+                AppCompatDialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

@@ -7,7 +7,7 @@ import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
 
 import app.util.AppUtils;
 
-import i.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Handles some dialog buttons.
@@ -73,7 +73,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 return;
 			default:
 				CompressVideoActivity renameActivity = this.activity;
-				y_2 renameDialog = renameActivity.renameDialog;
+				AppCompatDialog renameDialog = renameActivity.renameDialog;
 				if(renameDialog != null) {
 					renameDialog.dismiss();
 				}

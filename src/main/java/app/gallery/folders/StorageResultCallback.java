@@ -2,7 +2,7 @@ package app.gallery.folders;
 
 import app.util.AppUtils;
 
-import i.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import k0.w_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class StorageResultCallback implements f.b_2, N0.j {
         // The dialog is dismissed only when everything is unlocked. A null projectPref leaves
         // nothing to do.
         if (AppUtils.isSkuUnlockAll(mActivity)) {
-            y_2 dialog = fragment.projectPref;
+            AppCompatDialog dialog = fragment.projectPref;
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tordevik.videoeditor.tools.payment.PaymentActivity;
 import app.ui.view.ViewUtils;
 
-import i.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import k0.m_2;
 import k0.w_2;
@@ -53,7 +53,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 MediaFolderFragment fragment = this.folderFragment;
 
                 if (ViewUtils.isThrottleElapsed()) {
-                    y_2 dialog = fragment.projectPref;
+                    AppCompatDialog dialog = fragment.projectPref;
                     // A null projectPref means there is no dialog to dismiss.
                     if (dialog != null) {
                         dialog.dismiss();
