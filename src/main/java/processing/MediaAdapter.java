@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.tordevik.videoeditor.tools.R;
 import com.bumptech.glide.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -100,7 +101,7 @@ public final class MediaAdapter extends Z_2 {
             ((ShapeableImageView) mediaViewHolder.binding.thumbnail).setImageResource(R.drawable.ic_audio_video_album);
         } else {
             j request = com.bumptech.glide.b_2.d((ShapeableImageView) mediaViewHolder.binding.thumbnail).l(Uri.fromFile(new File(videoData.inputPath)));
-            L2.a options = (L2.e_2) ((L2.e_2) ((L2.e_2) new L2.e_2().b()).e(v2.j.b)).f();
+            L2.a options = (L2.e_2) ((L2.e_2) ((L2.e_2) new L2.e_2().b()).e(DiskCacheStrategy.NONE)).f();
             ((j) ((j) request.a(options.p(n_2.g, n_2.d)).b()).h()).C((ShapeableImageView) mediaViewHolder.binding.thumbnail);
         }
         ((MaterialTextView) mediaViewHolder.binding.progressText).setVisibility(videoData.isVideoProcess ? 0 : 8);

@@ -29,6 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -160,7 +161,7 @@ public final class MediaListAdapter extends Z_2 {
                         thumbnailImage.setImageResource(2131231012);
                     else {
                         RequestBuilder requestBuilder = Glide.with(thumbnailImage).load(Uri.fromFile(new File(videoData.inputPath)));
-                        L2.a requestOptionsDiskStrategy = (L2.e_2) ((L2.e_2) new L2.e_2().b()).e(v2.j.b);
+                        L2.a requestOptionsDiskStrategy = (L2.e_2) ((L2.e_2) new L2.e_2().b()).e(DiskCacheStrategy.NONE);
                         n_2 diskStrategy = n_2.d;
                         ((RequestBuilder) requestBuilder.apply((L2.a) requestOptionsDiskStrategy.p(n_2.g, diskStrategy)).h()).into(thumbnailImage);
                     }
@@ -250,7 +251,7 @@ public final class MediaListAdapter extends Z_2 {
                 File file = new File(path);
                 // M4A input gets the fixed audio drawable instead of a Glide load of the file.
                 if (!Intrinsics.areEqual(mediaTypeOrTag, "M4A_TO_MP3")) {
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(thumbnailImage).load(Uri.fromFile(file)).apply(((L2.e_2) new L2.e_2().b()).e(v2.j.b)).b()).h()).into(thumbnailImage);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(thumbnailImage).load(Uri.fromFile(file)).apply(((L2.e_2) new L2.e_2().b()).e(DiskCacheStrategy.NONE)).b()).h()).into(thumbnailImage);
                 } else {
                     thumbnailImage.setImageResource(2131231012);
                 }
