@@ -4,11 +4,12 @@ import D5.h_2;
 
 import android.content.Context;
 
+import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.common.api.Status;
 
 import app.tasks.o_2;
 
-public final class AppSetClient extends E4.g_2 implements z4.a {
+public final class AppSetClient extends E4.g_2 implements AppSetIdClient {
     public static final i1.e_2 API;
     public final Context context;
     public final D4.f_2 availabilityChecker;
@@ -26,7 +27,7 @@ public final class AppSetClient extends E4.g_2 implements z4.a {
     }
 
     @Override
-    public final o_2 f() {
+    public final o_2 getAppSetIdInfo() {
         // Any nonzero result from the availability check fails the task with status 17 without
         // contacting the service.
         if (this.availabilityChecker.c(this.context, 212800000) != 0) {

@@ -9,6 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.common.api.Status;
 
 import app.tasks.i_2;
@@ -50,8 +51,8 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
             Status status = readInt == 0 ? null : statusCreator.createFromParcel(data);
             Parcelable.Creator<z4.c_2> infoCreator = z4.c_2.CREATOR;
             z4.c_2 idInfo = data.readInt() == 0 ? null : infoCreator.createFromParcel(data);
-            // The parceled info is copied field by field into a z4.b_2, or stays null when absent.
-            z4.b_2 appSetInfo = idInfo != null ? new z4.b_2(idInfo.x, idInfo.y) : null;
+            // The parceled info is copied field by field into an AppSetIdInfo, or stays null when absent.
+            AppSetIdInfo appSetInfo = idInfo != null ? new AppSetIdInfo(idInfo.x, idInfo.y) : null;
             int statusCode = status.x;
             i_2 taskCompletionSource = this.callback;
             // A code of zero or below completes the task, possibly with null info.
