@@ -33,6 +33,8 @@ import android.view.animation.Animation;
 import androidx.cardview.widget.CardView;
 import androidx.work.impl.WorkDatabase_Impl;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.gms.internal.ads.k3_2;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.gms.internal.play_billing.B_2;
@@ -160,14 +162,14 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * Writes one output per format in data into extra. Both must have the same length, as the List
      * constructor arranges.
      */
-    public void createCaptionTracks(o3.k output, k3_2 idGenerator) {
+    public void createCaptionTracks(ExtractorOutput output, k3_2 idGenerator) {
         int index = 0;
         while (true) {
-            o3.s_2[] trackOutputs = (o3.s_2[]) this.extra;
+            TrackOutput[] trackOutputs = (TrackOutput[]) this.extra;
             if (index < trackOutputs.length) {
                 idGenerator.a();
                 idGenerator.b();
-                o3.s_2 trackOutput = output.p(idGenerator.d, 3);
+                TrackOutput trackOutput = output.track(idGenerator.d, 3);
                 j3.M_2 channelFormat = (j3.M_2) ((List) this.data).get(index);
                 String mimeType = channelFormat.J;
                 // Only CEA-608 and CEA-708 caption types are accepted.
@@ -185,7 +187,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                 formatBuilder.c = channelFormat.A;
                 formatBuilder.C = channelFormat.b0;
                 formatBuilder.m = channelFormat.L;
-                trackOutput.b(new j3.M_2(formatBuilder));
+                trackOutput.format(new j3.M_2(formatBuilder));
                 trackOutputs[index] = trackOutput;
                 index++;
             } else {
@@ -574,7 +576,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
     public TaggedHolder(List list) {
         this.tag = 26;
         this.data = list;
-        this.extra = new o3.s_2[list.size()];
+        this.extra = new TrackOutput[list.size()];
     }
 
     public TaggedHolder(CardView cardView) {
