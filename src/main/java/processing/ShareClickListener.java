@@ -194,14 +194,13 @@ public final class ShareClickListener implements View.OnClickListener {
                     File file = new File(AppUtils.getDirectoryPath(videoData.mediaType, videoProcessingActivity), videoData.name);
                     Activity activity = videoProcessingActivity.getActivity();
                     ShapeableImageView imageView = videoProcessingActivity.binding().mediaItemShareApp;
-                    ShapeableImageView anchorView = imageView;
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.SEND");
-                        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. It applies to URIs in
+                        // The read grant applies to URIs in
                         // the intent data and in ClipData, which is why the stream URI is also set
                         // as ClipData.
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.setType("*/*");
                         Uri uri = FileProvider.d(activity, file);
                         intent.setClipData(ClipData.newRawUri("", uri));
@@ -211,7 +210,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.shareMenuTitle)));
                     } catch (Exception e) {
                         String string = activity.getString(R.string.message_general_error);
-                        ViewUtils.showCustomSnackbar(anchorView, activity, string);
+                        ViewUtils.showCustomSnackbar(imageView, activity, string);
                         e.printStackTrace();
                     }
                 }

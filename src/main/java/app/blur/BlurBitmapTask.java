@@ -54,7 +54,6 @@ public final class BlurBitmapTask extends X1_2 {
 
         switch (mode) {
             case 0: {
-                Void[] args = (Void[]) params;
                 try {
                     // createScaledBitmap throws for a width or height of 0 or less. Height is not
                     // checked here, so a zero height throws inside the try and yields null.
@@ -70,7 +69,6 @@ public final class BlurBitmapTask extends X1_2 {
             }
 
             default: {
-                Void[] args = (Void[]) params;
                 try {
                     if (this.bitmap != null && this.width > 1) {
                         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
@@ -103,7 +101,7 @@ public final class BlurBitmapTask extends X1_2 {
                         activity.getBinding().imgBlurBackground.setImageBitmap(result);
                     }
                 } finally {
-                    activity.isInitialized = false;
+                    activity.isBlurring = false;
                 }
                 break;
             default:
@@ -116,7 +114,7 @@ public final class BlurBitmapTask extends X1_2 {
                         activity1.getBinding().blurBackgroundView.setBlurBackground(result2);
                     }
                 } finally {
-                    activity1.isProcessing2 = false;
+                    activity1.isBlurring = false;
                 }
                 break;
         }
@@ -132,12 +130,12 @@ public final class BlurBitmapTask extends X1_2 {
             case 0:
                 VideoBlurBackgroundActivity activity = (VideoBlurBackgroundActivity)this.activity;
 
-                activity.isInitialized = true;
+                activity.isBlurring = true;
                 break;
             default:
                 BlurVideoActivity activity1 = (BlurVideoActivity)this.activity;
 
-                activity1.isProcessing2 = true;
+                activity1.isBlurring = true;
                 if (activity1.blurProcess == null) {
                     activity1.blurProcess = new NativeBlurProcess();
                 }

@@ -8,6 +8,7 @@ import app.slider.SliderBase;
 import app.slider.SliderChangeListener;
 import app.ui.dialog.BaseVideoActivity;
 
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.blurEffect.BlurVideoActivity;
 import com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundActivity;
 import com.google.android.material.slider.Slider;
@@ -38,7 +39,6 @@ public final class BlurSliderListener implements SliderChangeListener {
         switch (index) {
             case 0:
 
-                int defaultMode = VideoBlurBackgroundActivity.DEFAULT_MODE;
                 VideoBlurBackgroundActivity activity1 = (VideoBlurBackgroundActivity) activity;
 
                 VideoBlurBackgroundBinding binding = activity1.binding;
@@ -60,7 +60,7 @@ public final class BlurSliderListener implements SliderChangeListener {
 
                 // While paused, the preview is blurred right away so it follows the slider.
                 // Nothing starts while a blur is already running or before the video view exists.
-                if (!activity1.isInitialized && activity1.videoView != null) {
+                if (!activity1.isBlurring && activity1.videoView != null) {
                     MediaPlayer mediaPlayer = activity1.getVideoView().getMediaPlayer();
 
                     if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
@@ -72,9 +72,8 @@ public final class BlurSliderListener implements SliderChangeListener {
                 }
                 break;
             default:
-                int defaultSeekPosition = BlurVideoActivity.DEFAULT_SEEK_POSITION;
                 BlurVideoActivity activity2 = (BlurVideoActivity) activity;
-                String percentText = activity2.getString(2131951858);
+                String percentText = activity2.getString(R.string.percent_suffix);
 
                 // Example: 42.7 gives "42" followed by the resource suffix.
                 percentText = (int) value + percentText;
@@ -83,7 +82,7 @@ public final class BlurSliderListener implements SliderChangeListener {
 
                 activity2.blurRadius = value;
                 // Same rule for this screen: only when paused and with no blur in progress.
-                if (!activity2.isVideoPlaying() && !activity2.isProcessing2) {
+                if (!activity2.isVideoPlaying() && !activity2.isBlurring) {
                     BlurBitmapTask videoBlurTask;
                     videoBlurTask = new BlurBitmapTask(activity2, activity2.getBinding().videoView.getBitmap(), activity2.getBinding().videoView.getWidth(), activity2.getBinding().videoView.getHeight());
 

@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import app.compat.MotionEventApi29
-import app.blur.PlayerHolder as OnOperationListener
 import app.ui.ColorPickerTapListener
 import app.media2.PlayerPreparedListener
 import app.work.TaggedHolder
@@ -632,7 +631,6 @@ class VideoStickerView(
                                         multiTouchHandler.scale = j1 / multiTouchHandler.distance
                                     }
                                     val l1 = multiTouchHandler.scale
-                                    val i3: Int = TouchPoint.DEFAULT_MODE
                                     val f7 =  multiTouchHandler.view.data as TouchPoint
 
                                     val pointF4 = multiTouchHandler.midPoint

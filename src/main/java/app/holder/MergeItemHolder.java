@@ -1,21 +1,21 @@
 package app.holder;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import C0.A0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One clip of the merge strip: its thumbnail, its duration and the remove button. The "add"
  * placeholder shows only a plus sign.
  */
-public final class MergeItemHolder extends A0_2 {
+public final class MergeItemHolder extends RecyclerView.ViewHolder {
     public final ImageView thumbnailView;
     public final TextView durationText;
     public final ImageView removeButton;
     public final TextView addText;
 
-    public MergeItemHolder(android.view.View itemView, ImageView thumbnailView, TextView durationText, ImageView removeButton, TextView addText) {
+    public MergeItemHolder(View itemView, ImageView thumbnailView, TextView durationText, ImageView removeButton, TextView addText) {
         super(itemView);
         this.thumbnailView = thumbnailView;
         this.durationText = durationText;
@@ -25,6 +25,6 @@ public final class MergeItemHolder extends A0_2 {
 
     /** The position of this clip in the adapter's list. */
     public final int getItemIndex() {
-        return b();
+        return getAdapterPosition();
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import com.ist.colorpicker.dialog.ColorListener;
 
-import C0.A0_2;
 import C0.Z_2;
 
 import app.holder.MergeItemHolder;
@@ -26,6 +25,7 @@ import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
 import com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundActivity;
@@ -64,7 +64,6 @@ public final class DialogClickAction implements View.OnClickListener {
         Object secondary = this.secondary;
         switch (this.actionType) {
             case 0: {
-                int defaultMode = ColorPickerView.DEFAULT_MODE;
                 ColorPickerView colorPickerView = (ColorPickerView) target;
                 i1.e_2 colorItemBinding = (i1.e_2) secondary;
                 AppCompatDialog colorDialog = (f_2) tertiary;
@@ -115,10 +114,10 @@ public final class DialogClickAction implements View.OnClickListener {
             case 1: {
                 CropAspectRatioAdapter cropAspectRatioAdapter = (CropAspectRatioAdapter) target;
                 OnItemSelectedListener onItemSelectedListener = cropAspectRatioAdapter.listener;
-                A0_2 cropRatioViewHolder = (CropRatioViewHolder) secondary;
+                RecyclerView.ViewHolder cropRatioViewHolder = (CropRatioViewHolder) secondary;
                 // The listener is told before the selection flags change.
-                onItemSelectedListener.onItemSelected(cropRatioViewHolder.c(), (CropVideoAspectRatio) tertiary);
-                int position = cropRatioViewHolder.c();
+                onItemSelectedListener.onItemSelected(cropRatioViewHolder.getBindingAdapterPosition(), (CropVideoAspectRatio) tertiary);
+                int position = cropRatioViewHolder.getBindingAdapterPosition();
                 ArrayList arrayList = cropAspectRatioAdapter.contentsList;
                 int size = arrayList.size();
                 // Clear the first selected ratio, then select the clicked one.
@@ -172,7 +171,6 @@ public final class DialogClickAction implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultMode = CompressVideoActivity.DEFAULT_MODE;
                 // The slider value is truncated, not rounded: 72.9 becomes 72.
                 int value = (int) ((Slider) ((QualityDialogBinding) secondary).qualitySlider).getValue();
                 CompressVideoActivity compressVideoActivity = (CompressVideoActivity) target;
@@ -182,7 +180,6 @@ public final class DialogClickAction implements View.OnClickListener {
             }
             default: {
                 // Any actionType other than 0 to 3 lands here and sets the resolution percent.
-                int defaultMode = CompressVideoActivity.DEFAULT_MODE;
                 int value2 = (int) ((Slider) ((ResolutionDialogBinding) secondary).resolutionSlider).getValue();
                 CompressVideoActivity compressVideoActivity2 = (CompressVideoActivity) target;
                 compressVideoActivity2.defaultPercent = value2;

@@ -138,7 +138,6 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                 throw null;
             case 4:
-                int i = VideoPlayActivity.DEFAULT_VALUE;
                 video_play_activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:

@@ -63,7 +63,6 @@ public final class CompressActionClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int i = CompressVideoActivity.DEFAULT_MODE;
 		int index = 0;
 		CompressVideoActivity activity = this.activity;
 		switch (this.mode) {
@@ -159,7 +158,7 @@ public final class CompressActionClickListener implements View.OnClickListener {
 							VideoData process = new VideoData(currentTimeMillis, name, mediaItem.path, outputPath, mediaItem.size, mediaItem.mediaDuration, mediaType, command, 14082);
                             AppUtils.registerListener(process);
 						}
-						MediaPrefs mediaPrefs = activity.mediaProcessor;
+						MediaPrefs mediaPrefs = activity.videoPref;
 						if (mediaPrefs != null) {
 							mediaPrefs.setProcessType(ProcessType.COMPRESS);
 							activity.startVideoProcessing();

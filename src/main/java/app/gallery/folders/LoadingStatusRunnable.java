@@ -5,9 +5,8 @@ import app.gallery.builder.GalleryBuilder;
 
 import android.view.View;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
-
 import com.google.android.material.textview.MaterialTextView;
+import com.tordevik.videoeditor.tools.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,10 +38,10 @@ public final class LoadingStatusRunnable implements Runnable {
                         if (contentBinding == null) break bindingMissing;
                         GalleryBuilder mediaBuilder = fragment.builder;
                         if (mediaBuilder != null) {
-                            String message = mediaBuilder.loadingMessages.initialMessage;
+                            String message = mediaBuilder.config.initialMessage;
                             // An empty builder message falls back to the string resource.
                             if (message.length() == 0) {
-                                message = fragment.l(2131951941);
+                                message = fragment.l(R.string.loading_media);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             }
                             ((MaterialTextView) contentBinding.textLoadingMessage).setText(message);
@@ -72,9 +71,9 @@ public final class LoadingStatusRunnable implements Runnable {
                         if (contentBinding == null) break bindingMissing;
                         GalleryBuilder mediaBuilder = fragment.builder;
                         if (mediaBuilder != null) {
-                            String message = mediaBuilder.loadingMessages.delayedMessage;
+                            String message = mediaBuilder.config.delayedMessage;
                             if (message.length() == 0) {
-                                message = fragment.l(2131951942);
+                                message = fragment.l(R.string.loading_media_slow);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             }
                             ((MaterialTextView) contentBinding.textLoadingMessage).setText(message);
@@ -95,8 +94,8 @@ public final class LoadingStatusRunnable implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        View loadingLayout = (LinearLayoutCompat) contentBinding.layoutContentLoading;
+        View loadingLayout = contentBinding.progressLayout;
         Intrinsics.checkNotNullExpressionValue(loadingLayout, "layoutContentLoading");
-        loadingLayout.setVisibility(8);
+        loadingLayout.setVisibility(View.GONE);
     }
 }

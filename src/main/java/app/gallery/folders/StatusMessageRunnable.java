@@ -4,6 +4,7 @@ import app.gallery.folders.ContentBinding;
 import app.gallery.builder.GalleryBuilder;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.tordevik.videoeditor.tools.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,10 +35,10 @@ public final class StatusMessageRunnable implements Runnable {
                         if (contentBinding == null) break bindingMissing;
                         GalleryBuilder builder = listFragment.builder;
                         if (builder != null) {
-                            String message = builder.loadingMessages.initialMessage;
+                            String message = builder.config.initialMessage;
                             // An empty builder message falls back to the string resource.
                             if (message.length() == 0) {
-                                message = listFragment.l(2131951941);
+                                message = listFragment.l(R.string.loading_media);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             }
                             ((MaterialTextView) contentBinding.textLoadingMessage).setText(message);
@@ -67,9 +68,9 @@ public final class StatusMessageRunnable implements Runnable {
                         if (contentBinding == null) break bindingMissing;
                         GalleryBuilder builder = listFragment.builder;
                         if (builder != null) {
-                            String message = builder.loadingMessages.delayedMessage;
+                            String message = builder.config.delayedMessage;
                             if (message.length() == 0) {
-                                message = listFragment.l(2131951942);
+                                message = listFragment.l(R.string.loading_media_slow);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             }
                             ((MaterialTextView) contentBinding.textLoadingMessage).setText(message);

@@ -5,12 +5,13 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 
-import C0.A0_2;
 import C0.Z_2;
-import C0.f_2;
 
 import app.core.TaggedHandler;
 import app.gallery.builder.GalleryBuilder;
@@ -19,16 +20,17 @@ import app.media.MediaType;
 import app.util.AppUtils;
 
 import com.bumptech.glide.Glide;
+import com.tordevik.videoeditor.tools.R;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 
-import dialogs.QualityDialogBinding;
+import databinding.GalleryRowBinding;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import k0.w_2;
 import kotlin.jvm.internal.Ref;
-import warning.WarningBinding;
+import databinding.GalleryGridBinding;
 
 /**
  * The media of one gallery bucket, as grid tiles (MaterialCardHolder) or list rows
@@ -45,7 +47,7 @@ public final class MediaFolderAdapter extends Z_2 {
     /** TaggedHandler(fragment, recyclerView): registerListener for a single pick, showBottomSheet at the limit. */
     public final TaggedHandler handler;
     /** Holds the rows; the fragment hands it new lists with b(list). */
-    public final f_2 provider;
+    public final AsyncListDiffer provider;
     /** Paths whose thumbnail could not be loaded; a tap on them only shows a message. */
     public final ArrayList<String> failedPaths = new ArrayList<>();
 
@@ -56,33 +58,33 @@ public final class MediaFolderAdapter extends Z_2 {
         this.padding = padding;
         this.isGrid = isGrid;
         this.handler = handler;
-        this.provider = new f_2(this, new MediaDiffCallback(0));
+        this.provider = new AsyncListDiffer(this, new MediaDiffCallback(0));
     }
 
     @Override
     public final int a() {
-        return provider.f.size();
+        return provider.getCurrentList().size();
     }
 
     @Override
-    public final A0_2 i(ViewGroup parent) {
+    public final RecyclerView.ViewHolder i(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (isGrid) {
-            return new MaterialCardHolder(WarningBinding.inflate(inflater, parent, false));
+            return new MaterialCardHolder(GalleryGridBinding.inflate(inflater, parent, false));
         }
-        return new CardMediaHolder(QualityDialogBinding.inflate(inflater, parent, false));
+        return new CardMediaHolder(GalleryRowBinding.inflate(inflater, parent, false));
     }
 
     @Override
-    public final void g(A0_2 holder, int position) {
-        MediaItem item = (MediaItem) provider.f.get(position);
+    public final void g(RecyclerView.ViewHolder holder, int position) {
+        MediaItem item = (MediaItem) provider.getCurrentList().get(position);
         boolean selected = activity instanceof MediaActivity && ((MediaActivity) activity).indexOf(item) != -1;
         // Durations for video and audio, the file size for GIFs.
         String details = item.mediaType == MediaType.GIF
                 ? AppUtils.formatFileSize(item.size)
                 : AppUtils.formatDurationMillis((int) item.mediaDuration) + " | " + AppUtils.formatFileSize(item.size);
         if (holder instanceof MaterialCardHolder) {
-            WarningBinding binding = ((MaterialCardHolder) holder).binding;
+            GalleryGridBinding binding = ((MaterialCardHolder) holder).binding;
             bindTile(binding.root, binding.thumbnail, item);
             binding.title.setText(item.name);
             binding.details.setText(details);
@@ -90,7 +92,7 @@ public final class MediaFolderAdapter extends Z_2 {
             binding.root.setChecked(selected);
             binding.root.setOnClickListener(new MediaSelectListener(binding.root, failedPaths, item, binding, (w_2) activity, builder, new Ref.IntRef(), new Ref.BooleanRef(), multiSelect, this, holder, 0));
         } else {
-            QualityDialogBinding binding = ((CardMediaHolder) holder).binding;
+            GalleryRowBinding binding = ((CardMediaHolder) holder).binding;
             bindTile(binding.root, binding.thumbnail, item);
             binding.title.setText(item.name);
             binding.details.setText(details);
@@ -99,13 +101,13 @@ public final class MediaFolderAdapter extends Z_2 {
         }
     }
 
-    private void bindTile(View root, android.widget.ImageView thumbnail, MediaItem item) {
+    private void bindTile(View root, ImageView thumbnail, MediaItem item) {
         ViewGroup.LayoutParams params = root.getLayoutParams();
         if (params instanceof ViewGroup.MarginLayoutParams) {
             ((ViewGroup.MarginLayoutParams) params).setMargins(padding, padding, padding, padding);
         }
         if (item.mediaType == MediaType.AUDIO) {
-            thumbnail.setImageResource(2131231012);
+            thumbnail.setImageResource(R.drawable.ic_audio_thumb);
             return;
         }
         File file = new File(item.path);

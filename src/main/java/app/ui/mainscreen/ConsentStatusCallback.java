@@ -30,7 +30,6 @@ public final class ConsentStatusCallback implements b_2 {
         int privacyOptionsStatus = 1;
         // A form error is only logged; the refresh always continues.
         if (formError != null) {
-            int defaultValue = MainActivity.DEFAULT_VALUE;
             Log.w("_TAG_", formError.a + ": " + formError.b);
         }
         MainActivity mainActivity = this.activity;
@@ -100,7 +99,6 @@ public final class ConsentStatusCallback implements b_2 {
                 return;
             }
             default: {
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityResult, "it");
                 Toast.makeText(mainActivity, 2131952111, 0).show();
                 return;

@@ -1,7 +1,5 @@
 package app.videocrop.listeners;
 
-import C0.K_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.VideoCropBinding;
@@ -23,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Value factory. Mode 0 inflates the crop layout and binds its views. Any other mode wraps a new
- * ReorderTouchCallback in K_2.
+ * ReorderTouchCallback in an ItemTouchHelper.
  */
 public final class CropViewFactory implements Function0<Object> {
     public final int mode;
@@ -39,7 +38,6 @@ public final class CropViewFactory implements Function0<Object> {
         VideoCropActivity videoCropActivity = this.activity;
         switch (mode) {
             case 0:
-                int i = VideoCropActivity.DEFAULT_VALUE;
                 LayoutInflater layoutInflater = videoCropActivity.getLayoutInflater();
                 View inflate = layoutInflater.inflate(2131558440, (ViewGroup) null, false);
                 // missingId is set before each lookup, so a failure names the first required view
@@ -91,9 +89,8 @@ public final class CropViewFactory implements Function0<Object> {
                 String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                int i3 = VideoCropActivity.DEFAULT_VALUE;
                 ReorderTouchCallback reorderTouchCallback = new ReorderTouchCallback(videoCropActivity);
-                return new K_2(reorderTouchCallback);
+                return new ItemTouchHelper(reorderTouchCallback);
         }
     }
 }

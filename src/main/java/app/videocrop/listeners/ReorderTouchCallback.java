@@ -1,9 +1,8 @@
 package app.videocrop.listeners;
 
-import C0.A0_2;
-import C0.I_2;
 import C0.Z_2;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.merge.VideoMergeAdapter;
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Drag callback for the merge list.
  */
-public final class ReorderTouchCallback extends I_2 {
+public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
     public final VideoCropActivity activity;
 
     public ReorderTouchCallback(VideoCropActivity videoCropActivity) {
@@ -24,10 +23,10 @@ public final class ReorderTouchCallback extends I_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, A0_2 viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        super.b(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         Z_2 adapter = this.activity.mergeAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mVideoMergeAdapter");
@@ -39,16 +38,16 @@ public final class ReorderTouchCallback extends I_2 {
 
     // Drag to start/end only, swiping disabled.
     @Override
-    public final int e(RecyclerView recyclerView, A0_2 viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         return 3145776;
     }
 
     @Override
-    public final boolean j(RecyclerView recyclerView, A0_2 viewHolder, A0_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        int from = viewHolder.b();
-        int to = target.b();
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
         VideoCropActivity videoCropActivity = this.activity;
         // The last entry of selectedMedia stays in place. A move from or onto the last index is
         // refused and returns false. With 4 items only positions 0 to 2 can be reordered.
@@ -65,7 +64,7 @@ public final class ReorderTouchCallback extends I_2 {
     }
 
     @Override
-    public final void l(A0_2 viewHolder, int i) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         // Swipe callback does nothing.
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }

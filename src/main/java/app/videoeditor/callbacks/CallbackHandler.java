@@ -153,7 +153,6 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
 
     @Override // ValueFormatter
     public String formatValue(float f) {
-        int i = CompressVideoActivity.DEFAULT_MODE;
         // The slider value is rounded and formatted into a string resource of the target activity.
         return ((CompressVideoActivity) this.target).getString(2131951850, new Object[]{String.valueOf(MathKt.roundToInt(f))});
     }
@@ -200,7 +199,6 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
                                     if (videoCropActivity.selectedMedia.size() < 5) {
                                         videoCropActivity.selectedMedia.add(new MediaItem(0L, 0L, null, null, 0L, 0L, MediaType.ADD, null, null, 0L, 0L, 16319));
                                     }
-                                    int i = VideoCropActivity.DEFAULT_VALUE;
                                     videoCropActivity.updateTotalDuration();
                                     VideoMergeAdapter adapterBase = videoCropActivity.mergeAdapter;
                                     if (adapterBase != null) {
@@ -300,7 +298,6 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
 
     @Override // ServiceIntentHandler
     public boolean handle(View view) {
-        int i = BottomSheetDragHandleView.H;
         return ((BottomSheetDragHandleView) this.target).a();
     }
 

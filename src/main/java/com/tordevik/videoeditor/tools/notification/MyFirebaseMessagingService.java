@@ -35,8 +35,6 @@ import java.util.List;
 
 import checks.NullCheckHelper;
 
-import collections.DataMap;
-
 /**
  * A data payload enqueues MyWorker, and a notification payload is shown as a local notification.
  * One message can trigger both.
@@ -47,7 +45,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d("MyFirebaseMsgService", "From: " + remoteMessage.rawData.getString("from"));
 
         // Work is enqueued only when the data map has at least one entry.
-        if (((DataMap) remoteMessage.getData()).size > 0) {
+        if (remoteMessage.getData().size > 0) {
             Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
 
 
@@ -69,10 +67,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
         if (remoteMessage.getNotification() != null) {
-            Log.d("MyFirebaseMsgService", "Message Notification Body: " + (String) remoteMessage.getNotification().body);
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().body);
 
-            String title = (String) remoteMessage.getNotification().title;
-            String content = (String) remoteMessage.getNotification().body;
+            String title = remoteMessage.getNotification().title;
+            String content = remoteMessage.getNotification().body;
 
             Intent intent = new Intent(this, MainActivity.class);
             // CLEAR_TOP reuses an existing MainActivity in the task and closes the activities
@@ -82,7 +80,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent;
             // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is added
             // there. FLAG_ONE_SHOT on both paths lets the intent fire only once.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT);
             } else {
                 pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
@@ -111,7 +109,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // Channels exist only from API 26. The channel is named after the message title, and
             // creating it again with the same ID does not add a duplicate.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel channel = ChannelFactory.create(channelId, title);
                 notificationManager.createNotificationChannel(channel);
             }

@@ -2,7 +2,7 @@ package com.tordevik.videoeditor.tools.videoCrop;
 
 import touch.DragHelper;
 
-import app.ui.mainscreen.ListenerHolder;
+import app.ui.mainscreen.BackPressedHandler;
 
 import com.tordevik.videoeditor.tools.videoCrop.ListBinding;
 
@@ -28,6 +28,7 @@ import app.prefs.MediaPrefs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -48,14 +49,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordevik.videoeditor.tools.videoCrop.cropview.window.CropVideoView;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.D1_2;
-import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.media3.MediaUtils;
 
 import player.PlayerListener;
-import f2.TrimViewListener;
+import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.TrimViewListener;
 
 import playback.VideoPlayerHolder;
 
@@ -65,7 +65,7 @@ import engine.PlaybackSpeed;
 
 import enginecore.PlaybackEngineBase;
 
-import layouts.WarningBinding;
+import databinding.SlowFastBinding;
 
 import app.media.MediaItem;
 import app.media.MediaType;
@@ -124,7 +124,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
     public VideoPlayerHolder videoPlayer;
     public float horizontalFlipScale;
     public float verticalFlipScale;
-    public WarningBinding slowFastBinding;
+    public SlowFastBinding slowFastBinding;
     public boolean slowMode;
     public float rotation;
     public int loopCount;
@@ -136,9 +136,9 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
     public int videoHeight;
     public final LazyValue itemTouchHelper;
     public MediaPrefs videoPreferences;
-    public CropAspectRatioAdapter processState;
+    public CropAspectRatioAdapter ratioAdapter;
     public boolean resumePlayback;
-    public final ListenerHolder backPressedCallback;
+    public final BackPressedHandler backPressedCallback;
     private static long lastVideoId;
 
     /**
@@ -160,7 +160,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         fadeOutMs = 5;
         CropViewFactory factory2 = new CropViewFactory(this, 1);
         itemTouchHelper = new LazyValue(factory2);
-        backPressedCallback = new ListenerHolder(this, 3);
+        backPressedCallback = new BackPressedHandler(this, 3);
     }
 
     // Bit 1 of the mask clears the split start, bit 2 the split duration
@@ -217,7 +217,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         long endMs = trimEndMs;
         long durationMs = endMs - trimStartMs;
         long outputDurationMs = 0;
-        String reverseCommand = "";
+        String ffmpegCommand = "";
         switch (videoProcessType) {
             case "CROP" -> {
                 outputDurationMs = durationMs;
@@ -227,14 +227,14 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 sb.append(cropFilter);
                 sb.append(" -c:a copy -preset ultrafast ");
                 sb.append(outputPath);
-                reverseCommand = sb.toString();
+                ffmpegCommand = sb.toString();
             }
             case "SPLIT" -> {
                 outputDurationMs = splitDurationMs;
                 StringBuilder sb = TaskHolderInner.builderOf(" -ss ", splitStartTime, " -i '", inputArg, "' -t ");
                 sb.append(splitDurationTime).append(" -preset ultrafast ");
                 sb.append(outputPath);
-                reverseCommand = sb.toString();
+                ffmpegCommand = sb.toString();
             }
             case "TRIM_CUT" -> {
                 outputDurationMs = durationMs;
@@ -242,7 +242,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     StringBuilder sb = TaskHolderInner.builderOf(" -ss ", startTimeWithMs, " -i '", inputArg, "' -t ");
                     sb.append(cropDurationWithMs).append(" -preset ultrafast ");
                     sb.append(outputPath);
-                    reverseCommand = sb.toString();
+                    ffmpegCommand = sb.toString();
                 } else {
                     long totalMs = cropDurationMs;
                     long cutEndMs = trimEndMs;
@@ -257,7 +257,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                             "-vf \"select='between(t,0," + (cutStartMs / 1000f) + ")+between(t," + (cutEndMs / 1000f) + "," + (totalMs / 1000f) + ")',setpts=N/FRAME_RATE/TB\" " +
                             "-af \"aselect='between(t,0," + (cutStartMs / 1000f) + ")+between(t," + (cutEndMs / 1000f) + "," + (totalMs / 1000f) + ")',asetpts=N/SR/TB\" " +
                             "-preset ultrafast " + outputPath;
-                    reverseCommand = cutCommand;
+                    ffmpegCommand = cutCommand;
                     outputDurationMs = expectedDuration;
                 }
             }
@@ -300,7 +300,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     MediaItem item = (MediaItem) clips.get(index);
                     outputDurationMs += item.mediaDuration;
                     StringBuilder sb = new StringBuilder();
-                    sb.append((Object) str).append("-i '");
+                    sb.append(str).append("-i '");
                     str = androidx.datastore.preferences.protobuf.o_2.q(sb, escapeSingleQuotes(item.path), "' ");
                     scaleFilters = scaleFilters + "[" + index + "]scale=" + maxWidth + ":" + maxHeight + ":force_original_aspect_ratio=decrease,pad=" + maxWidth + ":" + maxHeight + ":(ow-iw)/2:(oh-ih)/2,setsar=1[v" + index + "]; ";
                     concatInputs = concatInputs + "[v" + index + "][" + index + ":a:0]";
@@ -318,7 +318,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 command.append(noOfClipToMerge);
                 command.append(":v=1:a=1[v][a]' -map '[v]' -map '[a]' -vsync 2 ");
                 command.append(outputPath);
-                reverseCommand = command.toString();
+                ffmpegCommand = command.toString();
             }
 
             case "VOLUME" -> {
@@ -326,7 +326,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 StringBuilder sb = TaskHolderInner.builderOf(" -ss ", startTimeWithMs, " -i '", inputArg, "' -t ");
                 sb.append(cropDurationWithMs).append(" -vcodec copy -filter:a 'volume=").append(volumeScale).append("' ");
                 sb.append(outputPath);
-                reverseCommand = sb.toString();
+                ffmpegCommand = sb.toString();
             }
             case "FADE" -> {
                 outputDurationMs = durationMs;
@@ -367,7 +367,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 sb.append(",fade=t=out:st=");
                 TaskHolderInner.appendAll(sb, fadeOutStart, ":d=", fadeOutDuration, "' -preset ultrafast ");
                 sb.append(outputPath);
-                reverseCommand = sb.toString();
+                ffmpegCommand = sb.toString();
             }
             case "SLOW_FAST" -> {
                 outputDurationMs = durationMs;
@@ -377,7 +377,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     // 0.5 gives PTS/0.5, so playback takes twice as long.
                     sb.append(cropDurationWithMs).append(" -filter:v setpts=PTS/").append(playbackSpeed).append(" -an ");
                     sb.append(outputPath);
-                    reverseCommand = sb.toString();
+                    ffmpegCommand = sb.toString();
                 } else {
                     StringBuilder sb = TaskHolderInner.builderOf("-ss ", startTimeWithMs, " -i '", inputArg, "' -t ");
                     // Video timestamps are scaled by 1/speed and audio is retimed by atempo at the
@@ -388,7 +388,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     sb.append(playbackSpeed).append("[a] -map [v] -map [a] ");
                     sb.append(" ");
                     sb.append(outputPath);
-                    reverseCommand = sb.toString();
+                    ffmpegCommand = sb.toString();
                 }
             }
             case "FLIP_ROTATE" -> {
@@ -407,13 +407,13 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                         .append(flipFilter)
                         .append(" -vsync 2 ")
                         .append(outputPath);
-                reverseCommand = sb.toString();
+                ffmpegCommand = sb.toString();
             }
             case "LOOP" -> {
                 outputDurationMs = durationMs;
                 // -stream_loop repeats the input loopCount extra times with stream copy. The trim
                 // range is not applied to the command.
-                reverseCommand = " -stream_loop " + loopCount + " -i '" + inputArg + "' " +
+                ffmpegCommand = " -stream_loop " + loopCount + " -i '" + inputArg + "' " +
                         "-c copy " + outputPath;
             }
             case "VIDEO_TO_GIF" -> {
@@ -422,7 +422,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 // decoded.
                 StringBuilder sb = TaskHolderInner.builderOf(" -ss ", startTimeWithMs, " -t ", cropDurationWithMs, " -i '");
                 sb.append(inputArg).append("' -vf framerate=fps=10 -b:v 4M   ").append(outputPath);
-                reverseCommand = sb.toString();
+                ffmpegCommand = sb.toString();
             }
             case "REVERSE" -> {
                 outputDurationMs = durationMs;
@@ -433,12 +433,12 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     StringBuilder sb = TaskHolderInner.builderOf(" -ss ", startTimeWithMs, " -i '", inputArg, "' -t ");
                     sb.append(cropDurationWithMs).append(" -vf reverse -an -vsync 2 ");
                     sb.append(outputPath);
-                    reverseCommand = sb.toString();
+                    ffmpegCommand = sb.toString();
                 } else {
                     StringBuilder sb = TaskHolderInner.builderOf(" -ss ", startTimeWithMs, " -i '", inputArg, "' -t ");
                     sb.append(cropDurationWithMs).append(" -vf reverse -af areverse -vsync 2 ");
                     sb.append(outputPath);
-                    reverseCommand = sb.toString();
+                    ffmpegCommand = sb.toString();
                 }
             }
             // Other types, including BLUR_BACKGROUND, reach processing with an empty command
@@ -446,7 +446,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
             default -> outputDurationMs = durationMs;
         }
         final String logPrefix = "executeCommand: FFMPEG ffmpegCommand:";
-        String logMessage = TextConcat.concat(logPrefix, reverseCommand);
+        String logMessage = TextConcat.concat(logPrefix, ffmpegCommand);
         Log.d(TAG, logMessage);
         // One apply may queue several jobs (SPLIT) within a millisecond; each gets its own id.
         long timestamp = lastVideoId = Math.max(System.currentTimeMillis(), lastVideoId + 1);
@@ -455,7 +455,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         // The size is read from the first selected item, so selectedMedia must not be empty here.
         long size = ((MediaItem) selectedMedia.get(0)).size;
         MediaType mediaType = NullCheckHelper.areEqual(videoProcessType, "VIDEO_TO_GIF") ? MediaType.GIF : MediaType.VIDEO;
-        VideoData data = new VideoData(timestamp, fileName, outputName, outputPath, size, outputDurationMs, mediaType, reverseCommand, 14082);
+        VideoData data = new VideoData(timestamp, fileName, outputName, outputPath, size, outputDurationMs, mediaType, ffmpegCommand, 14082);
         AppUtils.addToItemLists(data);
         MediaPrefs mediaPrefs = videoPreferences;
         if (mediaPrefs == null) {
@@ -553,7 +553,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
 
     /** With no source video, the editor ends the same way loadVideo does for a missing file. */
     public final void handleMissingVideo() {
-        Toast.makeText(this, "File doesn't exists", 0).show();
+        Toast.makeText(this, "File doesn't exists", Toast.LENGTH_SHORT).show();
         finish();
     }
 
@@ -563,7 +563,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
      */
     public final void loadVideo(String path, boolean autoPlay) {
         if (!new File(path).exists()) {
-            Toast.makeText(this, "File doesn't exists", 0).show();
+            Toast.makeText(this, "File doesn't exists", Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
@@ -598,7 +598,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         loadVideoMetadata(path);
 
         // The hash picks the branch and equals guards against another string with the same hash.
-        // Unmatched types get no extra controls. Visibility 0 is VISIBLE and 8 is GONE.
+        // Unmatched types get no extra controls.
         switch (videoProcessType.hashCode()) {
             case -2002993019:
                 if (!videoProcessType.equals("TRIM_CUT")) {
@@ -606,11 +606,11 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131952129));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
-                getTrimCutBinding().modeSelectorView.setVisibility(0);
-                getTrimCutBinding().timeInfoView.setVisibility(0);
-                getTrimCutBinding().trimOptionView.setVisibility(0);
-                getTrimCutBinding().cutOptionView.setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                getTrimCutBinding().modeSelectorView.setVisibility(View.VISIBLE);
+                getTrimCutBinding().timeInfoView.setVisibility(View.VISIBLE);
+                getTrimCutBinding().trimOptionView.setVisibility(View.VISIBLE);
+                getTrimCutBinding().cutOptionView.setVisibility(View.VISIBLE);
                 break;
 
             case -706297894: {
@@ -619,19 +619,19 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131952063));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                this.slowFastBinding = WarningBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
-                ((LinearLayout) slowFastBinding.speedLayout).setVisibility(0);
-                ((ConstraintLayout) slowFastBinding.controlsContainer).setVisibility(0);
+                this.slowFastBinding = SlowFastBinding.bind(getBinding().root);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                slowFastBinding.speedLayout.setVisibility(View.VISIBLE);
+                slowFastBinding.controlsContainer.setVisibility(View.VISIBLE);
 
                 CropSliderListener speedSliderListener = new CropSliderListener(this, 0);
-                ((Slider) slowFastBinding.speedSlider).a(speedSliderListener);
+                slowFastBinding.speedSlider.a(speedSliderListener);
 
                 CropCheckedChangeListener firstOptionListener = new CropCheckedChangeListener(this, 0);
-                ((MaterialRadioButton) slowFastBinding.firstRadioButton).setOnCheckedChangeListener(firstOptionListener);
+                slowFastBinding.firstRadioButton.setOnCheckedChangeListener(firstOptionListener);
 
                 CropCheckedChangeListener secondOptionListener = new CropCheckedChangeListener(this, 1);
-                ((MaterialRadioButton) slowFastBinding.secondRadioButton).setOnCheckedChangeListener(secondOptionListener);
+                slowFastBinding.secondRadioButton.setOnCheckedChangeListener(secondOptionListener);
 
                 View selectRangeButton = getTrimCutBinding().selectRangeButton;
                 selectRangeButton.setOnClickListener(new TrimToolClickListener(selectRangeButton, this, 2));
@@ -647,9 +647,9 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131952166));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
-                getTrimCutBinding().infoText.setVisibility(0);
-                getTrimCutBinding().timeInfoView.setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                getTrimCutBinding().infoText.setVisibility(View.VISIBLE);
+                getTrimCutBinding().timeInfoView.setVisibility(View.VISIBLE);
                 TrimCutBinding rangeSelector = getTrimCutBinding();
                 VideoCropRunnable gifRunnable = new VideoCropRunnable(this, 5);
                 rangeSelector.rangeSeekBar.postDelayed(gifRunnable, 500L);
@@ -662,7 +662,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131952063));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
                 break;
 
             case 1817829058:
@@ -671,10 +671,10 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131952078));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                this.slowFastBinding = WarningBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
-                ((LinearLayout) slowFastBinding.speedLayout).setVisibility(0);
-                ((ConstraintLayout) slowFastBinding.controlsContainer).setVisibility(8);
+                this.slowFastBinding = SlowFastBinding.bind(getBinding().root);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                slowFastBinding.speedLayout.setVisibility(View.VISIBLE);
+                slowFastBinding.controlsContainer.setVisibility(View.GONE);
                 break;
 
             case -1757553894: {
@@ -693,9 +693,9 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     if (volumeSlider != null) {
                         MaterialTextView volumeText = (MaterialTextView) D1_2.j(root, 2131362733);
                         if (volumeText != null) {
-                            this.videoVolumeBinding = new ListBinding(root, volumeLayout, volumeSlider, volumeText, 16);
-                            getTrimCutBinding().trimLayout.setVisibility(0);
-                            ((ConstraintLayout) videoVolumeBinding.first).setVisibility(0);
+                            this.videoVolumeBinding = new ListBinding(root, volumeLayout, volumeSlider, volumeText, ListBinding.KIND_VOLUME);
+                            getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                            videoVolumeBinding.first.setVisibility(View.VISIBLE);
                             // The slider shows the scale as a percentage. Example: 1.0 gives 100
                             // and "100%".
                             float volume = this.volumeScale;
@@ -724,10 +724,10 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 getBinding().titleText.setText(getString(2131952109));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
                 updateSplitControls();
-                getTrimCutBinding().trimLayout.setVisibility(0);
-                getTrimCutBinding().infoText.setVisibility(8);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                getTrimCutBinding().infoText.setVisibility(View.GONE);
                 getTrimCutBinding().rangeSeekBar.setThumbVisibility(false);
-                getTrimCutBinding().splitIndicator.setVisibility(0);
+                getTrimCutBinding().splitIndicator.setVisibility(View.VISIBLE);
                 View selectButton = getTrimCutBinding().splitButton;
                 selectButton.setOnClickListener(new TrimToolClickListener(selectButton, this, 4));
                 View undoButton = getTrimCutBinding().undoButton;
@@ -765,12 +765,12 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                                             if (fadeSlider != null) {
                                                 MaterialTextView eventSummaryText = (MaterialTextView) D1_2.j(root, 2131362729);
                                                 if (eventSummaryText != null) {
-                                                    fadeValueBinding = new ListBinding(root, textView, textView2, constraintLayout, 14);
-                                                    getTrimCutBinding().trimLayout.setVisibility(0);
-                                                    ((ConstraintLayout) fadeValueBinding.third).setVisibility(0);
-                                                    View startView = (MaterialTextView) fadeValueBinding.first;
+                                                    fadeValueBinding = new ListBinding(root, textView, textView2, constraintLayout, ListBinding.KIND_FADE);
+                                                    getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
+                                                    fadeValueBinding.third.setVisibility(View.VISIBLE);
+                                                    View startView = fadeValueBinding.first;
                                                     startView.setOnClickListener(new FadeTimeClickListener(startView, this, 0));
-                                                    View endView = (MaterialTextView) fadeValueBinding.second;
+                                                    View endView = fadeValueBinding.second;
                                                     endView.setOnClickListener(new FadeTimeClickListener(endView, this, 1));
                                                     break;
                                                 } else {
@@ -807,7 +807,7 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     break;
                 }
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
                 getBinding().titleText.setText(getString(2131951716));
                 break;
             case 73247768: {
@@ -823,10 +823,10 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                     if (mergeList != null) {
                         MaterialTextView textView3 = (MaterialTextView) D1_2.j(root, 2131362725);
                         if (textView3 != null) {
-                            this.videoMergeBinding = new ListBinding(root, mergeLayout, mergeList, textView3, 15);
+                            this.videoMergeBinding = new ListBinding(root, mergeLayout, mergeList, textView3, ListBinding.KIND_MERGE);
                             trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                            getTrimCutBinding().trimLayout.setVisibility(8);
-                            ((LinearLayout) getVideoMergeBinding().first).setVisibility(0);
+                            getTrimCutBinding().trimLayout.setVisibility(View.GONE);
+                            getVideoMergeBinding().first.setVisibility(View.VISIBLE);
                             // Append the "add" placeholder while there is room for more clips
                             if (this.selectedMedia.size() < 5 && !ListUtils.containsAddItem(this.selectedMedia)) {
                                 ArrayList mediaList = this.selectedMedia;
@@ -877,9 +877,9 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 }
                 getBinding().titleText.setText(getString(2131951876));
                 trimCutBinding = TrimCutBinding.bind(getBinding().root);
-                getTrimCutBinding().trimLayout.setVisibility(0);
+                getTrimCutBinding().trimLayout.setVisibility(View.VISIBLE);
                 getTrimCutBinding().rangeSeekBar.setThumbVisibility(false);
-                getTrimCutBinding().infoText.setVisibility(8);
+                getTrimCutBinding().infoText.setVisibility(View.GONE);
                 break;
             case -281937914:
                 // No extra controls for this type
@@ -1167,8 +1167,8 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
                 Intent intent = getIntent();
                 // API 33 and above use the typed getter. Older releases read the untyped extra and
                 // keep it only if it is an ArrayList.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    ArrayList media = (ArrayList) IntentExtras.getSelectedMediaList(intent);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    ArrayList media = IntentExtras.getSelectedMediaList(intent);
                     if (media != null) {
                         selectedMedia = media;
                     }
@@ -1239,15 +1239,14 @@ public final class VideoCropActivity extends BaseVideoActivity implements Player
         if (requestCode != 100) {
             return;
         }
-        // A result of 0 is PERMISSION_GRANTED. Denial reports result code 0, which is
-        // RESULT_CANCELED, and then finishes.
-        if (grantResults.length != 0 && grantResults[0] == 0) {
+        // Denial reports RESULT_CANCELED and then finishes.
+        if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (outputName.length() > 0) {
                 loadVideo(outputName, false);
             }
         } else {
-            Toast.makeText(this, "You must grant a write storage permission to use this functionality", 0).show();
-            setResult(0);
+            Toast.makeText(this, "You must grant a write storage permission to use this functionality", Toast.LENGTH_SHORT).show();
+            setResult(RESULT_CANCELED);
             finish();
         }
     }
