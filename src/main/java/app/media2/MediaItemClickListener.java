@@ -2,8 +2,6 @@ package app.media2;
 
 import C0.Z_2;
 
-import X6.l_2;
-
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.text.Editable;
@@ -49,6 +47,7 @@ import o.z0_2;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind decides how owner and target are cast: 0 opens the menu (MediaListAdapter, CardViewHolder),
@@ -103,7 +102,6 @@ public final class MediaItemClickListener implements View.OnClickListener {
                   // The rect is filled in screen coordinates; only r.top is used, to measure the
                   // space below the thumbnail.
                   anchor.getGlobalVisibleRect(r);
-                  final Object scaleYForHeight = z0_2.Y;
 
                   w_2 host = (w_2) fragment.mActivity;
                   if (host == null) {
@@ -140,7 +138,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                      return;
                   }
 
-                  ArrayList options = l_2.w(new CropVideoAspectRatio[]{
+                  ArrayList options = CollectionsKt.arrayListOf(new CropVideoAspectRatio[]{
                           new CropVideoAspectRatio("Play", null, 2131231066, 0, 0, 118),
                           new CropVideoAspectRatio("Share", null, 2131231080, 0, 0, 118),
                           new CropVideoAspectRatio("Rename", null, 2131231073, 0, 0, 118),
@@ -260,7 +258,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             }
 
             // Notify adapter of change; the rows below are bound again with their new positions.
-            Z_2 adapter = fragment.thumbnailLoader;
+            Z_2 adapter = fragment.listAdapter;
             if (adapter != null && itemPosition >= 0) {
                adapter.a_2.f(itemPosition, 1);
                adapter.notifyItemRangeChanged(itemPosition, adapterList.size() - itemPosition);
@@ -351,7 +349,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                      Object element = itemIterator.next();
                      int next = count + 1;
                      if (count < 0) {
-                        l_2.y();
+                        CollectionsKt.throwIndexOverflow();
                      }
 
                      MediaItem mediaItem = (MediaItem)element;

@@ -1,10 +1,9 @@
 package app.gallery.dialog;
 
-import W6.j;
-
 import android.view.View;
 
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,8 +16,8 @@ public final class ProgressHideAction implements Function0<Object> {
 
     @Override // Function0
     public final Object invoke() {
-        // j.a is returned as the result on every path.
-        j unit = j.a;
+        // Unit.INSTANCE is returned as the result on every path.
+        Unit unit = Unit.INSTANCE;
         MediaActivity activity = this.activity;
         switch (mode) {
             case 0:

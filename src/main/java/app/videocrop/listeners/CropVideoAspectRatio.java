@@ -53,7 +53,7 @@ public final class CropVideoAspectRatio {
             return false;
         }
         CropVideoAspectRatio other = (CropVideoAspectRatio) obj;
-        if (!Intrinsics.areEqual((Object) title, (Object) other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
         if (!Intrinsics.areEqual(aspectRatio, other.aspectRatio)) {

@@ -28,8 +28,8 @@ public final class CropViewFactory implements Function0<Object> {
     public final int mode;
     public final VideoCropActivity activity;
 
-    public CropViewFactory(VideoCropActivity videoCropActivity, int i) {
-        this.mode = i;
+    public CropViewFactory(VideoCropActivity videoCropActivity, int mode) {
+        this.mode = mode;
         this.activity = videoCropActivity;
     }
 

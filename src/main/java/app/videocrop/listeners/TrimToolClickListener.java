@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every mode is gated by ViewUtils.isThrottleElapsed, so taps that arrive before it allows another
@@ -22,8 +23,8 @@ public final class TrimToolClickListener implements View.OnClickListener {
     public final int mode;
     public final VideoCropActivity activity;
 
-    public TrimToolClickListener(View view, VideoCropActivity videoCropActivity, int i) {
-        this.mode = i;
+    public TrimToolClickListener(View view, VideoCropActivity videoCropActivity, int mode) {
+        this.mode = mode;
         this.activity = videoCropActivity;
     }
 
@@ -34,7 +35,7 @@ public final class TrimToolClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 if (ViewUtils.isThrottleElapsed()) {
-                    videoCropActivity.s().c();
+                    videoCropActivity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
                 return;
@@ -54,7 +55,7 @@ public final class TrimToolClickListener implements View.OnClickListener {
                             i4++;
                             int i5 = i + 1;
                             if (i < 0) {
-                                X6.l_2.y();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             float floatValue = ((Number) obj).floatValue();

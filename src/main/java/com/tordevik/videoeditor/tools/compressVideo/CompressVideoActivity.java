@@ -178,19 +178,18 @@ public final class CompressVideoActivity extends BaseVideoActivity {
 
     public final LazyValue bindingHolder = new LazyValue(new ViewBindingFactory(13, this));
 
-    public final void updateResolutionOptions(int percent, ResolutionDialogBinding b) {
-        int resX = percent;
-        // Despite its name, percent is used as the target width in pixels, and the height keeps
+    public final void updateResolutionOptions(int resX, ResolutionDialogBinding b) {
+        // resX is the target width in pixels, and the height keeps
         // the video's aspect ratio: a 1920x1080 video with 640 gives 640x360. videoWidth must be
         // above zero, or the float division gives a non-finite ratio.
         int resY = (int) ((float) videoHeight / videoWidth * resX);
 
         // A preset is highlighted only on an exact match, and any other width leaves all four
         // plain.
-        boolean is240 = percent == 240;
-        boolean is360 = percent == 360;
-        boolean is480 = percent == 480;
-        boolean is640 = percent == 640;
+        boolean is240 = resX == 240;
+        boolean is360 = resX == 360;
+        boolean is480 = resX == 480;
+        boolean is640 = resX == 640;
 
         MaterialTextView t240 = (MaterialTextView) b.option240;
         MaterialTextView t360 = (MaterialTextView) b.option360;
@@ -365,7 +364,7 @@ public final class CompressVideoActivity extends BaseVideoActivity {
 
                 qualitySlider.setLabelFormatter(new CallbackHandler(18, this));
 
-                qualitySlider.a(new CompressSliderListener(this, b));
+                qualitySlider.addOnChangeListener(new CompressSliderListener(this, b));
 
                 ((MaterialTextView) b.option10).setOnClickListener(new CompressOptionClickListener(this, b, 1));
                 ((MaterialTextView) b.option16).setOnClickListener(new CompressOptionClickListener(this, b, 2));
@@ -409,7 +408,7 @@ public final class CompressVideoActivity extends BaseVideoActivity {
                 updateButtonState(videoWidth > 480, t480);
                 updateButtonState(videoWidth > 640, t640);
 
-                s.a(new CompressSliderListener(b, this));
+                s.addOnChangeListener(new CompressSliderListener(b, this));
 
                 ((MaterialTextView) b.resolutionText).setText(getResources().getString(R.string.resolution) + " " + ((int) (s.getValue() / 100 * videoWidth) + "x" + ((int) (s.getValue() / 100 * videoHeight))));
                 ((MaterialTextView) b.option240).setOnClickListener(new ResolutionPresetClickListener(this, b, 0));

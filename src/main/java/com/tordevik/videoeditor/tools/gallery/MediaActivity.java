@@ -67,6 +67,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -133,7 +134,7 @@ public final class MediaActivity extends BaseDialogActivity {
             }
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            permissionLauncher.a(listPermissionsNeeded.toArray(new String[0]));
+            permissionLauncher.launch(listPermissionsNeeded.toArray(new String[0]));
             return false;
         }
 
@@ -288,7 +289,7 @@ public final class MediaActivity extends BaseDialogActivity {
             MediaItem next = it.next();
             int position = index++;
             if (position < 0) {
-                X6.l_2.y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Items match by mediaId, not by object identity, so a fresh MediaItem for the same
@@ -336,7 +337,7 @@ public final class MediaActivity extends BaseDialogActivity {
                 new SelectionListener
                         (12, this)));
         getBinding().recyclerView.setHasFixedSize(true);
-        getBinding().recyclerView.c0(selectedMedia.size()-1);
+        getBinding().recyclerView.scrollToPosition(selectedMedia.size()-1);
     }
 
     public final void setHeaderText(String title) {

@@ -9,6 +9,8 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.dialog.BaseVideoActivity as BaseActivity
 import c4.m_2
@@ -182,7 +184,7 @@ class MainActivity : BaseActivity() {
         }
         setupClickListeners()
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            binding.editLayout.l(33)
+            binding.editLayout.fullScroll(View.FOCUS_UP)
             binding.toolsRecyclerView.postDelayed(DelayedTask(this, 0), 500L)
         }
         shineAnimation(binding.animateText)
@@ -197,13 +199,13 @@ class MainActivity : BaseActivity() {
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. It is requested only when
         // not granted and no rationale is due.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && H.b_2.a(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                notificationPermissionLauncher.a(Manifest.permission.POST_NOTIFICATIONS)
+                notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         }
 
