@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.tordevik.videoeditor.tools.R;
 import com.bumptech.glide.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -30,6 +31,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items live only in differ.getCurrentList(). The count, the ids and both bind paths read that list.
@@ -99,7 +101,7 @@ public final class MediaAdapter extends Z_2 {
             ((ShapeableImageView) mediaViewHolder.binding.thumbnail).setImageResource(R.drawable.ic_audio_video_album);
         } else {
             j request = com.bumptech.glide.b_2.d((ShapeableImageView) mediaViewHolder.binding.thumbnail).l(Uri.fromFile(new File(videoData.inputPath)));
-            L2.a options = (L2.e_2) ((L2.e_2) ((L2.e_2) new L2.e_2().b()).e(v2.j.b)).f();
+            L2.a options = (L2.e_2) ((L2.e_2) ((L2.e_2) new L2.e_2().b()).e(DiskCacheStrategy.NONE)).f();
             ((j) ((j) request.a(options.p(n_2.g, n_2.d)).b()).h()).C((ShapeableImageView) mediaViewHolder.binding.thumbnail);
         }
         mediaViewHolder.binding.progressText.setVisibility(videoData.isVideoProcess ? View.VISIBLE : View.GONE);
@@ -138,7 +140,7 @@ public final class MediaAdapter extends Z_2 {
             g(mediaViewHolder, i);
             return;
         }
-        if (k7.g_2.a(list.get(0), "PROGRESS_UPDATE")) {
+        if (Intrinsics.areEqual(list.get(0), "PROGRESS_UPDATE")) {
             bindItem(mediaViewHolder, (VideoData) this.differ.getCurrentList().get(i));
         }
     }

@@ -31,9 +31,9 @@ import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import h7.j;
+import kotlin.io.FilesKt;
 
-import i.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,9 +44,9 @@ import k0.w_2;
 
 import o.z0_2;
 
-import s7.k;
+import kotlin.text.StringsKt;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -105,7 +105,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
                   w_2 host = (w_2) fragment.mActivity;
                   if (host == null) {
-                     g_2.h("mActivity");
+                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                      return;
                   }
 
@@ -115,7 +115,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
                   host = (w_2) fragment.mActivity;
                   if (host == null) {
-                     g_2.h("mActivity");
+                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                      return;
                   }
 
@@ -134,7 +134,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
                   host = (w_2) fragment.mActivity;
                   if (host == null) {
-                     g_2.h("mActivity");
+                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                      return;
                   }
 
@@ -149,7 +149,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
                   w_2 context = (w_2) fragment.mActivity;
                   if (context == null) {
-                     g_2.h("mActivity");
+                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                      return;
                   }
 
@@ -179,7 +179,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             // Get ConvertedVideosFragment's activity (MyConvertedFileActivity)
             w_2 actMyConv = (w_2) fragment.mActivity;
             if (actMyConv == null) {
-               g_2.h("mActivity");
+               Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                return;
             }
 
@@ -278,7 +278,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             String orgName = scope.getBinding().extensionText.getText().toString();
             Locale locale = Locale.ROOT;
             orgName = orgName.toLowerCase(locale);
-            g_2.d(orgName, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(orgName, "toLowerCase(...)");
             StringBuilder sb = new StringBuilder();
             sb.append((Object)text);
             sb.append('.');
@@ -290,7 +290,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                adapter2.e(this.position, "RENAME_FILE_NAME");
             }
 
-            y_2 compressDialog = scope.renameDialog;
+            AppCompatDialog compressDialog = scope.renameDialog;
             if (compressDialog != null) {
                compressDialog.dismiss();
             }
@@ -307,8 +307,8 @@ public final class MediaItemClickListener implements View.OnClickListener {
             Locale convertLocale = Locale.ROOT;
             // The part after the dot comes from the item at pendingHeight, not at this.position,
             // and is lowercased with Locale.ROOT.
-            String convertName = j.P(new File(convertOrgName)).toLowerCase(convertLocale);
-            g_2.d(convertName, "toLowerCase(...)");
+            String convertName = FilesKt.getExtension(new File(convertOrgName)).toLowerCase(convertLocale);
+            Intrinsics.checkNotNullExpressionValue(convertName, "toLowerCase(...)");
             StringBuilder convertSb = new StringBuilder();
             convertSb.append((Object)convertText);
             convertSb.append('.');
@@ -321,7 +321,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                convertAdapter.e(this.position, "RENAME_FILE_NAME");
             }
 
-            y_2 convertDialog = convertScope.renameDialog;
+            AppCompatDialog convertDialog = convertScope.renameDialog;
             if (convertDialog != null) {
                convertDialog.dismiss();
             }
@@ -341,7 +341,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                activity.pendingWidth = this.position;
                // For the two MP3 conversions the position indexes the bitrate list below;
                // otherwise it indexes the names from b_2.j().
-               if (!g_2.a(activity.videoProcessType, "VIDEO_TO_MP3") && !g_2.a(activity.videoProcessType, "M4A_TO_MP3")) {
+               if (!Intrinsics.areEqual(activity.videoProcessType, "VIDEO_TO_MP3") && !Intrinsics.areEqual(activity.videoProcessType, "M4A_TO_MP3")) {
                   // Swap the extension of every queued file for the chosen format.
                   Iterator itemIterator = activity.selectedMedia.iterator();
 
@@ -354,13 +354,13 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
                      MediaItem mediaItem = (MediaItem)element;
                      String currentName = mediaItem.name;
-                     g_2.e(currentName, "<this>");
-                     String extension = k.S(currentName, "");
+                     Intrinsics.checkNotNullParameter(currentName, "<this>");
+                     String extension = StringsKt.substringAfterLast(currentName, '.', "");
                      String formatName = android.support.v4.media.session.b_2.j()[this.position];
                      Locale rootLocale = Locale.ROOT;
                      String newExtension = formatName.toLowerCase(rootLocale);
-                     g_2.d(newExtension, "toLowerCase(...)");
-                     mediaItem.name = k.O(currentName, extension, newExtension);
+                     Intrinsics.checkNotNullExpressionValue(newExtension, "toLowerCase(...)");
+                     mediaItem.name = StringsKt.replace(currentName, extension, newExtension, false);
                      Z_2 adapter3 = (Z_2) activity.getBinding().viewPager.getAdapter();
                      if (adapter3 != null) {
                         adapter3.e(count, "RENAME_FILE_NAME");
@@ -373,7 +373,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                   // Position must be 0 to 5. For example, position 2 takes "128" from "128kb/s
                   // CBR" and stores 128 in requestCode.
                   activity.requestCode = Integer.parseInt(items[this.position]
-                          .subSequence(0, k.H(0, 6, items[this.position], "kb", false)).toString());
+                          .subSequence(0, StringsKt.indexOf(items[this.position], "kb", 0, false)).toString());
                }
             }
 

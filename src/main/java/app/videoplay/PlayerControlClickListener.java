@@ -12,7 +12,7 @@ import databinding.CustomControlBinding;
 
 import j3.E_2;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles every button on the custom control bar. The mode picks the action: 0 rewind, 1 forward,
@@ -66,7 +66,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 // A null runnable ends the click with a throw before videoPosition changes. The
                 // player call above has already run by then.
                 if (runnable == null) {
-                    g_2.h("runnable");
+                    Intrinsics.throwUninitializedPropertyAccessException("runnable");
                     throw null;
                 }
                 // Cancels the pending progress tick, which otherwise posts itself again every 100
@@ -97,10 +97,10 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                         videoPlayActivity.startLoading();
                         return;
                     }
-                    g_2.h("customControlViewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                     throw null;
                 }
-                g_2.h("customControlViewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                 throw null;
             case 3:
                 BasePlayer exoPlayerImpl7 = videoPlayActivity.exoPlayer;
@@ -110,7 +110,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 Handler handler2 = videoPlayActivity.handler;
                 Runnable runnable2 = videoPlayActivity.runnable;
                 if (runnable2 == null) {
-                    g_2.h("runnable");
+                    Intrinsics.throwUninitializedPropertyAccessException("runnable");
                     throw null;
                 }
                 handler2.removeCallbacks(runnable2);
@@ -131,10 +131,10 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                         videoPlayActivity.startLoading();
                         return;
                     }
-                    g_2.h("customControlViewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                     throw null;
                 }
-                g_2.h("customControlViewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                 throw null;
             case 4:
                 videoPlayActivity.getOnBackPressedDispatcher().onBackPressed();
@@ -155,10 +155,10 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                         ((AppCompatImageButton) customControlBinding6.pauseButton).setVisibility(0);
                         return;
                     }
-                    g_2.h("customControlViewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                     throw null;
                 }
-                g_2.h("customControlViewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                 throw null;
             default:
                 BasePlayer exoPlayerImpl8 = videoPlayActivity.exoPlayer;
@@ -173,10 +173,10 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                         ((AppCompatImageButton) customControlBinding8.pauseButton).setVisibility(8);
                         return;
                     }
-                    g_2.h("customControlViewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                     throw null;
                 }
-                g_2.h("customControlViewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                 throw null;
         }
     }

@@ -12,8 +12,9 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayerViewBinder implements j7.a {
+public final class PlayerViewBinder implements Function0<Object> {
     // 0: inflates the player layout, otherwise: schedules player setup
     public final int mode;
     public final VideoPlayActivity activity;
@@ -23,8 +24,8 @@ public final class PlayerViewBinder implements j7.a {
         this.activity = videoPlayActivity;
     }
 
-    @Override // j7.a
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         VideoPlayActivity videoPlayActivity = this.activity;
         switch (this.mode) {
             case 0:

@@ -1,6 +1,6 @@
 package app.work;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.Data;
 
 public final class WorkProgress {
@@ -8,7 +8,7 @@ public final class WorkProgress {
     public final String workSpecId;
 
     public WorkProgress(String workSpecId, Data progress) {
-        g_2.e(progress, "progress");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

@@ -1,6 +1,6 @@
 package androidx.core.util;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedPool extends SimpleObjectPool {
     public final Object lock = new Object();
@@ -22,7 +22,7 @@ public final class SynchronizedPool extends SimpleObjectPool {
 
     @Override
     public final boolean releaseUnique(Object instance) {
-        g_2.e(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         synchronized(lock) {
             return super.releaseUnique(instance);
         }

@@ -22,7 +22,7 @@ import com.tordevik.videoeditor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -43,8 +43,8 @@ public final class CropAspectRatioAdapter extends Z_2 {
      * size never sees zero.
      */
     public CropAspectRatioAdapter(Activity activity, ArrayList<CropVideoAspectRatio> contentsList, String videoProcessType, OnItemSelectedListener onItemSelectedListener) {
-        g_2.e(contentsList, "contentsList");
-        g_2.e(videoProcessType, "mVideoProcessType");
+        Intrinsics.checkNotNullParameter(contentsList, "contentsList");
+        Intrinsics.checkNotNullParameter(videoProcessType, "mVideoProcessType");
         this.activity = activity;
         this.contentsList = contentsList;
         this.videoProcessType = videoProcessType;
@@ -63,7 +63,7 @@ public final class CropAspectRatioAdapter extends Z_2 {
     // Creates a view holder for one ratio button.
     @Override
     public final RecyclerView.ViewHolder i(ViewGroup viewGroup) {
-        g_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         // attachToRoot is false because the RecyclerView attaches item views itself.
         return new CropRatioViewHolder(this, ItemCropButtonBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_crop_button, viewGroup, false)));
@@ -75,18 +75,18 @@ public final class CropAspectRatioAdapter extends Z_2 {
         // Cast holds because i() only creates CropRatioViewHolder.
         CropRatioViewHolder cropRatioViewHolder = (CropRatioViewHolder) viewHolder;
         CropVideoAspectRatio item = contentsList.get(i);
-        g_2.b(item);
+        Intrinsics.checkNotNull(item);
         CropVideoAspectRatio cropVideoAspectRatio = item;
         ItemCropButtonBinding binding = cropRatioViewHolder.binding;
         ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) binding.container).getLayoutParams();
         CropAspectRatioAdapter adapter = cropRatioViewHolder.adapter;
         // Width is set on every bind because holders are reused across positions.
         layoutParams.width = adapter.itemWidth;
-        ((ShapeableImageView) binding.imageView).setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 8 : 0);
-        ((MaterialTextView) binding.titleView).setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 8 : 0);
-        ((MaterialTextView) binding.loopView).setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 0 : 8);
+        ((ShapeableImageView) binding.imageView).setVisibility(Intrinsics.areEqual(adapter.videoProcessType, "LOOP") ? 8 : 0);
+        ((MaterialTextView) binding.titleView).setVisibility(Intrinsics.areEqual(adapter.videoProcessType, "LOOP") ? 8 : 0);
+        ((MaterialTextView) binding.loopView).setVisibility(Intrinsics.areEqual(adapter.videoProcessType, "LOOP") ? 0 : 8);
         // LOOP items have no image, so only the text label is colored and filled.
-        if (g_2.a(adapter.videoProcessType, "LOOP")) {
+        if (Intrinsics.areEqual(adapter.videoProcessType, "LOOP")) {
             ((MaterialTextView) binding.loopView).setTextColor(adapter.activity.getColor(cropVideoAspectRatio.isSelected ?  R.color.app_colorgold : R.color.app_colorwhite));
             ((MaterialTextView) binding.loopView).setText(cropVideoAspectRatio.title);
         } else {
