@@ -26,6 +26,7 @@ import result.IntentLauncher;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -102,8 +103,8 @@ public final class FeedbackActivity extends BaseVideoActivity {
             builder.append("SDK                  : ").append(Build.VERSION.SDK_INT).append("\n");
             builder.append("BOARD                : ").append(Build.BOARD).append("\n");
             builder.append("Android Version Code : ").append(Build.VERSION.RELEASE).append("\n");
-            // Records true only when the check returns 0, which means the permission is granted.
-            builder.append("Permission Write     : ").append(this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0).append("\n");
+            // Records true only when the permission is granted.
+            builder.append("Permission Write     : ").append(this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED).append("\n");
         } catch (Exception e) {
             e.printStackTrace();
         }
