@@ -1,7 +1,5 @@
 package app.appset;
 
-import E4.k;
-
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -9,9 +7,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
 import app.tasks.i_2;
+import com.google.android.gms.appset.AppSetIdInfo;
 
 /**
  * Receives the app set id result over Binder and passes it to the stored callback.
@@ -50,8 +51,8 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
             Status status = readInt == 0 ? null : statusCreator.createFromParcel(data);
             Parcelable.Creator<z4.c_2> infoCreator = z4.c_2.CREATOR;
             z4.c_2 idInfo = data.readInt() == 0 ? null : infoCreator.createFromParcel(data);
-            // The parceled info is copied field by field into a z4.b_2, or stays null when absent.
-            z4.b_2 appSetInfo = idInfo != null ? new z4.b_2(idInfo.x, idInfo.y) : null;
+            // The parceled info is copied field by field into an AppSetIdInfo, or stays null when absent.
+            AppSetIdInfo appSetInfo = idInfo != null ? new AppSetIdInfo(idInfo.x, idInfo.y) : null;
             int statusCode = status.x;
             i_2 taskCompletionSource = this.callback;
             // A code of zero or below completes the task, possibly with null info.
@@ -59,9 +60,9 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
                 taskCompletionSource.a(appSetInfo);
                 return true;
             }
-            // Any other code fails the task, with a k when status.A is set and an E4.d_2
+            // Any other code fails the task, with a ResolvableApiException when status.A is set and an ApiException
             // otherwise.
-            E4.d_2 failure = status.A != null ? new k(status) : new E4.d_2(status);
+            ApiException failure = status.A != null ? new ResolvableApiException(status) : new ApiException(status);
             taskCompletionSource.a.k(failure);
             return true;
         }

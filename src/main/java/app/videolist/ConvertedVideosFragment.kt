@@ -23,7 +23,6 @@ import app.video.VideoData
 import app.ui.binding.WarningBinding
 import com.tordevik.videoeditor.tools.R
 import com.google.android.material.textview.MaterialTextView
-import h7.j
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -47,8 +46,8 @@ class ConvertedVideosFragment : Fragment() {
     @JvmField
     var adapterAttached = false
     @JvmField
-    var thumbnailLoader: MediaListAdapter? = null
-    lateinit var adapter: MediaPrefs
+    var listAdapter: MediaListAdapter? = null
+    lateinit var mediaPrefs: MediaPrefs
     lateinit var mActivity: FragmentActivity
     /**
      * Registered as a field initializer, so it exists before the fragment starts, as the result
@@ -101,7 +100,7 @@ class ConvertedVideosFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // mActivity is set only here; menu listeners read it and fail if used earlier.
         mActivity = requireActivity()
-        adapter = MediaPrefs(mActivity, 1)
+        mediaPrefs = MediaPrefs(mActivity, 1)
         val emptyLayoutUtility = requireView().findViewById<ViewGroup>(R.id.media_content)
         emptyLayoutUtility!!.layoutTransition.setAnimateParentHierarchy(false)
 
@@ -164,7 +163,7 @@ class ConvertedVideosFragment : Fragment() {
                 val destinationFile = File(
                     "${AppUtils.getDirectoryPath(VideoHolder.videos[savedIndex].mediaType, mActivity)}${File.separator}${VideoHolder.videos[savedIndex].name}"
                 )
-                j.O(sourceFile, destinationFile)
+                sourceFile.copyTo(destinationFile)
                 MediaUtils.broadcastMediaScan(mActivity)
             }
         }

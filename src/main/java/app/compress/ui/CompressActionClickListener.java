@@ -1,7 +1,5 @@
 package app.compress.ui;
 
-import X6.l_2;
-
 import android.view.View;
 
 import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
@@ -17,7 +15,7 @@ import app.prefs.MediaPrefs;
 
 import app.model.ProcessType;
 
-import s7.k;
+import kotlin.text.StringsKt;
 
 import app.media3.MediaUtils;
 
@@ -30,6 +28,8 @@ import app.util.AppUtils;
 import app.video.VideoData;
 
 import app.videocrop.listeners.CropVideoAspectRatio;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Performs selected actions from the video compression screen.
@@ -141,13 +141,13 @@ public final class CompressActionClickListener implements View.OnClickListener {
 								long duration = mediaItem.mediaDuration > 0 ? mediaItem.mediaDuration : Long.parseLong(MediaUtils.getVideoDuration(inputPath));
 								float bitrate = activity.targetQuality * 8388.608f / ((float) duration / 1000.0f);
 								CharSequence text = activity.getBinding().codecView.getText();
-								command = "-y -i " + quotePath(inputPath) + " -c:v libx" + k.N(text) + " -preset medium " + (duration > 0 ? "-b:v " + bitrate + "k" : qualityArgs)
+								command = "-y -i " + quotePath(inputPath) + " -c:v libx" + StringsKt.drop(text.toString(), 1) + " -preset medium " + (duration > 0 ? "-b:v " + bitrate + "k" : qualityArgs)
 										+ "  -c:a aac -b:a 128k " + quotePath(outputPath);
 							} else {
 								int previewWidth = activity.previewWidth;
 								int previewHeight = activity.previewHeight;
 								CharSequence codecText = activity.getBinding().codecView.getText();
-								command = "-y -i " + quotePath(inputPath) + " -vf \"scale=" + previewWidth + ":" + previewHeight + "\" -c:v libx" + k.N(codecText) + " "
+								command = "-y -i " + quotePath(inputPath) + " -vf \"scale=" + previewWidth + ":" + previewHeight + "\" -c:v libx" + StringsKt.drop(codecText.toString(), 1) + " "
 										+ qualityArgs + "  " + quotePath(outputPath);
 							}
 							// index counts the items, so the ids of one batch differ
@@ -163,7 +163,7 @@ public final class CompressActionClickListener implements View.OnClickListener {
 							activity.startVideoProcessing();
 							return;
 						}
-						k7.g_2.h("mVideoPref");
+						Intrinsics.throwUninitializedPropertyAccessException("mVideoPref");
 						throw null;
 					}
 					return;
@@ -219,13 +219,13 @@ public final class CompressActionClickListener implements View.OnClickListener {
 				return;
 			case 9:
 				if (ViewUtils.isThrottleElapsed()) {
-					activity.s().c();
+					activity.getOnBackPressedDispatcher().onBackPressed();
 					return;
 				}
 				return;
 			case 10:
 				if (ViewUtils.isThrottleElapsed()) {
-					activity.showOptionList(activity.getBinding().codecView, l_2.w(new CropVideoAspectRatio[]{new CropVideoAspectRatio("H264", null, 0, 0, 0, 126), new CropVideoAspectRatio("H265", null, 0, 0, 0, 126)}), false);
+					activity.showOptionList(activity.getBinding().codecView, CollectionsKt.arrayListOf(new CropVideoAspectRatio[]{new CropVideoAspectRatio("H264", null, 0, 0, 0, 126), new CropVideoAspectRatio("H265", null, 0, 0, 0, 126)}), false);
 					return;
 				}
 				return;
@@ -233,7 +233,7 @@ public final class CompressActionClickListener implements View.OnClickListener {
 				if (ViewUtils.isThrottleElapsed()) {
 					activity.showOptionList(
 							activity.getBinding().formatView,
-							l_2.w(new CropVideoAspectRatio[]{
+							CollectionsKt.arrayListOf(new CropVideoAspectRatio[]{
 									new CropVideoAspectRatio("MP4", null, 0, 0, 0, 126), new CropVideoAspectRatio("3GP", null, 0, 0, 0, 126),
 									new CropVideoAspectRatio("MOV", null, 0, 0, 0, 126), new CropVideoAspectRatio("FLV", null, 0, 0, 0, 126),
 									new CropVideoAspectRatio("MKV", null, 0, 0, 0, 126), new CropVideoAspectRatio("AVI", null, 0, 0, 0, 126),

@@ -6,12 +6,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.o_2;
 
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.GalleryRowBinding;
 import databinding.GalleryGridBinding;
-import M2.c_2;
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.MediaItem;
 
@@ -37,22 +37,22 @@ public final class ThumbnailLoadListener {
      * On clear, the row is re-enabled and the item's path is appended to the owner's list.
      * ArrayList keeps duplicates, so repeated clears add the path again.
      */
-    public final void onTargetCleared(c_2 loadTarget) {
+    public final void onTargetCleared(Target loadTarget) {
         switch (this.kind) {
             case 0:
-                g_2.e(loadTarget, "target");
+                Intrinsics.checkNotNullParameter(loadTarget, "target");
                 ((MaterialCardView) ((GalleryGridBinding) this.target).root).setEnabled(true);
                 ((ArrayList) this.owner).add(this.info.path);
                 return;
             case 1:
-                g_2.e(loadTarget, "target");
+                Intrinsics.checkNotNullParameter(loadTarget, "target");
                 ((CardView) ((GalleryRowBinding) this.target).root).setEnabled(true);
                 ((ArrayList) this.owner).add(this.info.path);
                 return;
             // For any kind other than 0 or 1, the owner must be a SelectionHost and the path goes
             // into its selectedPaths.
             default:
-                g_2.e(loadTarget, "target");
+                Intrinsics.checkNotNullParameter(loadTarget, "target");
                 ((ConstraintLayout) ((ConstraintMediaHolder) this.target).binding.root).setEnabled(true);
                 ((SelectionHost) this.owner).selectedPaths.add(this.info.path);
                 return;
@@ -63,26 +63,26 @@ public final class ThumbnailLoadListener {
      * On success only the row is re-enabled; no path is recorded. The arguments are checked before
      * that.
      */
-    public final void onResourceReady(Object resource, Object model, c_2 loadTarget, int dataSource) {
+    public final void onResourceReady(Object resource, Object model, Target loadTarget, int dataSource) {
         switch (this.kind) {
             case 0:
                 Drawable drawable = (Drawable) resource;
-                g_2.e(model, "model");
-                g_2.e(loadTarget, "target");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(loadTarget, "target");
                 o_2.t("dataSource", dataSource);
                 ((MaterialCardView) ((GalleryGridBinding) this.target).root).setEnabled(true);
                 return;
             case 1:
                 Drawable cardDrawable = (Drawable) resource;
-                g_2.e(model, "model");
-                g_2.e(loadTarget, "target");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(loadTarget, "target");
                 o_2.t("dataSource", dataSource);
                 ((CardView) ((GalleryRowBinding) this.target).root).setEnabled(true);
                 return;
             default:
                 Drawable constraintDrawable = (Drawable) resource;
-                g_2.e(model, "model");
-                g_2.e(loadTarget, "target");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(loadTarget, "target");
                 o_2.t("dataSource", dataSource);
                 ((ConstraintLayout) ((ConstraintMediaHolder) this.target).binding.root).setEnabled(true);
                 return;

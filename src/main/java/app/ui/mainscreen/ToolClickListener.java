@@ -20,8 +20,8 @@ public final class ToolClickListener implements View.OnClickListener {
     public final int type;
     public final MainActivity activity;
 
-    public ToolClickListener(View view, MainActivity mainActivity, int i4) {
-        this.type = i4;
+    public ToolClickListener(View view, MainActivity mainActivity, int type) {
+        this.type = type;
         this.activity = mainActivity;
     }
 
@@ -33,7 +33,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 if (ViewUtils.isClickAllowed()) {
                     // Cases 0 and 9 both open PaymentActivity through the launcher, so its result
                     // reaches the launcher's callback instead of being dropped.
-                    mainActivity.mediaPickerLauncher.a(new Intent(mainActivity, PaymentActivity.class));
+                    mainActivity.mediaPickerLauncher.launch(new Intent(mainActivity, PaymentActivity.class));
                 }
                 return;
             case 1:
@@ -95,7 +95,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 return;
             case 9:
                 if (ViewUtils.isClickAllowed()) {
-                    mainActivity.mediaPickerLauncher.a(new Intent(mainActivity, PaymentActivity.class));
+                    mainActivity.mediaPickerLauncher.launch(new Intent(mainActivity, PaymentActivity.class));
                 }
                 return;
             default:
