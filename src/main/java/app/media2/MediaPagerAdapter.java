@@ -1,16 +1,15 @@
 package app.media2;
 
 import android.os.Bundle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.media.MediaType;
 import app.videolist.ConvertedVideosFragment;
 
-import V0.f_2;
-
 import k0.t_2;
 import k0.w_2;
 
-public final class MediaPagerAdapter extends f_2 {
+public final class MediaPagerAdapter extends FragmentStateAdapter {
    public MediaPagerAdapter(w_2 fragment) {
       super(fragment);
    }
@@ -22,7 +21,7 @@ public final class MediaPagerAdapter extends f_2 {
    }
 
    @Override
-   public final t_2 p(int position) {
+   public final t_2 createFragment(int position) {
       t_2 fragment1;
       // Position 0 is video, 1 is audio and any other value is GIF. Each gets a new fragment with
       // its MediaType under "MEDIA_TYPE".

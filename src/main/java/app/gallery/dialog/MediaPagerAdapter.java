@@ -1,6 +1,7 @@
 package app.gallery.dialog;
 
 import android.os.Bundle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.gallery.builder.GalleryBuilder;
 import app.gallery.folders.MediaFolderFragment;
@@ -15,7 +16,7 @@ import k0.w_2;
 /**
  * Three pages, each given the same GalleryBuilder under KEY_MEDIA_GALLERY.
  */
-public final class MediaPagerAdapter extends V0.f_2 {
+public final class MediaPagerAdapter extends FragmentStateAdapter {
     public final GalleryBuilder builder;
 
     public MediaPagerAdapter(MediaActivity activity, w_2 hostActivity, GalleryBuilder galleryBuilder) {
@@ -24,7 +25,7 @@ public final class MediaPagerAdapter extends V0.f_2 {
     }
 
     @Override
-    public final t_2 p(int i) {
+    public final t_2 createFragment(int i) {
         GalleryBuilder galleryBuilder = this.builder;
         if (i != 0) {
             if (i != 1) {

@@ -1,15 +1,15 @@
 package app.ui.support;
 
-import V0.f_2;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public final class LayoutAttachListener implements View.OnLayoutChangeListener {
-    public final f_2 host;
+    public final FragmentStateAdapter host;
     public final FrameLayout container;
     public final ViewHolderBase target;
 
-    public LayoutAttachListener(f_2 host, FrameLayout container, ViewHolderBase target) {
+    public LayoutAttachListener(FragmentStateAdapter host, FrameLayout container, ViewHolderBase target) {
         this.host = host;
         this.container = container;
         this.target = target;
@@ -21,7 +21,7 @@ public final class LayoutAttachListener implements View.OnLayoutChangeListener {
         // inside host.s cannot call it again.
         if (container.getParent() != null) {
             container.removeOnLayoutChangeListener(this);
-            host.s(target);
+            host.placeFragmentInViewHolder(target);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.support;
 
-import V0.f_2;
 import app.callbacks.ResultSupplier;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -25,6 +24,7 @@ import app.tasks.DelayedTask;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public final class LifecycleBinder implements r_2 {
     // Selects which lifecycle reaction a() performs.
@@ -43,19 +43,19 @@ public final class LifecycleBinder implements r_2 {
         // default branch.
         switch (kind) {
             case 0: {
-                var host = ((f_2) payload);
+                var host = ((FragmentStateAdapter) payload);
                 // Once the fragment manager has saved state, nothing runs, and this observer stays
                 // registered for a later event.
-                if (host.e.isStateSaved()) {
+                if (host.mFragmentManager.isStateSaved()) {
                     return;
                 }
                 source.i().f(this);
                 var container = (FrameLayout) ((ViewHolderBase) primary).container;
                 WeakHashMap viewMap = ViewSupport.viewMap;
-                // host.s is called only when the holder's container is already attached to a
+                // host.placeFragmentInViewHolder is called only when the holder's container is already attached to a
                 // window.
                 if (container.isAttachedToWindow()) {
-                    host.s(((ViewHolderBase) primary));
+                    host.placeFragmentInViewHolder(((ViewHolderBase) primary));
                 }
                 break;
             }
@@ -118,7 +118,7 @@ public final class LifecycleBinder implements r_2 {
         payload = info == null ? cache.a(type, null) : info;
     }
 
-    public LifecycleBinder(f_2 host, ViewHolderBase holder) {
+    public LifecycleBinder(FragmentStateAdapter host, ViewHolderBase holder) {
         kind = 0; payload = host; primary = holder;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.support;
 
-import V0.f_2;
 import app.sample.BufferNode;
 import app.sample.SampleInfo;
 
 import android.media.MediaCodec;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.GD;
@@ -63,12 +63,12 @@ public final class SampleDataQueue {
     }
 
     public void updateResumedFragment(boolean forceUpdate) {
-        var adapter = ((f_2) allocator);
+        var adapter = ((FragmentStateAdapter) allocator);
         // No transaction is built after state is saved or while the pager is not idle (scroll
         // state 0).
-        if (adapter.e.isStateSaved() || (((ViewPager2) currentBuffer).getScrollState() != 0)) return;
+        if (adapter.mFragmentManager.isStateSaved() || (((ViewPager2) currentBuffer).getScrollState() != 0)) return;
 
-        var fragments = adapter.f; var count = fragments.size();
+        var fragments = adapter.mFragments; var count = fragments.size();
         if (count == 0 || adapter.a() == 0) return;
 
         var currentItem = ((ViewPager2) currentBuffer).getCurrentItem();
@@ -83,7 +83,7 @@ public final class SampleDataQueue {
         if (frag == null || !frag.isAdded()) return;
 
         lastPosition = (long) currentItem;
-        var manager = adapter.e;
+        var manager = adapter.mFragmentManager;
         var transaction = new a(manager);
         t_2 resumed = null;
 
@@ -340,7 +340,7 @@ public final class SampleDataQueue {
         return buffer;
     }
 
-    public SampleDataQueue(f_2 adapter) {
+    public SampleDataQueue(FragmentStateAdapter adapter) {
         allocator = adapter;
         // -1 ensures the first updateResumedFragment call is never skipped as unchanged.
         lastPosition = -1L;

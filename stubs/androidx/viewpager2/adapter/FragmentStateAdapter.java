@@ -1,7 +1,8 @@
-// Stand-in for AndroidX FragmentStateAdapter (minified as V0.f_2): a pager adapter whose pages are
-// fragments. p(position) creates the page's fragment once; binding a page puts that fragment's view into
-// the page's container through the activity's FragmentManager (e). f holds the fragments by item id.
-package V0;
+// Stand-in for AndroidX FragmentStateAdapter: a pager adapter whose pages are fragments.
+// createFragment(position) creates the page's fragment once; binding a page puts that fragment's view
+// into the page's container through the activity's FragmentManager (mFragmentManager). mFragments holds
+// the fragments by item id.
+package androidx.viewpager2.adapter;
 
 import android.util.LongSparseArray;
 import android.view.View;
@@ -13,20 +14,19 @@ import k0.I_2;
 import k0.t_2;
 import k0.w_2;
 
-public abstract class f_2 extends Z_2 {
-    public final I_2 e;
-    public final LongSparseArray<t_2> f = new LongSparseArray<>();
+public abstract class FragmentStateAdapter extends Z_2 {
+    public final I_2 mFragmentManager;
+    public final LongSparseArray<t_2> mFragments = new LongSparseArray<>();
 
-    public f_2(w_2 activity) {
-        this.e = activity.getSupportFragmentManager();
+    public FragmentStateAdapter(w_2 activity) {
+        this.mFragmentManager = activity.getSupportFragmentManager();
     }
 
-    public f_2(t_2 fragment) {
-        this.e = fragment.getChildFragmentManager();
+    public FragmentStateAdapter(t_2 fragment) {
+        this.mFragmentManager = fragment.getChildFragmentManager();
     }
 
-    // createFragment
-    public abstract t_2 p(int position);
+    public abstract t_2 createFragment(int position);
 
     @Override
     public long b(int position) {
@@ -54,23 +54,23 @@ public abstract class f_2 extends Z_2 {
     @Override
     public void g(RecyclerView.ViewHolder holder, int position) {
         long itemId = b(position);
-        if (f.get(itemId) == null) {
-            f.put(itemId, p(position));
+        if (mFragments.get(itemId) == null) {
+            mFragments.put(itemId, createFragment(position));
         }
         holder.itemView.setTag(itemId);
-        s(holder);
+        placeFragmentInViewHolder(holder);
     }
 
-    // placeFragmentInViewHolder: the fragment of the holder's item goes into the holder's container
-    public final void s(RecyclerView.ViewHolder holder) {
+    // the fragment of the holder's item goes into the holder's container
+    public final void placeFragmentInViewHolder(RecyclerView.ViewHolder holder) {
         Object tag = holder.itemView.getTag();
         if (!(tag instanceof Long)) {
             return;
         }
-        t_2 fragment = f.get((Long) tag);
+        t_2 fragment = mFragments.get((Long) tag);
         if (fragment == null || !(holder.itemView instanceof ViewGroup)) {
             return;
         }
-        e.add(fragment, (ViewGroup) holder.itemView);
+        mFragmentManager.add(fragment, (ViewGroup) holder.itemView);
     }
 }
