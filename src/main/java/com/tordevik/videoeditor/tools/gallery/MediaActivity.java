@@ -1,7 +1,5 @@
 package com.tordevik.videoeditor.tools.gallery;
 
-import G5.l_2;
-
 import app.ui.view.GlobalLayoutListener;
 import app.gallery.dialog.MediaPagerAdapter;
 import app.gallery.dialog.MultiBroadcastReceiver;
@@ -52,6 +50,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.tordevik.videoeditor.tools.blurEffect.BlurVideoActivity;
 import com.tordevik.videoeditor.tools.compressVideo.CompressVideoActivity;
 import com.tordevik.videoeditor.tools.convertVideo.ConvertVideoActivity;
@@ -273,7 +272,7 @@ public final class MediaActivity extends BaseDialogActivity {
         // view stays visible and the selection strip is not refreshed.
         try {
             getBinding().viewPager.setAdapter(new MediaPagerAdapter(this, getActivity(), getBuilder()));
-            new l_2(getBinding().tabLayout, getBinding().viewPager, new PermissionRationaleHandler(this)).a();
+            new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, new PermissionRationaleHandler(this)).attach();
             getBinding().loadingView.setVisibility(View.GONE);
             updateList();
         } catch (Exception e) {
