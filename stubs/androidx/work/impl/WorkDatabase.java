@@ -1,6 +1,5 @@
 // Stand-in for WorkManager's Room database: transaction calls and a query on an SQLite database
-// kept in memory. b = assertNotSuspendingTransaction, c = beginTransaction, p = setSuccessful,
-// k = endTransaction, m = query, u = workSpecDao.
+// kept in memory.
 package androidx.work.impl;
 
 import android.database.Cursor;
@@ -21,28 +20,28 @@ public abstract class WorkDatabase {
         return mDatabase;
     }
 
-    public void b() {
+    public void assertNotSuspendingTransaction() {
     }
 
-    public void c() {
+    public void beginTransaction() {
         db().beginTransaction();
     }
 
-    public void p() {
+    public void setTransactionSuccessful() {
         db().setTransactionSuccessful();
     }
 
-    public void k() {
+    public void endTransaction() {
         db().endTransaction();
     }
 
-    public Cursor m(SqlQuery query) {
+    public Cursor query(SqlQuery query) {
         return db().rawQuery(query.sql, query.args);
     }
 
     /** The work-spec DAO, typed as the caller needs it. */
     @SuppressWarnings("unchecked")
-    public <T> T u() {
+    public <T> T workSpecDao() {
         return (T) mWorkSpecDao;
     }
 

@@ -424,14 +424,14 @@ public final class TaskRunner implements Runnable {
                 WorkScheduler.cancel((WorkController) this.target, workId);
                 return;
             case 25:
-                WorkSpecDao workSpecDao = ((WorkDatabase) this.target).u();
+                WorkSpecDao workSpecDao = ((WorkDatabase) this.target).workSpecDao();
                 workSpecDao.getClass();
                 // The single placeholder is bound to the tag at index 1.
                 SqlQuery query = SqlQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
                 query.bindString("offline_ping_sender_work", 1);
                 WorkDatabase database = (WorkDatabase_Impl) workSpecDao.database;
-                database.b();
-                Cursor cursor = database.m(query);
+                database.assertNotSuspendingTransaction();
+                Cursor cursor = database.query(query);
                 ArrayList ids;
                 // All ids are copied out first, and the cursor and query are released in finally.
                 // Cancelling therefore starts only after the cursor is closed, and a read failure

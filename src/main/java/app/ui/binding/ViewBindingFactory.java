@@ -591,21 +591,22 @@ public final class ViewBindingFactory implements Function0<Object> {
                 s_2 workDatabaseHolder = continuation.a;
                 WorkDatabase workDatabase = workDatabaseHolder.c;
                 Configuration configuration = workDatabaseHolder.b;
-                // workDatabase.c() runs before the try. If it throws, the finally below is never
-                // entered and k() is not called.
-                workDatabase.c();
+                // workDatabase.beginTransaction() runs before the try. If it throws, the finally below
+                // is never entered and endTransaction() is not called.
+                workDatabase.beginTransaction();
                 boolean needsScheduling;
                 try {
-                    // w_2.d and j1.a.a run between c() and p(). If either throws, p() is skipped,
-                    // k() still runs, and the exception propagates with no scheduling.
+                    // w_2.d and j1.a.a run between beginTransaction() and setTransactionSuccessful(). If
+                    // either throws, setTransactionSuccessful() is skipped, endTransaction() still runs,
+                    // and the exception propagates with no scheduling.
                     w_2.d(workDatabase, configuration, continuation);
                     needsScheduling = j1.a.a(continuation);
                     // Reached only when both calls above returned normally.
-                    workDatabase.p();
+                    workDatabase.setTransactionSuccessful();
                 } finally {
-                    // Runs on every path out of the try, so each successful c() above is paired
-                    // with one k().
-                    workDatabase.k();
+                    // Runs on every path out of the try, so each successful beginTransaction() above is
+                    // paired with one endTransaction().
+                    workDatabase.endTransaction();
                 }
                 // a1.i_2.b runs only after k(), and only when j1.a.a returned true. A false result
                 // leaves the work stored but does not call it.
@@ -646,27 +647,27 @@ public final class ViewBindingFactory implements Function0<Object> {
                     }
                 }
                 WorkDatabase workDatabase2 = workDatabaseHolder2.c;
-                q_2 workSpecDao = workDatabase2.u();
+                q_2 workSpecDao = workDatabase2.workSpecDao();
                 // The DAO's database field is cast to WorkDatabase_Impl. A DAO built on any other
                 // database type fails here with ClassCastException.
                 WorkDatabase daoDatabase = (WorkDatabase_Impl) workSpecDao.a_2;
-                // daoDatabase.b() runs before the statement is taken from its holder, and outside
-                // both try blocks.
-                daoDatabase.b();
+                // daoDatabase.assertNotSuspendingTransaction() runs before the statement is taken from
+                // its holder, and outside both try blocks.
+                daoDatabase.assertNotSuspendingTransaction();
                 u_2 statementHolder = (i1.h_2) workSpecDao.m;
                 // The statement taken here must be handed back with d() below. The outer try
-                // guarantees that even if c(), a() or k() throws.
+                // guarantees that even if beginTransaction(), a() or endTransaction() throws.
                 J0.j statement = statementHolder.a();
                 try {
-                    // Same c()/p()/k() pairing as in kind 8. p() is reached only if statement.a()
-                    // returns normally.
-                    daoDatabase.c();
+                    // Same transaction pairing as in kind 8. setTransactionSuccessful() is reached only
+                    // if statement.a() returns normally.
+                    daoDatabase.beginTransaction();
                     try {
                         statement.a();
-                        daoDatabase.p();
+                        daoDatabase.setTransactionSuccessful();
                     } finally {
-                        // Always paired with the c() above once that call has succeeded.
-                        daoDatabase.k();
+                        // Always paired with the beginTransaction() above once that call has succeeded.
+                        daoDatabase.endTransaction();
                     }
                 } finally {
                     // Returns the statement to its holder whether or not the inner block threw, so
