@@ -1,13 +1,14 @@
 // Stand-in for AndroidX ActivityResultContracts (minified as g.a, one class for several contracts by kind):
 // 0 OpenDocument (mime types -> Uri), 1 RequestMultiplePermissions (names -> Map of grants),
 // 2 GetContent (mime type -> Uri), 3 StartActivityForResult (Intent -> f.a),
-// 4 StartIntentSenderForResult (f.h_2 -> f.a).
+// 4 StartIntentSenderForResult (IntentSenderRequest -> f.a).
 package g;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import java.util.LinkedHashMap;
@@ -40,10 +41,10 @@ public final class a extends ActivityResultContract<Object, Object> {
             case 3:
                 return (Intent) input;
             default: {
-                f.h_2 request = (f.h_2) input;
+                IntentSenderRequest request = (IntentSenderRequest) input;
                 Intent intent = new Intent(ACTION_INTENT_SENDER_REQUEST);
-                if (request.b != null) {
-                    intent.putExtras(request.b);
+                if (request.fillInIntent != null) {
+                    intent.putExtras(request.fillInIntent);
                 }
                 return intent;
             }

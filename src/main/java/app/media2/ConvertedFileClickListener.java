@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import X3.n_2;
 import X3.v_2;
 
-import f.h_2;
+import androidx.activity.result.IntentSenderRequest;
 
 import k0.m_2;
 import k0.w_2;
@@ -185,7 +185,7 @@ public final class ConvertedFileClickListener implements View.OnClickListener {
                             IntentSender intentSender = deleteRequest.getIntentSender();
 
                             Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
-                            h_2 request = new h_2(intentSender, null, 0, 0);
+                            IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
                             launcher.launch(request);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
