@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tordevik.videoeditor.tools.views.BackgroundFrameLayout;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ist.colorpicker.dialog.ColorPickerView;
@@ -82,8 +83,8 @@ public final class ColorPickerTapListener extends GestureDetector.SimpleOnGestur
                                 if (hex != null) {
                                     textInputEditText.setText(hex);
                                 }
-                                r5.b_2 builder = new r5.b_2(colorPickerView.getContext()).a(constraintLayout);
-                                builder.a_2.k = false;
+                                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(colorPickerView.getContext()).setView(constraintLayout);
+                                builder.P.mCancelable = false;
                                 Dialog dialog = builder.create();
                                 materialButton2.setOnClickListener(new H5.a(3, dialog));
                                 // Arguments are passed as picker, binding, dialog to match the
