@@ -5,6 +5,7 @@ package j4;
 
 import android.content.Context;
 import android.os.RemoteException;
+import com.google.android.gms.ads.RequestConfiguration;
 import java.util.ArrayList;
 
 public final class J0_2 {
@@ -16,7 +17,7 @@ public final class J0_2 {
     public boolean c;
     public boolean d;
     public final Client f = new Client();
-    public c4.m_2 g;
+    public RequestConfiguration g;
 
     public static synchronized J0_2 e() {
         if (sInstance == null) {

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.tordevik.videoeditor.tools.MyApplication;
 import com.tordevik.videoeditor.tools.mainScreen.MainActivity;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Work posted for MainActivity, chosen by type: 0 scrolls, 1 hides the ad views and any other
@@ -40,7 +41,7 @@ public final class MainActivityRunnable implements Runnable {
                 if (myApplication != null) {
                     n0_2 requestBuilder = new n0_2(5);
                     c4.e_2 adRequest = new c4.e_2(requestBuilder);
-                    o4.a.a(myApplication, myApplication.getString(2131951837), adRequest, new n1.a(myApplication));
+                    AppOpenAd.load(myApplication, myApplication.getString(2131951837), adRequest, new n1.a(myApplication));
                 }
                 mainActivity.getBinding().adContainer.removeAllViews();
                 c4.i_2 adView = new c4.g_2(mainActivity);

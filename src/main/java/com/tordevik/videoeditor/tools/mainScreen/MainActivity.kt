@@ -13,7 +13,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.dialog.BaseVideoActivity as BaseActivity
-import c4.m_2
+import com.google.android.gms.ads.RequestConfiguration
 import callbacks.ListenerCallback
 import com.tordevik.videoeditor.tools.R
 import billinglisteners.BillingConnectionListener as ConnectionListener
@@ -256,7 +256,7 @@ class MainActivity : BaseActivity() {
         val deviceIds = ArrayList<String>()
         deviceIds.clear()
         deviceIds.addAll(testDeviceIds)
-        val configuration = m_2(deviceIds)
+        val configuration = RequestConfiguration(deviceIds)
         val adsSettings = J0_2.e()
         // The configuration is published under adsSettings.e's lock.
         synchronized(adsSettings.e) {
