@@ -7,6 +7,9 @@ import android.widget.FrameLayout;
 
 import com.tordevik.videoeditor.tools.MyApplication;
 import com.tordevik.videoeditor.tools.mainScreen.MainActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
@@ -40,11 +43,11 @@ public final class MainActivityRunnable implements Runnable {
                 // either way.
                 if (myApplication != null) {
                     n0_2 requestBuilder = new n0_2(5);
-                    c4.e_2 adRequest = new c4.e_2(requestBuilder);
+                    AdRequest adRequest = new AdRequest(requestBuilder);
                     AppOpenAd.load(myApplication, myApplication.getString(2131951837), adRequest, new n1.a(myApplication));
                 }
                 mainActivity.getBinding().adContainer.removeAllViews();
-                c4.i_2 adView = new c4.g_2(mainActivity);
+                BaseAdView adView = new AdView(mainActivity);
                 // -1 is MATCH_PARENT for both sides and 80 is Gravity.BOTTOM.
                 mainActivity.getBinding().adContainer.addView(adView, new FrameLayout.LayoutParams(-1, -1, 80));
                 adView.setAdUnitId(mainActivity.getString(2131951658));
@@ -52,7 +55,7 @@ public final class MainActivityRunnable implements Runnable {
                 // 2.75 gives 392.
                 adView.setAdSize(c4.f_2.a(mainActivity, (int) (((float) mainActivity.getResources().getDisplayMetrics().widthPixels) / mainActivity.getResources().getDisplayMetrics().density)));
                 n0_2 requestBuilder2 = new n0_2(5);
-                adView.b(new c4.e_2(requestBuilder2));
+                adView.loadAd(new AdRequest(requestBuilder2));
                 return;
             }
         }

@@ -2,11 +2,12 @@
 package com.google.android.gms.ads.appopen;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
 
 public final class AppOpenAd {
     private AppOpenAd() {
     }
 
-    public static void load(Context context, String adUnitId, c4.e_2 request, Object loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, Object loadCallback) {
     }
 }

@@ -32,10 +32,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.e_2;
 import c4.f_2;
-import c4.g_2;
-import c4.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import com.tordevik.videoeditor.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -71,7 +71,7 @@ import app.convert.ConvertVideoIOData;
 
 public final class VideoProcessingActivity extends BaseVideoActivity {
     public static final int DEFAULT_INDEX = 0;
-    public g_2 adView;
+    public AdView adView;
     public final W6.g_2 bindingLazy;
     public MediaAdapter mediaAdapter;
     public final BackPressedHandler backPressedCallback;
@@ -265,29 +265,29 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
         // null-checks it.
         if (!AppUtils.isSkuUnlockAll(this)) {
             binding().adContainer.removeAllViews();
-            this.adView = new g_2(this);
+            this.adView = new AdView(this);
             ViewGroup adContainer = binding().adContainer;
-            g_2 bannerView = this.adView;
+            AdView bannerView = this.adView;
             // The banner fills the container and is pinned to the bottom (80 is Gravity.BOTTOM).
             FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -1);
             layoutParams2.gravity = 80;
             adContainer.addView(bannerView, layoutParams2);
-            i_2 adView = this.adView;
+            BaseAdView adView = this.adView;
             if (adView != null) {
                 adView.setAdUnitId(getString(R.string.admob_banner_home));
             }
-            i_2 adView2 = this.adView;
+            BaseAdView adView2 = this.adView;
             if (adView2 != null) {
                 adView2.setAdSize(f_2.a(this, 360));
             }
             Bundle extras = new Bundle();
             // This extra asks for a banner that collapses toward the bottom edge.
             extras.putString("collapsible", "bottom");
-            i_2 adView3 = this.adView;
+            BaseAdView adView3 = this.adView;
             if (adView3 != null) {
                 n0_2 requestBuilder = new n0_2(5);
                 requestBuilder.j(extras);
-                adView3.b(new e_2(requestBuilder));
+                adView3.loadAd(new AdRequest(requestBuilder));
             }
         }
         Context activity = getActivity();
@@ -302,9 +302,9 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
     public final void onDestroy() {
         EventBus eventBus = EventBus.getDefault();
         eventBus.unregister(this);
-        i_2 adView = this.adView;
+        BaseAdView adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         mediaPlayer.release();
         super.onDestroy();
@@ -315,9 +315,9 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
         // Playback is paused before the ad and the activity pause, so no audio continues in the
         // background.
         pausePlayback();
-        i_2 adView = this.adView;
+        BaseAdView adView = this.adView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -325,9 +325,9 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        i_2 adView = this.adView;
+        BaseAdView adView = this.adView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         EventBus eventBus = EventBus.getDefault();
         // onResume runs on every return to the screen, and EventBus throws if the same subscriber
