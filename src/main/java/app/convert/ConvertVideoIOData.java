@@ -9,13 +9,11 @@ import java.util.ArrayList;
  * screens show; mediaListFromPath keeps every job queued in this process, so finished ones can
  * still be found by videoId after they leave the queue. Both are newest first.
  *
- * videos is mediaList under a second name; getProcessing() and getSavedVideos() return the lists.
+ * getProcessing() and getSavedVideos() return the lists.
  */
 public final class ConvertVideoIOData {
     public static final ArrayList<VideoData> mediaList = new ArrayList<>();
     public static final ArrayList<VideoData> mediaListFromPath = new ArrayList<>();
-
-    public static final ArrayList<VideoData> videos = mediaList;
 
     private ConvertVideoIOData() {
     }

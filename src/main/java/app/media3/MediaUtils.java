@@ -532,7 +532,7 @@ public abstract class MediaUtils {
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 if (!s7.k.Q(name, ".") && !file.isDirectory()) {
                     // Position of a queued entry with the same file name, or -1 if none
-                    ArrayList queued = ConvertVideoIOData.videos;
+                    ArrayList queued = ConvertVideoIOData.mediaList;
                     int size = queued.size();
                     int queuedIndex = 0;
                     int i = 0;

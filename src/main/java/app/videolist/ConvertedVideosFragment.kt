@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ResultSupplier
-import app.convert.ConvertVideoIOData as VideoHolder
+import app.convert.ConvertVideoIOData
 import app.media.MediaType
 import app.media2.MediaListAdapter
 import app.media3.MediaUtils
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 
 /**
- * Lists converted media; rows in videos are matched to VideoHolder.videos by videoId.
+ * Lists converted media; rows in videos are matched to ConvertVideoIOData.mediaList by videoId.
  */
 class ConvertedVideosFragment : Fragment() {
 
@@ -137,17 +137,17 @@ class ConvertedVideosFragment : Fragment() {
         val videoId = intentServiceResult.videoId
         val utilIndex = videos.indexOfFirst { it.videoId == videoId }
         // The update applies only when the id is found in both lists.
-        val savedIndex = VideoHolder.videos.indexOfFirst { it.videoId == videoId }
+        val savedIndex = ConvertVideoIOData.mediaList.indexOfFirst { it.videoId == videoId }
 
-        if (utilIndex != -1 && savedIndex != -1 && savedIndex < VideoHolder.videos.size && utilIndex < videos.size) {
+        if (utilIndex != -1 && savedIndex != -1 && savedIndex < ConvertVideoIOData.mediaList.size && utilIndex < videos.size) {
             // status is compared by its enum ordinal
-            VideoHolder.videos[savedIndex].isVideoProcess =
+            ConvertVideoIOData.mediaList[savedIndex].isVideoProcess =
                 intentServiceResult.status == 2
-            VideoHolder.videos[savedIndex].status = intentServiceResult.status
-            VideoHolder.videos[savedIndex].progress = intentServiceResult.progress
+            ConvertVideoIOData.mediaList[savedIndex].status = intentServiceResult.status
+            ConvertVideoIOData.mediaList[savedIndex].progress = intentServiceResult.progress
             // Only progress is copied to the displayed item; status stays on the shared entry.
             videos[utilIndex].progress =
-                VideoHolder.videos[savedIndex].progress
+                ConvertVideoIOData.mediaList[savedIndex].progress
 
             // The payload lets the adapter rebind part of the row instead of the whole item.
             if (mBinding.recycler.adapter != null && adapterAttached && utilIndex < videos.size) {
@@ -160,9 +160,9 @@ class ConvertedVideosFragment : Fragment() {
             // Destination is the type's directory plus the item name, e.g. "<dir>/a.mp4"; a media
             // scan follows.
             if (intentServiceResult.status == 3) {
-                val sourceFile = File(VideoHolder.videos[savedIndex].path)
+                val sourceFile = File(ConvertVideoIOData.mediaList[savedIndex].path)
                 val destinationFile = File(
-                    "${AppUtils.getDirectoryPath(VideoHolder.videos[savedIndex].mediaType, mActivity)}${File.separator}${VideoHolder.videos[savedIndex].name}"
+                    "${AppUtils.getDirectoryPath(ConvertVideoIOData.mediaList[savedIndex].mediaType, mActivity)}${File.separator}${ConvertVideoIOData.mediaList[savedIndex].name}"
                 )
                 j.O(sourceFile, destinationFile)
                 MediaUtils.broadcastMediaScan(mActivity)

@@ -224,7 +224,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
             }
             binding().processingNote.setVisibility(View.GONE);
         } else {
-            ArrayList cachedVideos = ConvertVideoIOData.videos;
+            ArrayList cachedVideos = ConvertVideoIOData.mediaList;
             ArrayList list = new ArrayList();
             for (Object element : cachedVideos) {
                 VideoData videoData = (VideoData) element;
