@@ -173,10 +173,6 @@ object ViewUtils {
         }
     }
 
-    /** isThrottleElapsed under the name the tool buttons call. */
-    @JvmStatic
-    fun isClickAllowed(): Boolean = isThrottleElapsed()
-
     /** Like isThrottleElapsed with a one-second window, for list rows. */
     @JvmStatic
     fun isThrottleElapsed1Sec(): Boolean {
