@@ -12,14 +12,11 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.DialogClickAction;
 
 import com.tordevik.videoeditor.R;
-import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.textview.MaterialTextView;
 
 import k7.g_2;
 
@@ -77,17 +74,17 @@ public final class CropAspectRatioAdapter extends Z_2 {
         g_2.b(item);
         CropVideoAspectRatio cropVideoAspectRatio = item;
         ItemCropButtonBinding binding = cropRatioViewHolder.binding;
-        ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) binding.container).getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.container.getLayoutParams();
         CropAspectRatioAdapter adapter = cropRatioViewHolder.adapter;
         // Width is set on every bind because holders are reused across positions.
         layoutParams.width = adapter.itemWidth;
-        ((ShapeableImageView) binding.imageView).setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 8 : 0);
-        ((MaterialTextView) binding.titleView).setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 8 : 0);
-        ((MaterialTextView) binding.loopView).setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 0 : 8);
+        binding.imageView.setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 8 : 0);
+        binding.titleView.setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 8 : 0);
+        binding.loopView.setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 0 : 8);
         // LOOP items have no image, so only the text label is colored and filled.
         if (g_2.a(adapter.videoProcessType, "LOOP")) {
-            ((MaterialTextView) binding.loopView).setTextColor(adapter.activity.getColor(cropVideoAspectRatio.isSelected ?  R.color.app_colorgold : R.color.app_colorwhite));
-            ((MaterialTextView) binding.loopView).setText(cropVideoAspectRatio.title);
+            binding.loopView.setTextColor(adapter.activity.getColor(cropVideoAspectRatio.isSelected ?  R.color.app_colorgold : R.color.app_colorwhite));
+            binding.loopView.setText(cropVideoAspectRatio.title);
         } else {
             // Icon tint and title color both follow isSelected.
             int i2 = cropVideoAspectRatio.isSelected ? R.color.app_colorgold : R.color.app_colorwhite;
@@ -95,11 +92,11 @@ public final class CropAspectRatioAdapter extends Z_2 {
             Resources resources = context.getResources();
             Q0.o_2 create = Q0.o_2.a(cropVideoAspectRatio.img, null, resources);
             create.setTint(context.getColor(i2));
-            ((ShapeableImageView) binding.imageView).setImageDrawable(create);
-            ((MaterialTextView) binding.titleView).setTextColor(adapter.activity.getColor(cropVideoAspectRatio.isSelected ? R.color.app_colorgold : R.color.app_colorwhite));
-            ((MaterialTextView) binding.titleView).setText(cropVideoAspectRatio.title);
+            binding.imageView.setImageDrawable(create);
+            binding.titleView.setTextColor(adapter.activity.getColor(cropVideoAspectRatio.isSelected ? R.color.app_colorgold : R.color.app_colorwhite));
+            binding.titleView.setText(cropVideoAspectRatio.title);
         }
-        ((ConstraintLayout) binding.container).setOnClickListener(new DialogClickAction(adapter, cropRatioViewHolder, cropVideoAspectRatio, 1));
+        binding.container.setOnClickListener(new DialogClickAction(adapter, cropRatioViewHolder, cropVideoAspectRatio, 1));
     }
 
 }

@@ -9,9 +9,9 @@ public final class CropRatioViewHolder extends RecyclerView.ViewHolder {
 
     public CropRatioViewHolder(CropAspectRatioAdapter cropAspectRatioAdapter, ItemCropButtonBinding itemCropButtonBinding) {
         // The binding root must be a ConstraintLayout; it becomes this holder's item view.
-        super((ConstraintLayout) itemCropButtonBinding.root);
+        super(itemCropButtonBinding.root);
         adapter = cropAspectRatioAdapter;
-        ConstraintLayout root = (ConstraintLayout) itemCropButtonBinding.root;
+        ConstraintLayout root = itemCropButtonBinding.root;
         // Binding is rebuilt from that same root.
         this.binding = ItemCropButtonBinding.bind(root);
     }
