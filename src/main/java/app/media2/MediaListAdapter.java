@@ -91,12 +91,12 @@ public final class MediaListAdapter extends Z_2 {
     public final int mode;
     public final Activity activity;
 
-    public MediaListAdapter(w_2 mContext, MediaType mMediaType, TaggedHandler central) {
+    public MediaListAdapter(w_2 activity, MediaType mediaType, TaggedHandler handler) {
         super();
         mode = 0;
-        this.activity = mContext;
-        items = mMediaType;
-        this.mediaTypeOrTag = central;
+        this.activity = activity;
+        items = mediaType;
+        this.mediaTypeOrTag = handler;
         this.player = new MediaPlayer();
         this.playingPosition = -1;
         MediaDiffCallback mediaDiffCallback = new MediaDiffCallback(1);
@@ -105,12 +105,12 @@ public final class MediaListAdapter extends Z_2 {
         provider = new AsyncListDiffer(this, mediaDiffCallback);
     }
 
-    public MediaListAdapter(Activity act, ArrayList inputImage, String str, AudioActionListener audioActionListener) {
+    public MediaListAdapter(Activity activity, ArrayList mediaItems, String videoProcessType, AudioActionListener audioActionListener) {
         super();
         mode = 1;
-        this.activity = act;
-        items = inputImage;
-        mediaTypeOrTag = str;
+        this.activity = activity;
+        items = mediaItems;
+        mediaTypeOrTag = videoProcessType;
         provider = audioActionListener;
         player = new MediaPlayer();
         playingPosition = -1;
