@@ -3,7 +3,6 @@ package app.videolist;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media3.MediaUtils;
@@ -49,8 +48,8 @@ public final class RenameClickListener implements View.OnClickListener {
         // A null host activity throws, so nothing is renamed and the dialog stays open.
         FragmentActivity hostActivity = fragment.mActivity;
         if (hostActivity != null) {
-            File screenMediaArtworkLayout = MediaUtils.getMoviesAppDir(hostActivity);
-            Editable editText = ((AppCompatEditText) this.holder.editName).getText();
+            File outputDir = MediaUtils.getMoviesAppDir(hostActivity);
+            Editable editText = this.holder.editName.getText();
 
             // An empty name renames nothing, and the dialog stays open.
             if (editText == null || editText.toString().trim().isEmpty()) {
@@ -58,37 +57,37 @@ public final class RenameClickListener implements View.OnClickListener {
             }
 
             File file = new File(videoData.path);
-            String kt = FileNameUtilsKt.getExtension(file);
+            String extension = FileNameUtilsKt.getExtension(file);
 
             // New name keeps the original file's extension
             StringBuilder sb = new StringBuilder();
             sb.append(editText);
             sb.append('.');
-            sb.append(kt);
+            sb.append(extension);
             // For example, typed text "clip" and a path ending "a.mp4" give "clip.mp4".
-            String str = sb.toString();
+            String newName = sb.toString();
 
             // If the output directory is absent, nothing is renamed and the item keeps its old
             // name.
-            if (screenMediaArtworkLayout.exists()) {
+            if (outputDir.exists()) {
                 // The old file is found by fileName inside the output directory, not by
                 // videoData.path.
-                File v = new File(screenMediaArtworkLayout, videoData.name);
-                File orgFile = new File(screenMediaArtworkLayout, str);
+                File oldFile = new File(outputDir, videoData.name);
+                File newFile = new File(outputDir, newName);
 
                 // A taken name is refused, so no other file is overwritten. When the file is
                 // missing or the rename fails, the item keeps its old name and path.
-                if (!v.exists() || orgFile.exists() || !v.renameTo(orgFile)) {
+                if (!oldFile.exists() || newFile.exists() || !oldFile.renameTo(newFile)) {
                     dialog.dismiss();
                     return;
                 }
 
-                videoData.name = str;
-                videoData.path = orgFile.getAbsolutePath();
+                videoData.name = newName;
+                videoData.path = newFile.getAbsolutePath();
 
                 ListWithEmptyBinding listBinding = fragment.mBinding;
                 if (listBinding != null) {
-                    RecyclerView.Adapter<?> adapter = ((RecyclerView) listBinding.recyclerView).getAdapter();
+                    RecyclerView.Adapter<?> adapter = listBinding.recyclerView.getAdapter();
                     if (adapter != null) {
                         // The payload lets the adapter rebind this row partially instead of fully.
                         adapter.notifyItemChanged(this.position, "PROGRESS_UPDATE");
