@@ -1,9 +1,6 @@
 package app.videolist;
 
 import android.view.View;
-import android.widget.LinearLayout;
-
-import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui.binding.WarningBinding;
 
@@ -32,7 +29,7 @@ public final class VisibilityRunnable implements Runnable {
             case 1: {
                 ListWithEmptyBinding binding = this.fragment.mBinding;
                 if (binding != null) {
-                    ((LinearLayoutCompat) binding.layoutContentLoading).setVisibility(View.GONE);
+                    binding.layoutContentLoading.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -43,11 +40,11 @@ public final class VisibilityRunnable implements Runnable {
                 ConvertedVideosFragment f = this.fragment;
                 ListWithEmptyBinding binding = f.mBinding;
                 if (binding != null) {
-                    ((LinearLayoutCompat) binding.layoutContentLoading).setVisibility(View.VISIBLE);
+                    binding.layoutContentLoading.setVisibility(View.VISIBLE);
                     WarningBinding warning = f.layoutUtil;
 
                     if (warning != null) {
-                        ((LinearLayout) warning.layoutEmptyData).setVisibility(View.GONE);
+                        warning.layoutEmptyData.setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("warningUiBinding");
