@@ -36,15 +36,16 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ist.colorpicker.dialog.ColorPickerView;
 
 import i.f_2;
-import i.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import k5.e_2;
 
-import s7.k;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several dialogs. target, secondary and tertiary are cast according to
@@ -65,14 +66,14 @@ public final class DialogClickAction implements View.OnClickListener {
             case 0: {
                 ColorPickerView colorPickerView = (ColorPickerView) target;
                 i1.e_2 colorItemBinding = (i1.e_2) secondary;
-                y_2 colorDialog = (f_2) tertiary;
+                AppCompatDialog colorDialog = (f_2) tertiary;
                 TextInputLayout textInputLayout = (TextInputLayout) colorItemBinding.A;
                 TextInputEditText textInputEditText = (TextInputEditText) colorItemBinding.y;
                 Editable text = textInputEditText.getText();
-                // Checks run in order: empty text, then k.Q with "#", then the pattern. Each
+                // Checks run in order: empty text, then StringsKt.startsWith with "#", then the pattern. Each
                 // failure sets its own error and leaves the dialog open.
                 if (!TextUtils.isEmpty(text)) {
-                    if (!k.Q(String.valueOf(text), "#")) {
+                    if (!StringsKt.startsWith(String.valueOf(text), "#", false)) {
                         textInputLayout.setError(textInputLayout.getContext().getString(2131951735));
                     } else if (!Pattern.compile("^#([A-Fa-f0-9]{6})$").matcher(String.valueOf(text)).matches()) {
                         textInputLayout.setError(textInputLayout.getContext().getString(2131951734));
@@ -151,7 +152,7 @@ public final class DialogClickAction implements View.OnClickListener {
                         return;
                     }
                     Z_2 mergeAdapter = videoCropActivity.mergeAdapter;
-                    // A null merge adapter ends in k7.g_2.h followed by a thrown
+                    // A null merge adapter ends in Intrinsics.throwUninitializedPropertyAccessException followed by a thrown
                     // NullPointerException.
                     if (mergeAdapter != null) {
                         mergeAdapter.c();
@@ -164,7 +165,7 @@ public final class DialogClickAction implements View.OnClickListener {
                         videoCropActivity.loadVideoMetadata(videoCropActivity.outputName);
                         return;
                     }
-                    k7.g_2.h("mVideoMergeAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mVideoMergeAdapter");
                     throw null;
                 }
                 return;

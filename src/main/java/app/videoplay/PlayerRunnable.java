@@ -31,7 +31,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does one of three jobs, chosen by mode. The progress instance must be the one stored in
@@ -104,7 +104,7 @@ public final class PlayerRunnable implements Runnable {
                         // created and the tick is posted. Buttons later in the sequence are then
                         // left without listeners.
                         if (customControlBinding == null) {
-                            g_2.h("customControlViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                             throw null;
                         }
                         View imageView = (ShapeableImageView) customControlBinding.actionImageView;
@@ -112,7 +112,7 @@ public final class PlayerRunnable implements Runnable {
                         imageView.setOnClickListener(videoPlayActivity);
                         CustomControlBinding customControlBinding2 = videoPlayActivity.customControlViewBinding;
                         if (customControlBinding2 == null) {
-                            g_2.h("customControlViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                             throw null;
                         }
                         // The listener modes follow PlayerControlClickListener: 5 play, 6 pause, 0
@@ -121,35 +121,35 @@ public final class PlayerRunnable implements Runnable {
                         ((AppCompatImageButton) customControlBinding2.playButton).setOnClickListener(playListener);
                         CustomControlBinding customControlBinding3 = videoPlayActivity.customControlViewBinding;
                         if (customControlBinding3 == null) {
-                            g_2.h("customControlViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                             throw null;
                         }
                         PlayerControlClickListener pauseListener = new PlayerControlClickListener(videoPlayActivity, 6);
                         ((AppCompatImageButton) customControlBinding3.pauseButton).setOnClickListener(pauseListener);
                         CustomControlBinding customControlBinding4 = videoPlayActivity.customControlViewBinding;
                         if (customControlBinding4 == null) {
-                            g_2.h("customControlViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                             throw null;
                         }
                         PlayerControlClickListener rewindListener = new PlayerControlClickListener(videoPlayActivity, 0);
                         ((AppCompatImageButton) customControlBinding4.rewindButton).setOnClickListener(rewindListener);
                         CustomControlBinding customControlBinding5 = videoPlayActivity.customControlViewBinding;
                         if (customControlBinding5 == null) {
-                            g_2.h("customControlViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                             throw null;
                         }
                         PlayerControlClickListener forwardListener = new PlayerControlClickListener(videoPlayActivity, 1);
                         ((AppCompatImageButton) customControlBinding5.forwardButton).setOnClickListener(forwardListener);
                         CustomControlBinding customControlBinding6 = videoPlayActivity.customControlViewBinding;
                         if (customControlBinding6 == null) {
-                            g_2.h("customControlViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                             throw null;
                         }
                         PlayerControlClickListener nextListener = new PlayerControlClickListener(videoPlayActivity, 2);
                         ((AppCompatImageButton) customControlBinding6.nextButton).setOnClickListener(nextListener);
                         CustomControlBinding customControlBinding7 = videoPlayActivity.customControlViewBinding;
                         if (customControlBinding7 == null) {
-                            g_2.h("customControlViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                             throw null;
                         }
                         PlayerControlClickListener previousListener = new PlayerControlClickListener(videoPlayActivity, 3);
@@ -165,7 +165,7 @@ public final class PlayerRunnable implements Runnable {
                                 videoPlayActivity.isReady = exoPlayerImpl.o();
                                 CustomControlBinding customControlBinding = videoPlayActivity.customControlViewBinding;
                                 if (customControlBinding == null) {
-                                    g_2.h("customControlViewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                     throw null;
                                 }
                                 ((Slider) customControlBinding.seekSlider).setValueFrom(0.0F);
@@ -180,7 +180,7 @@ public final class PlayerRunnable implements Runnable {
                                 }
                                 CustomControlBinding customControlBinding2 = videoPlayActivity.customControlViewBinding;
                                 if (customControlBinding2 == null) {
-                                    g_2.h("customControlViewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                     throw null;
                                 }
                                 // The value is reset before setValueTo, so a shrinking range never
@@ -189,7 +189,7 @@ public final class PlayerRunnable implements Runnable {
                                 if (((Slider) customControlBinding2.seekSlider).getValue() > valueTo) {
                                     CustomControlBinding customControlBinding3 = videoPlayActivity.customControlViewBinding;
                                     if (customControlBinding3 == null) {
-                                        g_2.h("customControlViewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                         throw null;
                                     }
                                     Slider slider = (Slider) customControlBinding3.seekSlider;
@@ -197,7 +197,7 @@ public final class PlayerRunnable implements Runnable {
                                 }
                                 CustomControlBinding customControlBinding3 = videoPlayActivity.customControlViewBinding;
                                 if (customControlBinding3 == null) {
-                                    g_2.h("customControlViewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                     throw null;
                                 }
                                 ((Slider) customControlBinding3.seekSlider).setValueTo(valueTo);
@@ -207,7 +207,7 @@ public final class PlayerRunnable implements Runnable {
                                     float position = exoPlayerImpl.J();
                                     CustomControlBinding customControlBinding4 = videoPlayActivity.customControlViewBinding;
                                     if (customControlBinding4 == null) {
-                                        g_2.h("customControlViewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                         throw null;
                                     }
                                     float sliderValue;
@@ -220,7 +220,7 @@ public final class PlayerRunnable implements Runnable {
                                             float position2 = exoPlayerImpl.J();
                                             CustomControlBinding customControlBinding5 = videoPlayActivity.customControlViewBinding;
                                             if (customControlBinding5 == null) {
-                                                g_2.h("customControlViewBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                                 throw null;
                                             }
                                             if (position2 < ((Slider) customControlBinding5.seekSlider).getValueTo()) {
@@ -230,20 +230,20 @@ public final class PlayerRunnable implements Runnable {
                                         }
                                         CustomControlBinding customControlBinding5 = videoPlayActivity.customControlViewBinding;
                                         if (customControlBinding5 == null) {
-                                            g_2.h("customControlViewBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                             throw null;
                                         }
                                         sliderValue = ((Slider) customControlBinding5.seekSlider).getValueFrom();
                                     }
                                     CustomControlBinding customControlBinding5 = videoPlayActivity.customControlViewBinding;
                                     if (customControlBinding5 == null) {
-                                        g_2.h("customControlViewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                         throw null;
                                     }
                                     ((Slider) customControlBinding5.seekSlider).setValue(sliderValue);
                                     CustomControlBinding customControlBinding6 = videoPlayActivity.customControlViewBinding;
                                     if (customControlBinding6 == null) {
-                                        g_2.h("customControlViewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                         throw null;
                                     }
                                     ((MaterialTextView) customControlBinding6.durationText)
@@ -265,13 +265,13 @@ public final class PlayerRunnable implements Runnable {
                                     exoPlayerImpl.q();
                                     CustomControlBinding customControlBinding = videoPlayActivity.customControlViewBinding;
                                     if (customControlBinding == null) {
-                                        g_2.h("customControlViewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                         throw null;
                                     }
                                     ((AppCompatImageButton) customControlBinding.playButton).setVisibility(0);
                                     CustomControlBinding customControlBinding2 = videoPlayActivity.customControlViewBinding;
                                     if (customControlBinding2 == null) {
-                                        g_2.h("customControlViewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                                         throw null;
                                     }
                                     ((AppCompatImageButton) customControlBinding2.pauseButton).setVisibility(8);
@@ -284,7 +284,7 @@ public final class PlayerRunnable implements Runnable {
                         Handler handler = videoPlayActivity.handler;
                         PlayerRunnable runnable = videoPlayActivity.runnable;
                         if (runnable == null) {
-                            g_2.h("runnable");
+                            Intrinsics.throwUninitializedPropertyAccessException("runnable");
                             throw null;
                         }
                         handler.postDelayed(runnable, 100L);

@@ -11,8 +11,10 @@ import com.tordevik.videoeditor.tools.videoPlay.visualizer.wave.SpeechWavesView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.imageview.ShapeableImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayerViewBinder implements j7.a {
+public final class PlayerViewBinder implements Function0<Object> {
     // 0: inflates the player layout, otherwise: schedules player setup
     public final int mode;
     public final VideoPlayActivity activity;
@@ -22,8 +24,8 @@ public final class PlayerViewBinder implements j7.a {
         this.activity = videoPlayActivity;
     }
 
-    @Override // j7.a
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         VideoPlayActivity videoPlayActivity = this.activity;
         switch (this.mode) {
             case 0:
@@ -60,7 +62,7 @@ public final class PlayerViewBinder implements j7.a {
                 // Setup runs 500 ms later through the view's message queue, not immediately.
                 // binding() must already return the inflated layout.
                 videoPlayActivity.getBinding().playerView.postDelayed(new PlayerRunnable(videoPlayActivity, 1), 500L);
-                return W6.j.a;
+                return Unit.INSTANCE;
         }
     }
 }

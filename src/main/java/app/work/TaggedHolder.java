@@ -33,6 +33,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase_Impl;
 
+import com.bumptech.glide.util.Preconditions;
 import com.google.android.gms.internal.ads.k3_2;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.gms.internal.play_billing.B_2;
@@ -62,7 +63,9 @@ import app.blur.MultiTouchHandler;
 import app.blur.TouchMode;
 import app.blur.TouchPoint;
 import app.blur.VideoStickerView;
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 /**
  * Each method casts data and extra to the types its tag expects. Calling a method meant for
@@ -161,14 +164,14 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * Writes one output per format in data into extra. Both must have the same length, as the List
      * constructor arranges.
      */
-    public void createCaptionTracks(o3.k output, k3_2 idGenerator) {
+    public void createCaptionTracks(ExtractorOutput output, k3_2 idGenerator) {
         int index = 0;
         while (true) {
-            o3.s_2[] trackOutputs = (o3.s_2[]) this.extra;
+            TrackOutput[] trackOutputs = (TrackOutput[]) this.extra;
             if (index < trackOutputs.length) {
                 idGenerator.a();
                 idGenerator.b();
-                o3.s_2 trackOutput = output.p(idGenerator.d, 3);
+                TrackOutput trackOutput = output.track(idGenerator.d, 3);
                 j3.M_2 channelFormat = (j3.M_2) ((List) this.data).get(index);
                 String mimeType = channelFormat.J;
                 // Only CEA-608 and CEA-708 caption types are accepted.
@@ -186,7 +189,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                 formatBuilder.c = channelFormat.A;
                 formatBuilder.C = channelFormat.b0;
                 formatBuilder.m = channelFormat.L;
-                trackOutput.b(new j3.M_2(formatBuilder));
+                trackOutput.format(new j3.M_2(formatBuilder));
                 trackOutputs[index] = trackOutput;
                 index++;
             } else {
@@ -200,7 +203,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * apply relative to them.
      */
     public void onScaleBegin(VideoStickerView videoStickerView, MultiTouchHandler multiTouchHandler, MotionEvent motionEvent) {
-        g_2.e(multiTouchHandler, "detector");
+        Intrinsics.checkNotNullParameter(multiTouchHandler, "detector");
         ((TouchPoint) this.data).set(multiTouchHandler.midPoint);
         VideoStickerView videoStickerView2 = (VideoStickerView) this.extra;
         videoStickerView2.setStartAng(videoStickerView2.getRotation());
@@ -217,7 +220,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
     }
 
     public void onScaleEnd(VideoStickerView videoStickerView, MultiTouchHandler multiTouchHandler) {
-        g_2.e(multiTouchHandler, "detector");
+        Intrinsics.checkNotNullParameter(multiTouchHandler, "detector");
         VideoStickerView videoStickerView2 = (VideoStickerView) this.extra;
         videoStickerView2.setNeedToAddUndoEvent(true);
         videoStickerView2.setParentTouch(false);
@@ -285,7 +288,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
         x2.c_2 lock;
         synchronized (this) {
             Object entry = ((HashMap) this.data).get(safeKey);
-            P2.h_2.c(entry, "Argument must not be null");
+            Preconditions.checkNotNull(entry, "Argument must not be null");
             lock = (x2.c_2) entry;
             if (lock.b < 1) {
                 throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + lock.b);
@@ -575,7 +578,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
     public TaggedHolder(List list) {
         this.tag = 26;
         this.data = list;
-        this.extra = new o3.s_2[list.size()];
+        this.extra = new TrackOutput[list.size()];
     }
 
     public TaggedHolder(CardView cardView) {

@@ -4,9 +4,6 @@ import app.gallery.folders.ContentBinding;
 
 import C0.Z_2;
 
-import Z0.x_2;
-
-import Z3.E_2;
 import Z3.u_2;
 import Z3.v_2;
 
@@ -24,7 +21,9 @@ import android.os.BaseBundle;
 import android.telephony.TelephonyManager;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Logger;
 
+import com.google.android.exoplayer2.util.Util;
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
 import com.google.android.gms.internal.ads.Am;
 import com.google.android.gms.internal.ads.M4_2;
@@ -52,6 +51,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import m4.G_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver class serves many targets. mode picks the branch, and target must be of the type
@@ -78,7 +78,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                 if (intent != null) {
                     try {
                         MediaActivity mediaActivity = (MediaActivity) this.target;
-                        if (intent.getAction() != null && k7.g_2.a(intent.getAction(), "ACTION_FINISH_GALLERY")) {
+                        if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), "ACTION_FINISH_GALLERY")) {
                             mediaActivity.finish();
                         }
                     } catch (Exception e) {
@@ -171,7 +171,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                             if (contentBinding == null) {
                                 // With no binding, the throw below ends in the catch, so the
                                 // broadcast is only printed.
-                                k7.g_2.h("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             RecyclerView recyclerView = (RecyclerView) contentBinding.recyclerView;
@@ -233,9 +233,9 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                                         networkType = 2;
                                         break;
                                     case 20:
-                                        // Subtype 20 gives 9 only when E_2.a_2 is at least 29, and
+                                        // Subtype 20 gives 9 only when Util.SDK_INT is at least 29, and
                                         // 0 otherwise.
-                                        networkType = E_2.a_2 >= 29 ? 9 : 0;
+                                        networkType = Util.SDK_INT >= 29 ? 9 : 0;
                                         break;
                                     default:
                                         // Any subtype not listed, including 16 and 19, gives 6.
@@ -250,9 +250,9 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                         networkType = 0;
                     }
                 }
-                int sdkInt = E_2.a_2;
+                int sdkInt = Util.SDK_INT;
                 v_2 observer = (v_2) this.target;
-                // For code 5 when E_2.a_2 is at least 31, the observer is not told here. A u_2
+                // For code 5 when Util.SDK_INT is at least 31, the observer is not told here. A u_2
                 // callback is registered and unregistered straight away.
                 if (sdkInt >= 31 && networkType == 5) {
                     try {
@@ -366,8 +366,8 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                 }
                 return;
             case 10:
-                k7.g_2.e(context, "context");
-                k7.g_2.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 g1.a constraintState = (g1.a) this.target;
                 // constraintState.g selects the action set: 0 for power and charging, 1 for
                 // battery low or okay, anything else for storage low or ok.
@@ -377,7 +377,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                         if (action == null) {
                             return;
                         }
-                        x_2.e().a(g1.b_2.a, "Received ".concat(action));
+                        Logger.get().debug(g1.b_2.a, "Received ".concat(action));
                         // Each action is logged, but only these four change the state: connected
                         // or charging is TRUE, disconnected or discharging is FALSE.
                         switch (action) {
@@ -403,7 +403,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                         if (action == null) {
                             return;
                         }
-                        x_2.e().a(g1.c_2.a, "Received " + action);
+                        Logger.get().debug(g1.c_2.a, "Received " + action);
                         int hashCode = action.hashCode();
                         if (hashCode == -1980154005) {
                             if (action.equals("android.intent.action.BATTERY_OKAY")) {
@@ -423,7 +423,7 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                         if (action == null) {
                             return;
                         }
-                        x_2.e().a(g1.i_2.a, "Received " + action);
+                        Logger.get().debug(g1.i_2.a, "Received " + action);
                         int hashCode = action.hashCode();
                         if (hashCode == -1181163412) {
                             if (action.equals("android.intent.action.DEVICE_STORAGE_LOW")) {

@@ -13,8 +13,6 @@ import databinding.SettingBinding;
 import databinding.TrimViewBinding;
 import databinding.WebViewBinding;
 
-import W6.j;
-
 import X6.w_2;
 
 import a1.p_2;
@@ -45,6 +43,7 @@ import androidx.lifecycle.V_2;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -83,20 +82,22 @@ import ui.rating.RatingDialogController;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Selects one of fifteen actions by kind and runs it on target when c() is called. Kinds 0 to 13
+ * Selects one of fifteen actions by kind and runs it on target when invoke() is called. Kinds 0 to 13
  * each have a case, and every other value falls through to the default branch. The constructor
  * never checks that target fits kind. A mismatch surfaces only as a ClassCastException at the cast
- * inside c(), not when the object is built.
+ * inside invoke(), not when the object is built.
  */
-public final class ViewBindingFactory implements j7.a {
+public final class ViewBindingFactory implements Function0<Object> {
     public final int kind;
     public final Object target;
 
     /**
      * Stores both values as given, with no range check on kind and no null check on target. A null
-     * target with a view-inflating kind fails at the first call made on it inside c().
+     * target with a view-inflating kind fails at the first call made on it inside invoke().
      */
     public ViewBindingFactory(int kind, Object target) {
         this.kind = kind;
@@ -106,10 +107,10 @@ public final class ViewBindingFactory implements j7.a {
     /**
      * Each call redoes its work from scratch and caches nothing. The inflating kinds build a new,
      * unattached view tree and binding every time, so two calls give two separate trees. Kinds 0,
-     * 8 and 9 return j.a, and kind 10 returns whatever K_2.e returns.
+     * 8 and 9 return Unit.INSTANCE, and kind 10 returns whatever K_2.e returns.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The case numbers are the contract with whoever builds this object. Renumbering a case
         // silently sends existing callers to a different action, and any number above 13 or below
         // 0 lands in the default branch.
@@ -119,11 +120,11 @@ public final class ViewBindingFactory implements j7.a {
                 // type.
                 t_2 lifecycleOwner = (LifecycleComponent) this.target;
                 // The observer gets the same object it is added to, through i(). Each call adds
-                // one more observer, so calling c() twice on one instance adds two.
+                // one more observer, so calling invoke() twice on one instance adds two.
                 lifecycleOwner.i().a(new ComponentLifecycleObserver(0, lifecycleOwner));
-                // Kinds 0, 8 and 9 carry no result and return j.a only to satisfy the Object
+                // Kinds 0, 8 and 9 carry no result and return Unit.INSTANCE only to satisfy the Object
                 // return type.
-                return j.a;
+                return Unit.INSTANCE;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
                 LayoutInflater layoutInflater = mainActivity.getLayoutInflater();
@@ -589,7 +590,7 @@ public final class ViewBindingFactory implements j7.a {
                 // same s_2 held by the continuation.
                 s_2 workDatabaseHolder = continuation.a;
                 WorkDatabase workDatabase = workDatabaseHolder.c;
-                Z0.b_2 configuration = workDatabaseHolder.b;
+                Configuration configuration = workDatabaseHolder.b;
                 // workDatabase.c() runs before the try. If it throws, the finally below is never
                 // entered and k() is not called.
                 workDatabase.c();
@@ -611,7 +612,7 @@ public final class ViewBindingFactory implements j7.a {
                 if (needsScheduling) {
                     a1.i_2.b(configuration, workDatabaseHolder.c, workDatabaseHolder.e);
                 }
-                return j.a;
+                return Unit.INSTANCE;
             case 9:
                 // Kind 9 needs an s_2. It cancels jobs, runs one statement from the work-spec DAO,
                 // then calls a1.i_2.b.
@@ -675,7 +676,7 @@ public final class ViewBindingFactory implements j7.a {
                 // Always runs after the job cancelling and the statement, unlike kind 8, where
                 // a1.i_2.b depends on a result. It uses the holder's fields b, c and e.
                 a1.i_2.b(workDatabaseHolder2.b, workDatabase2, workDatabaseHolder2.e);
-                return j.a;
+                return Unit.INSTANCE;
             case 10:
                 // Kind 10 needs a V_2 and returns K_2.e's result as is. Any exception from K_2.e
                 // passes straight to the caller.

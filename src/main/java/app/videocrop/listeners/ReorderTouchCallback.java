@@ -9,7 +9,7 @@ import app.merge.VideoMergeAdapter;
 
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag callback for the merge list.
@@ -24,12 +24,12 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        g_2.e(recyclerView, "recyclerView");
-        g_2.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.clearView(recyclerView, viewHolder);
         Z_2 adapter = this.activity.mergeAdapter;
         if (adapter == null) {
-            g_2.h("mVideoMergeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoMergeAdapter");
             throw null;
         }
         // After the superclass handles the drop, the adapter's c() is called.
@@ -44,8 +44,8 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        g_2.e(recyclerView, "recyclerView");
-        g_2.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         int from = viewHolder.getAdapterPosition();
         int to = target.getAdapterPosition();
         VideoCropActivity videoCropActivity = this.activity;
@@ -56,7 +56,7 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
             if (mergeAdapter != null) {
                 mergeAdapter.moveItem(from, to);
             } else {
-                g_2.h("mVideoMergeAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoMergeAdapter");
                 throw null;
             }
         }
@@ -66,6 +66,6 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
     @Override
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         // Swipe callback does nothing.
-        g_2.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

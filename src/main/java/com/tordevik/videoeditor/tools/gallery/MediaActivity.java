@@ -67,6 +67,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gallery screen that lets the user pick media and hands the selection on to the chosen video tool.
@@ -132,7 +134,7 @@ public final class MediaActivity extends BaseDialogActivity {
             }
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            permissionLauncher.a(listPermissionsNeeded.toArray(new String[0]));
+            permissionLauncher.launch(listPermissionsNeeded.toArray(new String[0]));
             return false;
         }
 
@@ -141,7 +143,7 @@ public final class MediaActivity extends BaseDialogActivity {
 
     public final void openEditor() {
         Class cls;
-        if (k7.g_2.a(getBuilder().processType, "BLUR")) {
+        if (Intrinsics.areEqual(getBuilder().processType, "BLUR")) {
             SelectedVideo selectedVideo = new SelectedVideo();
             selectedVideo.duration = 0;
                 // The blur path reads only the first selected item. An empty selection throws
@@ -253,7 +255,7 @@ public final class MediaActivity extends BaseDialogActivity {
         if (galleryBuilder != null) {
             return galleryBuilder;
         }
-        k7.g_2.h("builder");
+        Intrinsics.throwUninitializedPropertyAccessException("builder");
         throw null;
     }
 
@@ -262,7 +264,7 @@ public final class MediaActivity extends BaseDialogActivity {
         if (mediaBinding != null) {
             return mediaBinding;
         }
-        k7.g_2.h("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
@@ -287,7 +289,7 @@ public final class MediaActivity extends BaseDialogActivity {
             MediaItem next = it.next();
             int position = index++;
             if (position < 0) {
-                X6.l_2.y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Items match by mediaId, not by object identity, so a fresh MediaItem for the same
@@ -335,7 +337,7 @@ public final class MediaActivity extends BaseDialogActivity {
                 new SelectionListener
                         (12, this)));
         getBinding().recyclerView.setHasFixedSize(true);
-        getBinding().recyclerView.c0(selectedMedia.size()-1);
+        getBinding().recyclerView.scrollToPosition(selectedMedia.size()-1);
     }
 
     public final void setHeaderText(String title) {
@@ -377,7 +379,7 @@ public final class MediaActivity extends BaseDialogActivity {
         } else {
             args = null;
         }
-        k7.g_2.b(args);
+        Intrinsics.checkNotNull(args);
         this.builder = args.builder;
         mActivity = this;
 
