@@ -10,7 +10,6 @@ import actions.PositionRunnable;
 
 import app.ui.mainscreen.BackPressedHandler;
 
-import S.G_2;
 
 import app.ui.dialog.BaseVideoActivity;
 
@@ -30,6 +29,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c4.e_2;
@@ -37,6 +37,7 @@ import c4.f_2;
 import c4.g_2;
 import c4.i_2;
 
+import com.google.android.material.slider.BaseSlider;
 import com.tordevik.videoeditor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -201,7 +202,7 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
         setContentView(binding().root);
         View viewById = findViewById(R.id.mainConstraintLayout);
         WindowInsetsListener listener = new WindowInsetsListener(3);
-        G_2.l(viewById, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(viewById, listener);
         mActivity = this;
         Intent intent = getIntent();
         videoProcessType = IntentUtils.getIntentValue(intent, "COMPRESS");
@@ -245,9 +246,9 @@ public final class VideoProcessingActivity extends BaseVideoActivity {
         binding().root.postDelayed(new ProgressRunnable(23,this), 100L);
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         binding().backButton.setOnClickListener(new ProcessingClickListener(this, 0));
-        E5.g_2 slider = binding().slider;
+        BaseSlider slider = binding().slider;
         SeekSliderListener sliderListener = new SeekSliderListener(this, 1);
-        slider.L.add(sliderListener);
+        slider.touchListeners.add(sliderListener);
         binding().previousButton.setOnClickListener(new ProcessingClickListener(this, 2));
         binding().nextButton.setOnClickListener(new ProcessingClickListener(this, 1));
         binding().playPauseButton.setOnClickListener(new ProcessingClickListener(this, 3));
