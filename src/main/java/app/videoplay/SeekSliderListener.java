@@ -2,16 +2,15 @@ package app.videoplay;
 
 import app.dispatch.TaskRunner;
 
-import E5.g_2;
-
-import G.o_2;
-
 import android.media.MediaPlayer;
 
 import app.ui.dialog.BaseVideoActivity;
 
 import app.util.AppUtils;
 
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.material.slider.BaseOnSliderTouchListener;
+import com.google.android.material.slider.BaseSlider;
 import com.tordevik.videoeditor.tools.videoPlay.VideoPlayActivity;
 import com.tordevik.videoeditor.tools.videoProcessing.VideoProcessingActivity;
 import com.google.android.material.slider.Slider;
@@ -28,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * In mode 0 the host must be a VideoPlayActivity, otherwise a VideoProcessingActivity. A mismatch
  * throws ClassCastException at the cast.
  */
-public final class SeekSliderListener implements E5.b_2 {
+public final class SeekSliderListener implements BaseOnSliderTouchListener {
     // 0: video player screen, otherwise: video processing screen
     public final int mode;
     public final BaseVideoActivity host;
@@ -39,21 +38,21 @@ public final class SeekSliderListener implements E5.b_2 {
     }
 
     // Called when the user starts dragging the slider
-    @Override // E5.b_2
-    public final void a(g_2 baseSlider) {
+    @Override
+    public final void onStartTrackingTouch(BaseSlider baseSlider) {
         switch (this.mode) {
             case 0:
                 Slider slider = (Slider) baseSlider;
                 VideoPlayActivity videoPlayActivity = (VideoPlayActivity) this.host;
-                o_2 exoPlayerImpl = videoPlayActivity.exoPlayer;
+                BasePlayer exoPlayerImpl = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl != null) {
-                    exoPlayerImpl.q();
+                    exoPlayerImpl.pause();
                 }
-                o_2 exoPlayerImpl2 = videoPlayActivity.exoPlayer;
+                BasePlayer exoPlayerImpl2 = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl2 != null) {
                     // Seeking at drag start moves playback to where the thumb was pressed. The
                     // label is built from slider values rather than from the player.
-                    exoPlayerImpl2.s((long) slider.getValue());
+                    exoPlayerImpl2.seekTo((long) slider.getValue());
                 }
                 CustomControlBinding customControlBinding = videoPlayActivity.customControlViewBinding;
                 if (customControlBinding != null) {
@@ -84,21 +83,21 @@ public final class SeekSliderListener implements E5.b_2 {
     }
 
     // Called when the user releases the slider
-    @Override // E5.b_2
-    public final void b(g_2 baseSlider) {
+    @Override
+    public final void onStopTrackingTouch(BaseSlider baseSlider) {
         switch (this.mode) {
             case 0:
                 Slider slider = (Slider) baseSlider;
                 VideoPlayActivity videoPlayActivity = (VideoPlayActivity) this.host;
-                o_2 exoPlayerImpl = videoPlayActivity.exoPlayer;
+                BasePlayer exoPlayerImpl = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl != null) {
                     // Release seeks first and then resumes, whatever the state was before the
                     // drag.
-                    exoPlayerImpl.s((long) slider.getValue());
+                    exoPlayerImpl.seekTo((long) slider.getValue());
                 }
-                o_2 exoPlayerImpl2 = videoPlayActivity.exoPlayer;
+                BasePlayer exoPlayerImpl2 = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl2 != null) {
-                    exoPlayerImpl2.r();
+                    exoPlayerImpl2.play();
                     return;
                 }
                 return;
