@@ -539,7 +539,7 @@ public abstract class MediaUtils {
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 if (!StringsKt.startsWith(name, ".", false) && !file.isDirectory()) {
                     // Position of a queued entry with the same file name, or -1 if none
-                    ArrayList queued = ConvertVideoIOData.videos;
+                    ArrayList queued = ConvertVideoIOData.mediaList;
                     int size = queued.size();
                     int queuedIndex = 0;
                     int i = 0;
