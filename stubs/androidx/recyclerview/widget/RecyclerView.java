@@ -388,5 +388,12 @@ public class RecyclerView extends ViewGroup {
 
     /** Item change animations: the stand-in does not animate. */
     public static class ItemAnimator {
+        /** A holder's bounds. */
+        public static class ItemHolderInfo {
+            public int left;
+            public int top;
+            public int right;
+            public int bottom;
+        }
     }
 }

@@ -2,9 +2,6 @@ package app.work;
 
 import B6.t_2;
 
-import C0.L0_2;
-import C0.e0_2;
-
 import U4.L_2;
 import U4.M_2;
 import U4.N;
@@ -32,6 +29,8 @@ import android.view.animation.Animation;
 import androidx.cardview.widget.CardView;
 import androidx.core.graphics.Insets;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
+import androidx.recyclerview.widget.ViewInfoStore.InfoRecord;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.bumptech.glide.util.Preconditions;
@@ -123,14 +122,14 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * Creates the record on first use and sets bit 8, the same bit that consumeFlags(holder, 8)
      * reads and clears.
      */
-    public void setInfo(RecyclerView.ViewHolder holder, e0_2 info) {
-        L0_2 record = (L0_2) ((u.j) this.data).get(holder);
+    public void setInfo(RecyclerView.ViewHolder holder, ItemHolderInfo info) {
+        InfoRecord record = (InfoRecord) ((u.j) this.data).get(holder);
         if (record == null) {
-            record = L0_2.a();
+            record = InfoRecord.obtain();
             ((u.j) this.data).put(holder, record);
         }
-        record.c = info;
-        record.a |= 8;
+        record.postInfo = info;
+        record.flags |= 8;
     }
 
     /**
@@ -247,23 +246,23 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * Returns null when the holder has no record or the bit is not set. The PRE/POST check is
      * reached only when the bit is set.
      */
-    public e0_2 consumeFlags(RecyclerView.ViewHolder holder, int flag) {
+    public ItemHolderInfo consumeFlags(RecyclerView.ViewHolder holder, int flag) {
         u.j records = (u.j) this.data;
         int index = records.d(holder);
         if (index < 0) {
             return null;
         }
-        L0_2 record = (L0_2) records.j(index);
+        InfoRecord record = (InfoRecord) records.j(index);
         if (record != null) {
-            int flags = record.a;
+            int flags = record.flags;
             if ((flags & flag) != 0) {
                 int remaining = flags & (~flag);
-                record.a = remaining;
-                e0_2 info;
+                record.flags = remaining;
+                ItemHolderInfo info;
                 if (flag == 4) {
-                    info = record.b;
+                    info = record.preInfo;
                 } else if (flag == 8) {
-                    info = record.c;
+                    info = record.postInfo;
                 } else {
                     throw new IllegalArgumentException("Must provide flag PRE or POST");
                 }
@@ -271,10 +270,10 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                 // back to the pool.
                 if ((remaining & 12) == 0) {
                     records.h(index);
-                    record.a = 0;
-                    record.b = null;
-                    record.c = null;
-                    L0_2.d.c(record);
+                    record.flags = 0;
+                    record.preInfo = null;
+                    record.postInfo = null;
+                    InfoRecord.sPool.release(record);
                 }
                 return info;
             }
@@ -319,11 +318,11 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * Clears only bit 1. A holder without a record is ignored.
      */
     public void clearFlags(RecyclerView.ViewHolder holder) {
-        L0_2 record = (L0_2) ((u.j) this.data).get(holder);
+        InfoRecord record = (InfoRecord) ((u.j) this.data).get(holder);
         if (record == null) {
             return;
         }
-        record.a &= -2;
+        record.flags &= -2;
     }
 
     public void removeEntry(RecyclerView.ViewHolder key) {
@@ -342,12 +341,12 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                 break;
             }
         }
-        L0_2 record = (L0_2) ((u.j) this.data).remove(key);
+        InfoRecord record = (InfoRecord) ((u.j) this.data).remove(key);
         if (record != null) {
-            record.a = 0;
-            record.b = null;
-            record.c = null;
-            L0_2.d.c(record);
+            record.flags = 0;
+            record.preInfo = null;
+            record.postInfo = null;
+            InfoRecord.sPool.release(record);
         }
     }
 
