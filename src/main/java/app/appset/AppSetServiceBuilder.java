@@ -2,8 +2,6 @@ package app.appset;
 
 import E4.i_2;
 
-import G4.h_2;
-
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -11,24 +9,25 @@ import android.os.Looper;
 
 import j4.o_2;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.GmsClient;
 
 /**
- * Client for the app set service; the descriptor from u() must match the one queried in o(), or
- * local binders are never reused.
+ * Client for the app set service; the descriptor from getServiceDescriptor() must match the one
+ * queried in createServiceInterface(), or local binders are never reused.
  */
-public final class AppSetServiceBuilder extends h_2 {
+public final class AppSetServiceBuilder extends GmsClient {
     @Override
-    public final Feature[] q() {
+    public final Feature[] getApiFeatures() {
         return z4.d_2.b;
     }
 
     @Override
-    public final int f() {
+    public final int getMinApkVersion() {
         return 212800000;
     }
 
     @Override
-    public final IInterface o(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder gives a null interface rather than a proxy around nothing.
         if (iBinder == null) {
             return null;
@@ -40,17 +39,17 @@ public final class AppSetServiceBuilder extends h_2 {
     }
 
     @Override
-    public final String u() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.appset.internal.IAppSetService";
     }
 
     @Override
-    public final String v() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.appset.service.START";
     }
 
     @Override
-    public final boolean w() {
+    public final boolean requiresSignIn() {
         return true;
     }
 
