@@ -3,7 +3,7 @@ package app.blur;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import constraints.LayoutConstraints;
-import app.lang.FloatHolder;
+import kotlin.jvm.internal.Ref;
 
 import com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundActivity;
 
@@ -42,7 +42,7 @@ public final class AspectRatioApplier implements Runnable {
 
         layout.requestLayout();
 
-        FloatHolder sizeHolder = new FloatHolder();
+        Ref.FloatRef sizeHolder = new Ref.FloatRef();
         // The 50 ms delay gives the requested layout time to run before ScaleUpdateRunnable reads
         // sizes.
         activity.getBinding().videoContainer.postDelayed(new ScaleUpdateRunnable(sizeHolder, this.scale, this.activity, this.ratio), 50L);

@@ -1,17 +1,17 @@
 package app.blur;
 
-import app.lang.FloatHolder;
+import kotlin.jvm.internal.Ref;
 import checks.NullCheckHelper;
 
 import com.tordevik.videoeditor.tools.videoBackgroundBlur.VideoBlurBackgroundActivity;
 
 public final class ScaleUpdateRunnable implements Runnable {
-    public final FloatHolder sizeHolder;
+    public final Ref.FloatRef sizeHolder;
     public final float scale;
     public final VideoBlurBackgroundActivity activity;
     public final String ratio;
 
-    public ScaleUpdateRunnable(FloatHolder sizeHolder, float scale, VideoBlurBackgroundActivity activity, String ratio) {
+    public ScaleUpdateRunnable(Ref.FloatRef sizeHolder, float scale, VideoBlurBackgroundActivity activity, String ratio) {
         this.sizeHolder = sizeHolder;
         this.scale = scale;
         this.activity = activity;
@@ -38,16 +38,16 @@ public final class ScaleUpdateRunnable implements Runnable {
         // A zero video width or height gives Infinity or NaN here, not an exception.
         scale /= factor;
 
-        this.sizeHolder.value = scale;
+        this.sizeHolder.element = scale;
 
         factor = 1.0F;
 
         // Both axes get the same factor, so proportions hold. With getScale() 1 and factor 1.5, a
         // non-square ratio sets X and Y to 1.5.
-        activity.getVideoView().setScaleX(activity.getVideoView().getScale() * (NullCheckHelper.areEqual(ratio, "1:1") ? factor : this.sizeHolder.value));
+        activity.getVideoView().setScaleX(activity.getVideoView().getScale() * (NullCheckHelper.areEqual(ratio, "1:1") ? factor : this.sizeHolder.element));
 
         activity.getVideoView().setScaleY(activity.getVideoView().getScale()
-                *(!NullCheckHelper.areEqual(ratio, "1:1") ? this.sizeHolder.value: factor));
+                *(!NullCheckHelper.areEqual(ratio, "1:1") ? this.sizeHolder.element: factor));
 
     }
 }
