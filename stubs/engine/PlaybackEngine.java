@@ -8,7 +8,7 @@ import android.content.Context;
 import enginecore.PlaybackEngineBase;
 import j3.E_2;
 import j3.X_2;
-import j3.o_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 public class PlaybackEngine extends PlaybackEngineBase {
     public static final int STATE_IDLE = 1;
@@ -20,7 +20,7 @@ public class PlaybackEngine extends PlaybackEngineBase {
     public final E_2 player;
 
     public PlaybackEngine(Context context) {
-        this(context, new E_2(new o_2(context)));
+        this(context, new E_2(new ExoPlayer.Builder(context)));
     }
 
     /** An engine over a player that other callers also hold, so all of them see one state. */

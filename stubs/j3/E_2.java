@@ -8,13 +8,14 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.SystemClock;
 import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
-public class E_2 extends BasePlayer implements p_2 {
+public class E_2 extends BasePlayer implements ExoPlayer {
     public static final int REPEAT_MODE_OFF = 0;
     public static final int REPEAT_MODE_ONE = 1;
     public static final int REPEAT_MODE_ALL = 2;
 
-    public final o_2 builder;
+    public final ExoPlayer.Builder builder;
     public X_2 mediaItem;
     public boolean prepared;
     public boolean playWhenReady;
@@ -27,7 +28,7 @@ public class E_2 extends BasePlayer implements p_2 {
     private long mStartedAt;
     public boolean released;
 
-    public E_2(o_2 builder) {
+    public E_2(ExoPlayer.Builder builder) {
         this.builder = builder;
     }
 
@@ -162,7 +163,7 @@ public class E_2 extends BasePlayer implements p_2 {
             if ("file".equals(uri.getScheme()) || uri.getScheme() == null) {
                 retriever.setDataSource(uri.getPath());
             } else {
-                retriever.setDataSource(builder.a, uri);
+                retriever.setDataSource(builder.context, uri);
             }
             String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             return value == null ? 0 : Long.parseLong(value);

@@ -4,7 +4,7 @@ package player;
 
 import analytics.AnalyticsCollector;
 import controller.PlaybackController;
-import j3.o_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import video.ExoSetting;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class ExoPlayerImpl extends j3.E_2 implements PlaybackController {
     public long maskingWindowPositionMs;
     public android.view.Surface videoSurface;
 
-    public ExoPlayerImpl(o_2 builder) {
+    public ExoPlayerImpl(ExoPlayer.Builder builder) {
         super(builder);
     }
 

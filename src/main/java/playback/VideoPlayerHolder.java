@@ -9,7 +9,7 @@ import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 
 import engine.PlaybackEngine;
 import j3.E_2;
-import j3.o_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import player.PlayerListener;
 import runnables.ProgressRunnable;
 
@@ -49,7 +49,7 @@ public final class VideoPlayerHolder {
     };
 
     public VideoPlayerHolder(Context context) {
-        E_2 created = new E_2(new o_2(context));
+        E_2 created = new E_2(new ExoPlayer.Builder(context));
         this.player = created;
         this.exoPlayer = created;
         this.engine = new PlaybackEngine(context, created);

@@ -26,7 +26,7 @@ import databinding.CustomControlBinding;
 import j3.E_2;
 import player.ExoPlayerImpl;
 import j3.X_2;
-import j3.o_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -75,9 +75,9 @@ public final class PlayerRunnable implements Runnable {
                 case 1:
                     {
                         videoPlayActivity.getBinding().playerView.requestFocus();
-                        o_2 builder = new o_2(videoPlayActivity);
-                        Assertions.checkState(!builder.r);
-                        builder.r = true;
+                        ExoPlayer.Builder builder = new ExoPlayer.Builder(videoPlayActivity);
+                        Assertions.checkState(!builder.buildCalled);
+                        builder.buildCalled = true;
                         ExoPlayerImpl exoPlayerImpl = new ExoPlayerImpl(builder);
                         // An empty selectedMedia list means a single video given by outputName.
                         // Otherwise the item at videoPosition is played, and that index must be in

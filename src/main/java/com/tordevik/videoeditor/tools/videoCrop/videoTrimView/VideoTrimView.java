@@ -23,7 +23,7 @@ import playback.VideoPlayerHolder;
 import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.view.Thumb;
 
 import j3.E_2;
-import j3.p_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.Vector;
@@ -39,7 +39,7 @@ public final class VideoTrimView extends FrameLayout {
    public int endPosition;
    public boolean isDragging;
    public TrimViewListener trimViewListener;
-   public p_2 videoPlayer;
+   public ExoPlayer videoPlayer;
    public int startPosition;
    public TrimCutMode trimCutType;
    public String videoProcessType;
@@ -74,7 +74,7 @@ public final class VideoTrimView extends FrameLayout {
 
       // While a thumb is being dragged the player follows the progress.
       if (view.isDragging) {
-         p_2 player = view.videoPlayer;
+         ExoPlayer player = view.videoPlayer;
          if (player != null) {
             ((BasePlayer) player).seekTo(progress);
          }
@@ -245,7 +245,7 @@ public final class VideoTrimView extends FrameLayout {
       this.getBinding().trimSeekBar.setTrimCutType(mTrimCut);
    }
 
-   public final void setVideoPlayer(p_2 videoPlayer) {
+   public final void setVideoPlayer(ExoPlayer videoPlayer) {
       this.videoPlayer = videoPlayer;
    }
 
