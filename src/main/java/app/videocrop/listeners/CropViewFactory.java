@@ -2,7 +2,6 @@ package app.videocrop.listeners;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -39,7 +38,7 @@ public final class CropViewFactory implements Function0<Object> {
         switch (mode) {
             case 0:
                 LayoutInflater layoutInflater = videoCropActivity.getLayoutInflater();
-                View inflate = layoutInflater.inflate(2131558440, (ViewGroup) null, false);
+                View inflate = layoutInflater.inflate(2131558440, null, false);
                 // missingId is set before each lookup, so a failure names the first required view
                 // that was not found and skips the rest.
                 int missingId = 2131361927;
