@@ -228,18 +228,18 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
                     BaseVideoActivity baseVideoActivity = (BaseVideoActivity) this.target;
                     Iterator it = map.entrySet().iterator();
                     // Every entry must be granted
-                    boolean z = true;
+                    boolean allGranted = true;
                     while (it.hasNext()) {
-                        z = z && ((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue();
+                        allGranted = allGranted && ((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue();
                     }
-                    if (z) {
-                        int i2 = baseVideoActivity.mediaPosition;
+                    if (allGranted) {
+                        int position = baseVideoActivity.mediaPosition;
                         // Position 106 opens the converted-file screen instead of media selection.
-                        if (i2 == 106) {
+                        if (position == 106) {
                             baseVideoActivity.startActivity(new Intent(baseVideoActivity, MyConvertedFileActivity.class));
                             return;
                         } else {
-                            BaseVideoActivity.startMediaSelection(baseVideoActivity, i2, baseVideoActivity.videoProcessType, baseVideoActivity.mediaType, baseVideoActivity.maxSelection, 48);
+                            BaseVideoActivity.startMediaSelection(baseVideoActivity, position, baseVideoActivity.videoProcessType, baseVideoActivity.mediaType, baseVideoActivity.maxSelection, 48);
                             return;
                         }
                     }
