@@ -49,24 +49,24 @@ public final class CropActivityClickListener implements View.OnClickListener {
                     int size = splitLinePosition.size();
                     int i4 = 0;
                     while (i4 < size) {
-                        Object obj = splitLinePosition.get(i4);
+                        Float splitPosition = splitLinePosition.get(i4);
                         i4++;
                         int i5 = i + 1;
                         if (i < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        float floatValue = ((Number) obj).floatValue();
-                        String str = "0";
+                        float floatValue = splitPosition.floatValue();
+                        String start = "0";
                         if (i > 0) {
                             // Positions are milliseconds; 2500f gives "00:00:02.500".
-                            str = DisplayUtils.formatMillis((long) splitLinePosition.get(i - 1).floatValue());
+                            start = DisplayUtils.formatMillis((long) splitLinePosition.get(i - 1).floatValue());
                         }
                         // -t takes the segment's length: this line minus the previous one.
                         String end = DisplayUtils.formatMillis((long) floatValue - (i > 0 ? (long) splitLinePosition.get(i - 1).floatValue() : 0L));
-                        Intrinsics.checkNotNull(str);
+                        Intrinsics.checkNotNull(start);
                         Intrinsics.checkNotNull(end);
-                        VideoCropActivity.executeFfmpegWithDefaults(videoCropActivity, str, end, 4);
+                        VideoCropActivity.executeFfmpegWithDefaults(videoCropActivity, start, end, 4);
                         i = i5;
                     }
                     // One more segment runs from the last split line to cropDurationMs, so n lines

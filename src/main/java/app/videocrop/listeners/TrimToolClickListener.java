@@ -51,26 +51,26 @@ public final class TrimToolClickListener implements View.OnClickListener {
                         int size = splitLinePosition.size();
                         int i4 = 0;
                         while (i4 < size) {
-                            Object obj = splitLinePosition.get(i4);
+                            Float splitPosition = splitLinePosition.get(i4);
                             i4++;
                             int i5 = i + 1;
                             if (i < 0) {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            float floatValue = ((Number) obj).floatValue();
-                            String str = "0";
+                            float floatValue = splitPosition.floatValue();
+                            String start = "0";
                             if (i > 0) {
-                                str = DisplayUtils.formatMillis((long) splitLinePosition.get(i - 1).floatValue());
+                                start = DisplayUtils.formatMillis((long) splitLinePosition.get(i - 1).floatValue());
                             }
                             long splitMs = (long) floatValue;
                             // The length is this line minus the previous one, or minus 0 for the
                             // first. Lines at 3000 and 7000 give 3000 then 4000; it is also -t.
                             long lengthMs = splitMs - (i > 0 ? (long) splitLinePosition.get(i - 1).floatValue() : 0L);
                             String end = DisplayUtils.formatMillis(lengthMs);
-                            Intrinsics.checkNotNull(str);
+                            Intrinsics.checkNotNull(start);
                             Intrinsics.checkNotNull(end);
-                            videoCropActivity.executeFfmpeg(lengthMs, str, end);
+                            videoCropActivity.executeFfmpeg(lengthMs, start, end);
                             i = i5;
                         }
                         if (splitLinePosition.size() > 0) {
