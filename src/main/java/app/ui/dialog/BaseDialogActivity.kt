@@ -42,7 +42,7 @@ abstract class BaseDialogActivity : w_2() {
             negativeListener: View.OnClickListener? = null,
             positiveListener: View.OnClickListener? = null,
             dismissListener: DialogInterface.OnDismissListener? = null,
-            cancelDialog: DialogInterface.OnCancelListener? = null
+            cancelListener: DialogInterface.OnCancelListener? = null
         ) {
 
             val builder: AlertDialog.Builder
@@ -98,7 +98,7 @@ abstract class BaseDialogActivity : w_2() {
                 negativeButton.setOnClickListener(negativeListener)
                 maskButton.setOnClickListener(null)
                 alertDialog?.setOnDismissListener(dismissListener)
-                alertDialog?.setOnCancelListener(cancelDialog)
+                alertDialog?.setOnCancelListener(cancelListener)
                 alertDialog?.setOnKeyListener(null)
 
             } catch (e: Exception) {

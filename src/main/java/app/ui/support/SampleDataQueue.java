@@ -40,9 +40,9 @@ public final class SampleDataQueue {
     /**
      * Throws for any other parent, including null, which the message then prints.
      */
-    public static ViewPager2 findViewPager(RecyclerView adp)
+    public static ViewPager2 findViewPager(RecyclerView recyclerView)
     {
-        final var p = adp.getParent();
+        final var p = recyclerView.getParent();
 
         if (p instanceof ViewPager2) {
             return (ViewPager2) p;
@@ -54,9 +54,9 @@ public final class SampleDataQueue {
      * The queue starts as one empty node at offset 0, shared by the read, write and current
      * pointers.
      */
-    public SampleDataQueue(gH h) {
+    public SampleDataQueue(gH allocator) {
         firstBuffer = new Lo(32);
-        allocator = h;
+        this.allocator = allocator;
         readBuffer = new BufferNode(0);
         writeBuffer = readBuffer;
         currentBuffer = readBuffer;
