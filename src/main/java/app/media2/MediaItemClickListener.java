@@ -124,8 +124,8 @@ public final class MediaItemClickListener implements View.OnClickListener {
                   int itemH = r.top;
                   // The gap between screen height and r.top is already in pixels. Above 1250 the
                   // offset is -44 dp, otherwise +44 dp.
-                  int hdpW = screenH - itemH;
-                  int yOffset = (hdpW > 1250) ? -44 : 44;
+                  int roomBelow = screenH - itemH;
+                  int yOffset = (roomBelow > 1250) ? -44 : 44;
 
                   menu.i(AppUtils.dpToPx(yOffset));
                   menu.D = AppUtils.dpToPx(-74);
@@ -275,14 +275,14 @@ public final class MediaItemClickListener implements View.OnClickListener {
             }
             // The extension comes from the extension label and is lowercased with Locale.ROOT, so
             // the device language cannot alter it. Input "clip" with "MP4" gives "clip.mp4".
-            String orgName = scope.getBinding().extensionText.getText().toString();
+            String extension = scope.getBinding().extensionText.getText().toString();
             Locale locale = Locale.ROOT;
-            orgName = orgName.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(orgName, "toLowerCase(...)");
+            extension = extension.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
             StringBuilder sb = new StringBuilder();
             sb.append((Object)text);
             sb.append('.');
-            sb.append(orgName);
+            sb.append(extension);
             String newName = sb.toString();
             ((MediaItem)this.owner).name = newName;
             Z_2 adapter2 = scope.getBinding().recyclerView.getAdapter();

@@ -34,7 +34,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
     public final void onGlobalLayout() {
         LinearLayout linearLayout = this.layout;
         ViewTreeObserver viewTreeObserver = this.observer;
-        int i = 0;
+        int visibility = 0;
         VideoCropActivity videoCropActivity = this.activity;
         switch (this.mode) {
             case 0:
@@ -60,9 +60,9 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 // The options list stays visible (0) only for CROP, FLIP_ROTATE, LOOP, BLUR and
                 // BLUR_BACKGROUND. Every other tool gets View.GONE (8).
                 if (!Intrinsics.areEqual(videoCropActivity.videoProcessType, "CROP") && !Intrinsics.areEqual(videoCropActivity.videoProcessType, "FLIP_ROTATE") && !Intrinsics.areEqual(videoCropActivity.videoProcessType, "LOOP") && !Intrinsics.areEqual(videoCropActivity.videoProcessType, "BLUR") && !Intrinsics.areEqual(videoCropActivity.videoProcessType, "BLUR_BACKGROUND")) {
-                    i = 8;
+                    visibility = 8;
                 }
-                optionsView.setVisibility(i);
+                optionsView.setVisibility(visibility);
                 videoCropActivity.getBinding().cropVideoView.setCropViewVisibility(Intrinsics.areEqual(videoCropActivity.videoProcessType, "CROP"));
                 VideoPlayerHolder videoPlayer = videoCropActivity.videoPlayer;
                 if (videoPlayer != null) {
