@@ -7,7 +7,6 @@ import android.graphics.Rect;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.blur.OptionAdapter;
@@ -177,14 +176,14 @@ public final class MediaItemClickListener implements View.OnClickListener {
          case 2: {
             ConvertedVideosFragment fragment = (ConvertedVideosFragment)this.owner;
             // Get ConvertedVideosFragment's activity (MyConvertedFileActivity)
-            w_2 actMyConv = (w_2) fragment.mActivity;
-            if (actMyConv == null) {
+            w_2 host = (w_2) fragment.mActivity;
+            if (host == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                return;
             }
 
             // Cancel dialog
-            Dialog dialog = ((MyConvertedFileActivity)actMyConv).getAlertDialog();
+            Dialog dialog = ((MyConvertedFileActivity)host).getAlertDialog();
             if (dialog != null) {
                dialog.cancel();
             }
@@ -268,7 +267,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
          case 3: {
             CompressVideoActivity scope = (CompressVideoActivity)this.target;
-            Editable text = ((AppCompatEditText)scope.bottomSheetRenameFileBinding.fileNameEditText).getText();
+            Editable text = scope.bottomSheetRenameFileBinding.fileNameEditText.getText();
             // An empty name is not taken, and the sheet stays open.
             if (text == null || text.toString().trim().isEmpty()) {
                break;
@@ -299,15 +298,15 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
          case 4: {
             ConvertVideoActivity convertScope =((ConvertVideoActivity)this.target);
-            Editable convertText = ((AppCompatEditText)convertScope.bottomSheetRenameFileBinding.fileNameEditText).getText();
+            Editable convertText = convertScope.bottomSheetRenameFileBinding.fileNameEditText.getText();
             if (convertText == null || convertText.toString().trim().isEmpty()) {
                break;
             }
-            String convertOrgName = ((MediaItem)convertScope.selectedMedia.get(convertScope.pendingHeight)).path;
+            String selectedPath = convertScope.selectedMedia.get(convertScope.pendingHeight).path;
             Locale convertLocale = Locale.ROOT;
             // The part after the dot comes from the item at pendingHeight, not at this.position,
             // and is lowercased with Locale.ROOT.
-            String convertName = FilesKt.getExtension(new File(convertOrgName)).toLowerCase(convertLocale);
+            String convertName = FilesKt.getExtension(new File(selectedPath)).toLowerCase(convertLocale);
             Intrinsics.checkNotNullExpressionValue(convertName, "toLowerCase(...)");
             StringBuilder convertSb = new StringBuilder();
             convertSb.append((Object)convertText);
