@@ -2,10 +2,10 @@
 // runs the given action when executed.
 package i1;
 
-import D0.u_2;
 import J0.j;
+import androidx.room.SharedSQLiteStatement;
 
-public class h_2 extends u_2 {
+public class h_2 extends SharedSQLiteStatement {
     private final Runnable mAction;
 
     public h_2(Runnable action) {

@@ -1,7 +1,5 @@
 package app.ui.binding;
 
-import D0.u_2;
-
 import databinding.BlurBackgroundBinding;
 import databinding.CompressBinding;
 import databinding.ConvertBinding;
@@ -42,6 +40,7 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.SharedSQLiteStatement;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
@@ -654,10 +653,10 @@ public final class ViewBindingFactory implements Function0<Object> {
                 // daoDatabase.assertNotSuspendingTransaction() runs before the statement is taken from
                 // its holder, and outside both try blocks.
                 daoDatabase.assertNotSuspendingTransaction();
-                u_2 statementHolder = (i1.h_2) workSpecDao.m;
-                // The statement taken here must be handed back with d() below. The outer try
-                // guarantees that even if beginTransaction(), a() or endTransaction() throws.
-                J0.j statement = statementHolder.a();
+                SharedSQLiteStatement statementHolder = (i1.h_2) workSpecDao.m;
+                // The statement taken here must be handed back with release() below. The outer try
+                // guarantees that even if beginTransaction(), statement.a() or endTransaction() throws.
+                J0.j statement = statementHolder.acquire();
                 try {
                     // Same transaction pairing as in kind 8. setTransactionSuccessful() is reached only
                     // if statement.a() returns normally.
@@ -672,7 +671,7 @@ public final class ViewBindingFactory implements Function0<Object> {
                 } finally {
                     // Returns the statement to its holder whether or not the inner block threw, so
                     // the holder never keeps a statement out after this branch.
-                    statementHolder.d(statement);
+                    statementHolder.release(statement);
                 }
                 // Always runs after the job cancelling and the statement, unlike kind 8, where
                 // a1.i_2.b depends on a result. It uses the holder's fields b, c and e.

@@ -1,15 +1,16 @@
-// Stand-in for Room's SharedSQLiteStatement (minified as D0.u_2): a lends the statement, d takes it back.
-package D0;
+// Stand-in for Room's SharedSQLiteStatement: acquire lends the statement, release takes it back; create
+// makes it (Room compiles the query instead).
+package androidx.room;
 
 import J0.j;
 
-public abstract class u_2 {
+public abstract class SharedSQLiteStatement {
     private j mStatement;
     private boolean mLent;
 
     protected abstract j create();
 
-    public synchronized j a() {
+    public synchronized j acquire() {
         if (mLent || mStatement == null) {
             mStatement = create();
         }
@@ -17,7 +18,7 @@ public abstract class u_2 {
         return mStatement;
     }
 
-    public synchronized void d(j statement) {
+    public synchronized void release(j statement) {
         if (statement == mStatement) {
             mLent = false;
         }
