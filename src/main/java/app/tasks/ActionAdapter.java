@@ -268,18 +268,18 @@ public final class ActionAdapter implements ValueProvider, InsetsListener, ViewC
     @Override
     public boolean dismissView(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) target;
-        boolean canSwipe = swipeDismissBehavior.w(view);
+        boolean canSwipe = swipeDismissBehavior.canSwipeDismissView(view);
         if (canSwipe) {
             WeakHashMap viewMap = ViewSupport.viewMap;
             boolean isRtl = view.getLayoutDirection() == 1;
-            int i = swipeDismissBehavior.e;
-            // The view is shifted one full width. The shift goes left when e is 0 in right-to-left
-            // layout or e is 1 in left-to-right layout, and right otherwise.
+            int i = swipeDismissBehavior.swipeDirection;
+            // The view is shifted one full width. The shift goes left when the direction is 0 in
+            // right-to-left layout or 1 in left-to-right layout, and right otherwise.
             view.offsetLeftAndRight((i == 0 && isRtl) || (i == 1 && !isRtl) ? -view.getWidth() : view.getWidth());
             // The view is hidden before the listener runs, so the listener sees it already
             // dismissed.
             view.setAlpha(0.0f);
-            DismissListener listener = swipeDismissBehavior.b;
+            DismissListener listener = swipeDismissBehavior.listener;
             if (listener != null) {
                 listener.onDismiss(view);
             }

@@ -25,13 +25,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         e_2 dialog = this.dialog;
         View view = (ViewGroup) dialog.findViewById(2131362018);
         if (view != null) {
-            BottomSheetBehavior from = BottomSheetBehavior.C(view);
+            BottomSheetBehavior from = BottomSheetBehavior.from(view);
             Intrinsics.checkNotNullExpressionValue(from, "from(...)");
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // Passing the same params back still requests a new layout.
             view.setLayoutParams(layoutParams);
-            from.K(3);
-            from.K = false;
+            from.setState(BottomSheetBehavior.STATE_EXPANDED);
+            from.draggable = false;
         } else {
             // Without the view the dialog cannot be cancelled by outside touch, and key handling
             // goes to DialogKeyListener.

@@ -1,5 +1,5 @@
-// Stand-in for Material's SwipeDismissBehavior: e = swipe direction, b = dismiss listener,
-// w(view) = whether the view may be swiped away.
+// Stand-in for Material's SwipeDismissBehavior: the swipe direction, the dismiss listener and whether
+// a view may be swiped away.
 package com.google.android.material.behavior;
 
 import android.view.View;
@@ -11,10 +11,10 @@ public class SwipeDismissBehavior {
     public static final int SWIPE_DIRECTION_END_TO_START = 1;
     public static final int SWIPE_DIRECTION_ANY = 2;
 
-    public int e = SWIPE_DIRECTION_ANY;
-    public DismissListener b;
+    public int swipeDirection = SWIPE_DIRECTION_ANY;
+    public DismissListener listener;
 
-    public boolean w(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Material BottomSheetBehavior: holds the sheet state; from(view) is C(view), setState is K(int),
-// and the field K is whether the sheet may be dragged.
+// Stand-in for Material BottomSheetBehavior: holds the sheet state (from, setState) and whether the sheet
+// may be dragged (draggable).
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
@@ -11,10 +11,10 @@ public class BottomSheetBehavior {
 
     private static final int TAG_KEY = 0x7f0b0000 | 0x5b5b;
 
-    public boolean K = true;
+    public boolean draggable = true;
     private int mState = STATE_COLLAPSED;
 
-    public static BottomSheetBehavior C(View view) {
+    public static BottomSheetBehavior from(View view) {
         Object tag = view.getTag(TAG_KEY);
         if (tag instanceof BottomSheetBehavior) {
             return (BottomSheetBehavior) tag;
@@ -24,7 +24,7 @@ public class BottomSheetBehavior {
         return behavior;
     }
 
-    public void K(int state) {
+    public void setState(int state) {
         mState = state;
     }
 
