@@ -822,33 +822,33 @@ public abstract class MediaUtils {
         return uri;
     }
 
-    public static boolean isDarkColor(int i) {
+    public static boolean isDarkColor(int color) {
         // A color value of 0 returns false without any computation.
-        if (i != 0) {
+        if (color != 0) {
             double[] dArr = (double[]) ColorUtils.TEMP_ARRAY.get();
             if (dArr == null) {
                 dArr = new double[3];
                 ColorUtils.TEMP_ARRAY.set(dArr);
             }
-            int iRed = Color.red(i);
-            int iGreen = Color.green(i);
-            int iBlue = Color.blue(i);
+            int iRed = Color.red(color);
+            int iGreen = Color.green(color);
+            int iBlue = Color.blue(color);
             if (dArr.length != 3) {
                 throw new IllegalArgumentException("outXyz must have a length of 3.");
             }
             double redValue = iRed / 255.0d;
             // Each channel is linearized with the sRGB curve. Values below 0.04045 are divided by
             // 12.92, and others become ((c + 0.055) / 1.055) raised to 2.4.
-            double d2 = redValue < 0.04045d ? redValue / 12.92d : Math.pow((redValue + 0.055d) / 1.055d, 2.4d);
-            double d5 = iGreen / 255.0d;
-            double d7 = d5 < 0.04045d ? d5 / 12.92d : Math.pow((d5 + 0.055d) / 1.055d, 2.4d);
-            double d8 = iBlue / 255.0d;
-            double d9 = d8 < 0.04045d ? d8 / 12.92d : Math.pow((d8 + 0.055d) / 1.055d, 2.4d);
+            double linearRed = redValue < 0.04045d ? redValue / 12.92d : Math.pow((redValue + 0.055d) / 1.055d, 2.4d);
+            double greenValue = iGreen / 255.0d;
+            double linearGreen = greenValue < 0.04045d ? greenValue / 12.92d : Math.pow((greenValue + 0.055d) / 1.055d, 2.4d);
+            double blueValue = iBlue / 255.0d;
+            double linearBlue = blueValue < 0.04045d ? blueValue / 12.92d : Math.pow((blueValue + 0.055d) / 1.055d, 2.4d);
             // dArr receives X, Y and Z on a 0 to 100 scale, and only Y decides the result.
-            dArr[0] = ((d7 * 0.3576d) + (d2 * 0.4124d) + (d9 * 0.1805d)) * 100.0d;
-            double luminance = ((d7 * 0.7152d) + (d2 * 0.2126d) + (d9 * 0.0722d)) * 100.0d;
+            dArr[0] = ((linearGreen * 0.3576d) + (linearRed * 0.4124d) + (linearBlue * 0.1805d)) * 100.0d;
+            double luminance = ((linearGreen * 0.7152d) + (linearRed * 0.2126d) + (linearBlue * 0.0722d)) * 100.0d;
             dArr[1] = luminance;
-            dArr[2] = ((d7 * 0.1192d) + (d2 * 0.0193d) + (d9 * 0.9505d)) * 100.0d;
+            dArr[2] = ((linearGreen * 0.1192d) + (linearRed * 0.0193d) + (linearBlue * 0.9505d)) * 100.0d;
             // Returns true when luminance Y exceeds 50 out of 100. White gives 100 and pure green
             // 71.52, so both return true. Pure red gives 21.26 and pure blue 7.22, so both return
             // false.
