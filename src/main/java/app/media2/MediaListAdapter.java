@@ -266,18 +266,18 @@ public final class MediaListAdapter extends Z_2 {
                 // or "VIDEO_TO_MP3".
                 if (orig_res_X == 0 && orig_res_Y == 0 && (Intrinsics.areEqual(mediaTypeOrTag, "CONVERT")
                         || Intrinsics.areEqual(mediaTypeOrTag, "VIDEO_TO_MP3"))) {
-                    // Resolution unknown: read height (19) and width (18) from the file
+                    // Resolution unknown: read height and width from the file
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     try {
                         mediaMetadataRetriever.setDataSource(path);
-                        String metadata = mediaMetadataRetriever.extractMetadata(19);
+                        String metadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                         // Missing height falls back to 100 and missing width to 500; a file that
                         // can't be read or a non-numeric value is printed and leaves the rest.
                         if (metadata == null) {
                             metadata = "100";
                         }
                         orig_res_Y = Integer.parseInt(metadata);
-                        String metadata2 = mediaMetadataRetriever.extractMetadata(18);
+                        String metadata2 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                         if (metadata2 == null) {
                             metadata2 = "500";
                         }
