@@ -714,10 +714,10 @@ public abstract class MediaUtils {
      * An attribute that points at a color resource is loaded through getColor, and otherwise its
      * raw data is used as the color.
      */
-    public static int getThemeColor(Context context, int i, String str) {
-        TypedValue typedValueU = com.bumptech.glide.d_2.u(context, i, str);
-        int i2 = typedValueU.resourceId;
-        return i2 != 0 ? context.getColor(i2) : typedValueU.data;
+    public static int getThemeColor(Context context, int attrRes, String componentName) {
+        TypedValue typedValueU = com.bumptech.glide.d_2.u(context, attrRes, componentName);
+        int resourceId = typedValueU.resourceId;
+        return resourceId != 0 ? context.getColor(resourceId) : typedValueU.data;
     }
 
     public static int getViewThemeColor(View view, int attrRes) {
@@ -752,18 +752,18 @@ public abstract class MediaUtils {
         return str;
     }
 
-    public static final String getVideoDuration(String str) {
-        Intrinsics.checkNotNullParameter(str, "filePath");
+    public static final String getVideoDuration(String filePath) {
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         try {
             // A file that is missing, is empty or has the extension "gif" yields "0" without
             // opening a retriever.
-            if (!new File(str).exists() || FileSizes.sizeOf(new File(str)) <= 0.0d || FilesKt.getExtension(new File(str)).equals("gif")) {
+            if (!new File(filePath).exists() || FileSizes.sizeOf(new File(filePath)) <= 0.0d || FilesKt.getExtension(new File(filePath)).equals("gif")) {
                 return "0";
             }
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             String strExtractMetadata;
             try {
-                mediaMetadataRetriever.setDataSource(str);
+                mediaMetadataRetriever.setDataSource(filePath);
                 // Key 9 is METADATA_KEY_DURATION, a length in milliseconds given as a decimal
                 // string. A null value is reported as "0".
                 strExtractMetadata = mediaMetadataRetriever.extractMetadata(9);
