@@ -764,9 +764,9 @@ public abstract class MediaUtils {
             String strExtractMetadata;
             try {
                 mediaMetadataRetriever.setDataSource(filePath);
-                // Key 9 is METADATA_KEY_DURATION, a length in milliseconds given as a decimal
-                // string. A null value is reported as "0".
-                strExtractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                // The duration is a length in milliseconds given as a decimal string. A null value
+                // is reported as "0".
+                strExtractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             } finally {
                 mediaMetadataRetriever.release();
             }
