@@ -51,9 +51,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (hostActivity2 != null) {
                     // Here the host must be a MyConvertedFileActivity, or the cast throws. A null
                     // dialog is skipped.
-                    Dialog c = ((MyConvertedFileActivity) hostActivity2).getAlertDialog();
-                    if (c != null) {
-                        c.cancel();
+                    Dialog dialog = ((MyConvertedFileActivity) hostActivity2).getAlertDialog();
+                    if (dialog != null) {
+                        dialog.cancel();
                     }
                     return;
                 } else {
@@ -66,9 +66,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 FragmentActivity hostActivity3 = this.fragment.mActivity;
 
                 if (hostActivity3 != null) {
-                    Dialog c = ((MyConvertedFileActivity) hostActivity3).getAlertDialog();
-                    if (c != null) {
-                        c.cancel();
+                    Dialog dialog = ((MyConvertedFileActivity) hostActivity3).getAlertDialog();
+                    if (dialog != null) {
+                        dialog.cancel();
                     }
                     return;
                 } else {

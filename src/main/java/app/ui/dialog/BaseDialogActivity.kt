@@ -119,7 +119,7 @@ abstract class BaseDialogActivity : w_2() {
             listener: NavigationClickListener?
         ) {
             if (binding == null) return
-            val mButton: MaterialButton = binding.actionButton
+            val actionButton: MaterialButton = binding.actionButton
             if (show) {
                 val emptyStateImageView: ShapeableImageView = binding.emptyStateImageView
                 val emptyStateTitleView: MaterialTextView = binding.emptyStateTitleView
@@ -129,13 +129,13 @@ abstract class BaseDialogActivity : w_2() {
                 emptyStateTitleView.text = title
                 emptyStateSubtitleView.text = message
 
-                mButton.text = ""
+                actionButton.text = ""
 
-                mButton.visibility = View.GONE
+                actionButton.visibility = View.GONE
             }
             val stateLayout: LinearLayout = binding.stateLayout
             stateLayout.visibility = if (show) View.VISIBLE else View.GONE
-            mButton.setOnClickListener(listener)
+            actionButton.setOnClickListener(listener)
         }
 
     }
