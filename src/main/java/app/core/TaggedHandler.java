@@ -245,11 +245,11 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
         WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryCaster.cast(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         SelectionListener[] selectionListenerArr = new SelectionListener[ports.length];
-        for (int i2 = 0; i2 < ports.length; i2++) {
-            InvocationHandler invocationHandler3 = ports[i2];
+        for (int i = 0; i < ports.length; i++) {
+            InvocationHandler port = ports[i];
             SelectionListener selectionListener = new SelectionListener(23, false);
-            selectionListener.port = (WebMessagePortBoundaryInterface) BoundaryCaster.cast(WebMessagePortBoundaryInterface.class, invocationHandler3);
-            selectionListenerArr[i2] = selectionListener;
+            selectionListener.port = (WebMessagePortBoundaryInterface) BoundaryCaster.cast(WebMessagePortBoundaryInterface.class, port);
+            selectionListenerArr[i] = selectionListener;
         }
         DataAccessor dataAccessor = null;
         // With typed payloads, type 0 is read as a string and type 1 as a byte array. Any other

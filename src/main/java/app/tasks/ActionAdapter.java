@@ -453,10 +453,10 @@ public final class ActionAdapter implements ValueProvider, InsetsListener, ViewC
         mediaListAdapter.notifyDataSetChanged();
     }
 
-    public void updateSelection(int i, boolean z) {
+    public void updateSelection(int index, boolean selected) {
         SelectionSet selectionSet = (SelectionSet) target;
-        if (z) {
-            selectionSet.add(i);
+        if (selected) {
+            selectionSet.add(index);
         } else {
             selectionSet.getClass();
         }
@@ -467,10 +467,10 @@ public final class ActionAdapter implements ValueProvider, InsetsListener, ViewC
      * parser; any other version logs and falls back to the default parser.
      */
     public CrashSettings parseSettings(JSONObject json) throws JSONException {
-        int i = json.getInt("settings_version");
+        int version = json.getInt("settings_version");
         SettingsTransform transform;
-        if (i != 3) {
-            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i + ". Using default settings values.", null);
+        if (version != 3) {
+            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.", null);
             transform = new DefaultSettingsParser(16);
         } else {
             transform = new SettingsV3Parser(16);
