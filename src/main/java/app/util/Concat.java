@@ -12,8 +12,4 @@ public final class Concat {
         }
         return sb.toString();
     }
-
-    public static String concat(String first, String second) {
-        return first + second;
-    }
 }
