@@ -531,7 +531,7 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
         synchronized (crashlyticsCore) {
             final String threadName = thread.getName();
             String message = "Handling uncaught exception \"" + th + "\" from thread " + threadName;
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
             final long jCurrentTimeMillis = System.currentTimeMillis();
@@ -629,7 +629,7 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
         if (TextUtils.isEmpty(sessionStore.appInstanceId)) {
             DebugLogger debugLogger = sessionStore.debugLogger;
             SessionStore.requireDebugLogger(debugLogger);
-            if (Log.isLoggable(debugLogger.getTag(), 3)) {
+            if (Log.isLoggable(debugLogger.getTag(), Log.DEBUG)) {
                 return true;
             }
         }

@@ -384,7 +384,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                 // On false, filtered reports and all files in the three store folders are deleted,
                 // and the task completes at once.
                 if (!send) {
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                     }
                     a6.g_2 reportFilter = a6.l_2.r;
@@ -398,7 +398,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                     controller.q.c(null);
                     return i1.f_2.k(null);
                 }
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                 }
                 boolean tokenValid = send;
@@ -422,7 +422,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                     long expiresAt = settings.c;
                     n0_2 cacheFile = (n0_2) settingsController.e;
                     cacheFile.getClass();
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
                     }
                     FileWriter fileWriter = null;
@@ -440,7 +440,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                     }
                     D1.n_2.d(settingsJson, "Loaded settings: ");
                     String instanceIdentifier = ((i6.c_2) settingsController.b).f;
-                    SharedPreferences.Editor editorEdit = ((Context) settingsController.a).getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+                    SharedPreferences.Editor editorEdit = ((Context) settingsController.a).getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
                     editorEdit.putString("existing_instance_identifier", instanceIdentifier);
                     // Published to the reference before the waiting task completes, so listeners
                     // already see the new settings.

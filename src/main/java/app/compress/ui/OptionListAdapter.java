@@ -1,6 +1,7 @@
 package app.compress.ui;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class OptionListAdapter extends ArrayAdapter {
 					int img = cropVideoAspectRatio.img;
 					if (img != -1) {
 						materialTextView.setCompoundDrawablesWithIntrinsicBounds(img, 0, 0, 0);
-						materialTextView.setGravity(8388611);
+						materialTextView.setGravity(Gravity.START);
 					}
 					// The last row has no divider
 					divider.setVisibility(position == items.size() - 1 ? 8 : 0);

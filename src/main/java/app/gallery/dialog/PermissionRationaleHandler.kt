@@ -1,5 +1,6 @@
 package app.gallery.dialog
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import androidx.cardview.widget.CardView
@@ -88,7 +89,7 @@ class PermissionRationaleHandler(val activity: MediaActivity) : ItemCallbacks, R
             val constraintLayoutParams = rationaleTitleLayoutParams as ConstraintLayout.LayoutParams
             constraintLayoutParams.setMargins(0, AppUtils.getDefaultIconSizePx(), 0, 0)
             tvRationaleTitle.setLayoutParams(constraintLayoutParams)
-            tvRationaleTitle.setTextSize(2, 16.0f)
+            tvRationaleTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
             // A button with an empty label is hidden rather than shown blank.
             tvNegativeButton.setVisibility(if (negativeButtonTextValue.length > 0) View.VISIBLE else View.GONE)
             tvPositiveButton.setVisibility(if (upperCasePositiveButtonText.length > 0) View.VISIBLE else View.GONE)
@@ -98,11 +99,11 @@ class PermissionRationaleHandler(val activity: MediaActivity) : ItemCallbacks, R
 
             tvNegativeButton.typeface = FontCompat.getFont(currentContext, R.font.font_regular)
             tvNegativeButton.setTextColor(currentContext.getColor(R.color.dialog_button_text))
-            tvNegativeButton.setTextSize(2, 16.0f)
+            tvNegativeButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
             tvNegativeButton.isAllCaps = true
             tvPositiveButton.typeface = FontCompat.getFont(currentContext, R.font.font_bold)
             tvPositiveButton.setTextColor(currentContext.getColor(R.color.dialog_button_text))
-            tvPositiveButton.setTextSize(2, 16.0f)
+            tvPositiveButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
             tvPositiveButton.isAllCaps = true
             builder.setView(binding.cardView as CardView)
             // The dialog is kept on the activity. It is shown only while the activity is alive and
