@@ -3,6 +3,7 @@
 package androidx.lifecycle;
 
 import a7.d_2;
+import kotlin.Unit;
 
 public final class n_2 extends c7.g_2 implements j7.p_2 {
     public final o_2 scope;
@@ -14,7 +15,7 @@ public final class n_2 extends c7.g_2 implements j7.p_2 {
 
     @Override
     public Object g(Object coroutineScope, Object completion) {
-        return ((n_2) h((d_2) completion, coroutineScope)).k(W6.j.a);
+        return ((n_2) h((d_2) completion, coroutineScope)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -24,11 +25,11 @@ public final class n_2 extends c7.g_2 implements j7.p_2 {
 
     @Override
     public Object k(Object result) {
-        if (scope.a.b().compareTo(m_2.INITIALIZED) >= 0) {
+        if (scope.a.b().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
             scope.a.a(scope);
         } else {
             scope.cancel();
         }
-        return W6.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -77,11 +77,6 @@ public class RecyclerView extends ViewGroup {
         return mHasFixedSize;
     }
 
-    /** Minified name of scrollToPosition. */
-    public void c0(int position) {
-        scrollToPosition(position);
-    }
-
     public void scrollToPosition(int position) {
         ViewHolder holder = findViewHolderForAdapterPosition(position);
         if (holder == null) {
@@ -393,5 +388,12 @@ public class RecyclerView extends ViewGroup {
 
     /** Item change animations: the stand-in does not animate. */
     public static class ItemAnimator {
+        /** A holder's bounds. */
+        public static class ItemHolderInfo {
+            public int left;
+            public int top;
+            public int right;
+            public int bottom;
+        }
     }
 }

@@ -2,14 +2,11 @@ package app.media2;
 
 import C0.Z_2;
 
-import X6.l_2;
-
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.blur.OptionAdapter;
@@ -33,9 +30,9 @@ import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import h7.j;
+import kotlin.io.FilesKt;
 
-import i.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,9 +43,10 @@ import k0.w_2;
 
 import o.z0_2;
 
-import s7.k;
+import kotlin.text.StringsKt;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind decides how owner and target are cast: 0 opens the menu (MediaListAdapter, CardViewHolder),
@@ -103,11 +101,10 @@ public final class MediaItemClickListener implements View.OnClickListener {
                   // The rect is filled in screen coordinates; only r.top is used, to measure the
                   // space below the thumbnail.
                   anchor.getGlobalVisibleRect(r);
-                  final Object scaleYForHeight = z0_2.Y;
 
                   w_2 host = (w_2) fragment.mActivity;
                   if (host == null) {
-                     g_2.h("mActivity");
+                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                      return;
                   }
 
@@ -117,7 +114,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
                   host = (w_2) fragment.mActivity;
                   if (host == null) {
-                     g_2.h("mActivity");
+                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                      return;
                   }
 
@@ -126,8 +123,8 @@ public final class MediaItemClickListener implements View.OnClickListener {
                   int itemH = r.top;
                   // The gap between screen height and r.top is already in pixels. Above 1250 the
                   // offset is -44 dp, otherwise +44 dp.
-                  int hdpW = screenH - itemH;
-                  int yOffset = (hdpW > 1250) ? -44 : 44;
+                  int roomBelow = screenH - itemH;
+                  int yOffset = (roomBelow > 1250) ? -44 : 44;
 
                   menu.i(AppUtils.dpToPx(yOffset));
                   menu.D = AppUtils.dpToPx(-74);
@@ -136,11 +133,11 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
                   host = (w_2) fragment.mActivity;
                   if (host == null) {
-                     g_2.h("mActivity");
+                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                      return;
                   }
 
-                  ArrayList options = l_2.w(new CropVideoAspectRatio[]{
+                  ArrayList options = CollectionsKt.arrayListOf(new CropVideoAspectRatio[]{
                           new CropVideoAspectRatio("Play", null, 2131231066, 0, 0, 118),
                           new CropVideoAspectRatio("Share", null, 2131231080, 0, 0, 118),
                           new CropVideoAspectRatio("Rename", null, 2131231073, 0, 0, 118),
@@ -151,7 +148,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
                   w_2 context = (w_2) fragment.mActivity;
                   if (context == null) {
-                     g_2.h("mActivity");
+                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                      return;
                   }
 
@@ -179,14 +176,14 @@ public final class MediaItemClickListener implements View.OnClickListener {
          case 2: {
             ConvertedVideosFragment fragment = (ConvertedVideosFragment)this.owner;
             // Get ConvertedVideosFragment's activity (MyConvertedFileActivity)
-            w_2 actMyConv = (w_2) fragment.mActivity;
-            if (actMyConv == null) {
-               g_2.h("mActivity");
+            w_2 host = (w_2) fragment.mActivity;
+            if (host == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                return;
             }
 
             // Cancel dialog
-            Dialog dialog = ((MyConvertedFileActivity)actMyConv).getAlertDialog();
+            Dialog dialog = ((MyConvertedFileActivity)host).getAlertDialog();
             if (dialog != null) {
                dialog.cancel();
             }
@@ -260,7 +257,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             }
 
             // Notify adapter of change; the rows below are bound again with their new positions.
-            Z_2 adapter = fragment.thumbnailLoader;
+            Z_2 adapter = fragment.listAdapter;
             if (adapter != null && itemPosition >= 0) {
                adapter.a_2.f(itemPosition, 1);
                adapter.notifyItemRangeChanged(itemPosition, adapterList.size() - itemPosition);
@@ -270,21 +267,21 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
          case 3: {
             CompressVideoActivity scope = (CompressVideoActivity)this.target;
-            Editable text = ((AppCompatEditText)scope.bottomSheetRenameFileBinding.fileNameEditText).getText();
+            Editable text = scope.bottomSheetRenameFileBinding.fileNameEditText.getText();
             // An empty name is not taken, and the sheet stays open.
             if (text == null || text.toString().trim().isEmpty()) {
                break;
             }
             // The extension comes from the extension label and is lowercased with Locale.ROOT, so
             // the device language cannot alter it. Input "clip" with "MP4" gives "clip.mp4".
-            String orgName = scope.getBinding().extensionText.getText().toString();
+            String extension = scope.getBinding().extensionText.getText().toString();
             Locale locale = Locale.ROOT;
-            orgName = orgName.toLowerCase(locale);
-            g_2.d(orgName, "toLowerCase(...)");
+            extension = extension.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
             StringBuilder sb = new StringBuilder();
             sb.append((Object)text);
             sb.append('.');
-            sb.append(orgName);
+            sb.append(extension);
             String newName = sb.toString();
             ((MediaItem)this.owner).name = newName;
             Z_2 adapter2 = scope.getBinding().recyclerView.getAdapter();
@@ -292,7 +289,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                adapter2.e(this.position, "RENAME_FILE_NAME");
             }
 
-            y_2 compressDialog = scope.renameDialog;
+            AppCompatDialog compressDialog = scope.renameDialog;
             if (compressDialog != null) {
                compressDialog.dismiss();
             }
@@ -301,16 +298,16 @@ public final class MediaItemClickListener implements View.OnClickListener {
 
          case 4: {
             ConvertVideoActivity convertScope =((ConvertVideoActivity)this.target);
-            Editable convertText = ((AppCompatEditText)convertScope.bottomSheetRenameFileBinding.fileNameEditText).getText();
+            Editable convertText = convertScope.bottomSheetRenameFileBinding.fileNameEditText.getText();
             if (convertText == null || convertText.toString().trim().isEmpty()) {
                break;
             }
-            String convertOrgName = ((MediaItem)convertScope.selectedMedia.get(convertScope.pendingHeight)).path;
+            String selectedPath = convertScope.selectedMedia.get(convertScope.pendingHeight).path;
             Locale convertLocale = Locale.ROOT;
             // The part after the dot comes from the item at pendingHeight, not at this.position,
             // and is lowercased with Locale.ROOT.
-            String convertName = j.P(new File(convertOrgName)).toLowerCase(convertLocale);
-            g_2.d(convertName, "toLowerCase(...)");
+            String convertName = FilesKt.getExtension(new File(selectedPath)).toLowerCase(convertLocale);
+            Intrinsics.checkNotNullExpressionValue(convertName, "toLowerCase(...)");
             StringBuilder convertSb = new StringBuilder();
             convertSb.append((Object)convertText);
             convertSb.append('.');
@@ -323,7 +320,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                convertAdapter.e(this.position, "RENAME_FILE_NAME");
             }
 
-            y_2 convertDialog = convertScope.renameDialog;
+            AppCompatDialog convertDialog = convertScope.renameDialog;
             if (convertDialog != null) {
                convertDialog.dismiss();
             }
@@ -343,7 +340,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                activity.pendingWidth = this.position;
                // For the two MP3 conversions the position indexes the bitrate list below;
                // otherwise it indexes the names from b_2.j().
-               if (!g_2.a(activity.videoProcessType, "VIDEO_TO_MP3") && !g_2.a(activity.videoProcessType, "M4A_TO_MP3")) {
+               if (!Intrinsics.areEqual(activity.videoProcessType, "VIDEO_TO_MP3") && !Intrinsics.areEqual(activity.videoProcessType, "M4A_TO_MP3")) {
                   // Swap the extension of every queued file for the chosen format.
                   Iterator itemIterator = activity.selectedMedia.iterator();
 
@@ -351,18 +348,18 @@ public final class MediaItemClickListener implements View.OnClickListener {
                      Object element = itemIterator.next();
                      int next = count + 1;
                      if (count < 0) {
-                        l_2.y();
+                        CollectionsKt.throwIndexOverflow();
                      }
 
                      MediaItem mediaItem = (MediaItem)element;
                      String currentName = mediaItem.name;
-                     g_2.e(currentName, "<this>");
-                     String extension = k.S(currentName, "");
+                     Intrinsics.checkNotNullParameter(currentName, "<this>");
+                     String extension = StringsKt.substringAfterLast(currentName, '.', "");
                      String formatName = android.support.v4.media.session.b_2.j()[this.position];
                      Locale rootLocale = Locale.ROOT;
                      String newExtension = formatName.toLowerCase(rootLocale);
-                     g_2.d(newExtension, "toLowerCase(...)");
-                     mediaItem.name = k.O(currentName, extension, newExtension);
+                     Intrinsics.checkNotNullExpressionValue(newExtension, "toLowerCase(...)");
+                     mediaItem.name = StringsKt.replace(currentName, extension, newExtension, false);
                      Z_2 adapter3 = (Z_2) activity.getBinding().viewPager.getAdapter();
                      if (adapter3 != null) {
                         adapter3.e(count, "RENAME_FILE_NAME");
@@ -375,7 +372,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                   // Position must be 0 to 5. For example, position 2 takes "128" from "128kb/s
                   // CBR" and stores 128 in requestCode.
                   activity.requestCode = Integer.parseInt(items[this.position]
-                          .subSequence(0, k.H(0, 6, items[this.position], "kb", false)).toString());
+                          .subSequence(0, StringsKt.indexOf(items[this.position], "kb", 0, false)).toString());
                }
             }
 

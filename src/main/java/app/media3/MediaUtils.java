@@ -45,10 +45,14 @@ import app.sort.MediaComparator;
 import app.convert.ConvertVideoIOData;
 import app.storage.ScanCompletedListener;
 import app.tasks.TaskContinuation;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.provider.FontsContractCompat;
 import androidx.fragment.app.FragmentActivity;
 import app.util.Concat;
 import app.video.VideoData;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -68,6 +72,9 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import java.util.Iterator;
 
 public abstract class MediaUtils {
     public static Field sFontFamilyField = null;
@@ -91,7 +98,7 @@ public abstract class MediaUtils {
      * becomes 128.
      */
     public static int blendColorAlpha(float f, int i, int i2) {
-        return K.c_2.b(K.c_2.d(i2, Math.round(Color.alpha(i2) * f)), i);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(i2, Math.round(Color.alpha(i2) * f)), i);
     }
 
     public static void applyIconTint(TextInputLayout textInputLayout, CheckableImageButton checkableImageButton, ColorStateList colorStateList) {
@@ -442,7 +449,7 @@ public abstract class MediaUtils {
             // Fall back to the last segment of the uri path
             name = uri.getPath();
             Intrinsics.checkNotNull(name);
-            int slashIndex = s7.k.J(name, '/');
+            int slashIndex = StringsKt.lastIndexOf(name, '/', StringsKt.getLastIndex(name), false);
             if (slashIndex != -1) {
                 name = name.substring(slashIndex + 1);
                 Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
@@ -530,9 +537,9 @@ public abstract class MediaUtils {
             for (File file : files) {
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                if (!s7.k.Q(name, ".") && !file.isDirectory()) {
+                if (!StringsKt.startsWith(name, ".", false) && !file.isDirectory()) {
                     // Position of a queued entry with the same file name, or -1 if none
-                    ArrayList queued = ConvertVideoIOData.videos;
+                    ArrayList queued = ConvertVideoIOData.mediaList;
                     int size = queued.size();
                     int queuedIndex = 0;
                     int i = 0;
@@ -577,7 +584,7 @@ public abstract class MediaUtils {
                     // Remove any leftover processing output with the same name, deepest entries first
                     File file2 = new File(Concat.join(getProcessingDir(context).getAbsolutePath(), File.separator, file.getName()));
                     if (file2.exists()) {
-                        h7.f_2 iterator = new h7.f_2(new h7.h_2(file2));
+                        Iterator<File> iterator = FilesKt.walkBottomUp(file2).iterator();
                         boolean deleted = true;
                         while (iterator.hasNext()) {
                             File file3 = (File) iterator.next();
@@ -587,7 +594,7 @@ public abstract class MediaUtils {
                 }
             }
         }
-        return X6.k.H(arrayList2, new MediaComparator(5));
+        return CollectionsKt.sortedWith(arrayList2, new MediaComparator(5));
     }
 
     public static final File getMoviesAppDir(Context context) {
@@ -748,9 +755,9 @@ public abstract class MediaUtils {
     public static final String getVideoDuration(String str) {
         Intrinsics.checkNotNullParameter(str, "filePath");
         try {
-            // A file that is missing, is empty or has an h7.j.P value of "gif" yields "0" without
+            // A file that is missing, is empty or has the extension "gif" yields "0" without
             // opening a retriever.
-            if (!new File(str).exists() || FileSizes.sizeOf(new File(str)) <= 0.0d || h7.j.P(new File(str)).equals("gif")) {
+            if (!new File(str).exists() || FileSizes.sizeOf(new File(str)) <= 0.0d || FilesKt.getExtension(new File(str)).equals("gif")) {
                 return "0";
             }
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
@@ -802,7 +809,7 @@ public abstract class MediaUtils {
         Uri contentUri = MediaStore.Video.Media.getContentUri("external_primary");
         ContentValues contentValues2 = new ContentValues();
         contentValues2.put("_display_name", file.getName());
-        contentValues2.put("mime_type", "video/".concat(h7.j.P(file)));
+        contentValues2.put("mime_type", "video/".concat(FilesKt.getExtension(file)));
         // Video may only go under a primary folder the media store allows for it (Movies, DCIM,
         // Pictures).
         contentValues2.put("relative_path", Environment.DIRECTORY_MOVIES + "/" + UUID.randomUUID());
@@ -818,10 +825,10 @@ public abstract class MediaUtils {
     public static boolean isDarkColor(int i) {
         // A color value of 0 returns false without any computation.
         if (i != 0) {
-            double[] dArr = (double[]) K.c_2.a.get();
+            double[] dArr = (double[]) ColorUtils.TEMP_ARRAY.get();
             if (dArr == null) {
                 dArr = new double[3];
-                K.c_2.a.set(dArr);
+                ColorUtils.TEMP_ARRAY.set(dArr);
             }
             int iRed = Color.red(i);
             int iGreen = Color.green(i);
@@ -895,7 +902,7 @@ public abstract class MediaUtils {
      * with i2 128 gives 25600 / 255 = 100.
      */
     public static int withAlpha(int i, int i2) {
-        return K.c_2.d(i, (Color.alpha(i) * i2) / 255);
+        return ColorUtils.setAlphaComponent(i, (Color.alpha(i) * i2) / 255);
     }
 
     /**
@@ -930,8 +937,8 @@ public abstract class MediaUtils {
         String extension = null;
         try {
             String path = uriImage.getPath();
-            if (path != null && s7.k.K(path, ".", 6) != -1) {
-                String substring = path.substring(s7.k.K(path, ".", 6) + 1);
+            if (path != null && StringsKt.lastIndexOf(path, ".", StringsKt.getLastIndex(path), false) != -1) {
+                String substring = path.substring(StringsKt.lastIndexOf(path, ".", StringsKt.getLastIndex(path), false) + 1);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 extension = substring;
             }
@@ -989,14 +996,14 @@ public abstract class MediaUtils {
                     String string = cursorQuery.getString(columnIndex3);
                     Intrinsics.checkNotNull(string);
                     // Keep only the part of the path from the last dot on
-                    int dotIndex = s7.k.K(string, ".", 6);
+                    int dotIndex = StringsKt.lastIndexOf(string, ".", StringsKt.getLastIndex(string), false);
                     if (dotIndex != -1) {
                         if (dotIndex < 0) {
                             throw new IndexOutOfBoundsException(TextFormat.join("End index (", dotIndex, ") is less than start index (0)."));
                         }
                         string = new StringBuilder().append((CharSequence) string, 0, 0).append((CharSequence) "").append((CharSequence) string, dotIndex, string.length()).toString();
                     }
-                    String strO = s7.k.O(string, ".", "").toLowerCase(Locale.ENGLISH);
+                    String strO = StringsKt.replace(string, ".", "", false).toLowerCase(Locale.ENGLISH);
                     // Totals run over every row that passes the null check above, whether its
                     // extension matches or not, so each item stores the sums as of its own row.
                     // With sizes 10, 20 and 30 in ascending date order, the items carry totalSize
@@ -1042,25 +1049,25 @@ public abstract class MediaUtils {
         throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
     }
 
-    public abstract Typeface createFromFontFamily(Context context, J.e_2 entry, Resources resources, int i);
+    public abstract Typeface createFromFontFamily(Context context, FontResourcesParserCompat.FamilyResourceEntry entry, Resources resources, int i);
 
-    public abstract Typeface createFromFontInfo(Context context, P.h_2[] fonts, int i);
+    public abstract Typeface createFromFontInfo(Context context, FontsContractCompat.FontInfo[] fonts, int i);
 
     /**
      * Bit 1 of i (Typeface.BOLD) sets the target to 700, otherwise 400, and bit 2
-     * (Typeface.ITALIC) sets the wanted d. The score is twice the distance of c from the target,
-     * plus 1 when d differs. The lowest score wins and ties keep the earlier font. For a bold
-     * target, c 400 scores 600, while c 700 with the wrong d scores 1. An empty array returns
-     * null.
+     * (Typeface.ITALIC) sets the wanted italic. The score is twice the distance of the weight from
+     * the target, plus 1 when italic differs. The lowest score wins and ties keep the earlier font.
+     * For a bold target, weight 400 scores 600, while weight 700 with the wrong italic scores 1.
+     * An empty array returns null.
      */
-    public P.h_2 findBestMatch(P.h_2[] fonts, int i) {
+    public FontsContractCompat.FontInfo findBestMatch(FontsContractCompat.FontInfo[] fonts, int i) {
         new C5.e_2(12);
         int i2 = (i & 1) == 0 ? 400 : 700;
         boolean z = (i & 2) != 0;
-        P.h_2 best = null;
+        FontsContractCompat.FontInfo best = null;
         int bestScore = Integer.MAX_VALUE;
-        for (P.h_2 font : fonts) {
-            int score = (Math.abs(font.c - i2) * 2) + (font.d == z ? 0 : 1);
+        for (FontsContractCompat.FontInfo font : fonts) {
+            int score = (Math.abs(font.getWeight() - i2) * 2) + (font.isItalic() == z ? 0 : 1);
             if (best == null || bestScore > score) {
                 best = font;
                 bestScore = score;

@@ -11,25 +11,27 @@ import com.tordevik.videoeditor.tools.videoPlay.visualizer.wave.SpeechWavesView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.imageview.ShapeableImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayerViewBinder implements j7.a {
+public final class PlayerViewBinder implements Function0<Object> {
     // 0: inflates the player layout, otherwise: schedules player setup
     public final int mode;
     public final VideoPlayActivity activity;
 
-    public PlayerViewBinder(VideoPlayActivity video_play_activity, int i) {
-        this.mode = i;
-        this.activity = video_play_activity;
+    public PlayerViewBinder(VideoPlayActivity videoPlayActivity, int mode) {
+        this.mode = mode;
+        this.activity = videoPlayActivity;
     }
 
-    @Override // j7.a
-    public final Object c() {
-        VideoPlayActivity video_play_activity = this.activity;
+    @Override // Function0
+    public final Object invoke() {
+        VideoPlayActivity videoPlayActivity = this.activity;
         switch (this.mode) {
             case 0:
                 // With a null parent and attachToRoot false, the root's layout_ attributes from
                 // the XML are not applied.
-                View inflate = video_play_activity.getLayoutInflater().inflate(R.layout.activity_video_play, null, false);
+                View inflate = videoPlayActivity.getLayoutInflater().inflate(R.layout.activity_video_play, null, false);
                 // i2 tracks the ID currently being looked up, so the exception names the first
                 // missing view. The lookup order is bg, fgShape, fgWave, speechWavesView,
                 // playerView.
@@ -59,8 +61,8 @@ public final class PlayerViewBinder implements j7.a {
             default:
                 // Setup runs 500 ms later through the view's message queue, not immediately.
                 // binding() must already return the inflated layout.
-                video_play_activity.getBinding().playerView.postDelayed(new PlayerRunnable(video_play_activity, 1), 500L);
-                return W6.j.a;
+                videoPlayActivity.getBinding().playerView.postDelayed(new PlayerRunnable(videoPlayActivity, 1), 500L);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,16 +2,15 @@ package app.videoplay;
 
 import app.dispatch.TaskRunner;
 
-import E5.g_2;
-
-import G.o_2;
-
 import android.media.MediaPlayer;
 
 import app.ui.dialog.BaseVideoActivity;
 
 import app.util.AppUtils;
 
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.material.slider.BaseOnSliderTouchListener;
+import com.google.android.material.slider.BaseSlider;
 import com.tordevik.videoeditor.tools.videoPlay.VideoPlayActivity;
 import com.tordevik.videoeditor.tools.videoProcessing.VideoProcessingActivity;
 import com.google.android.material.slider.Slider;
@@ -22,58 +21,59 @@ import n.D_2;
 import databinding.CustomControlBinding;
 
 import adapter.PlaybackProgressTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In mode 0 the host must be a VideoPlayActivity, otherwise a VideoProcessingActivity. A mismatch
  * throws ClassCastException at the cast.
  */
-public final class SeekSliderListener implements E5.b_2 {
+public final class SeekSliderListener implements BaseOnSliderTouchListener {
     // 0: video player screen, otherwise: video processing screen
     public final int mode;
     public final BaseVideoActivity host;
 
-    public SeekSliderListener(BaseVideoActivity baseVideoActivity, int i) {
-        this.mode = i;
+    public SeekSliderListener(BaseVideoActivity baseVideoActivity, int mode) {
+        this.mode = mode;
         this.host = baseVideoActivity;
     }
 
     // Called when the user starts dragging the slider
-    @Override // E5.b_2
-    public final void a(g_2 baseSlider) {
+    @Override
+    public final void onStartTrackingTouch(BaseSlider baseSlider) {
         switch (this.mode) {
             case 0:
                 Slider slider = (Slider) baseSlider;
-                VideoPlayActivity video_play_activity = (VideoPlayActivity) this.host;
-                o_2 exoPlayerImpl = video_play_activity.exoPlayer;
+                VideoPlayActivity videoPlayActivity = (VideoPlayActivity) this.host;
+                BasePlayer exoPlayerImpl = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl != null) {
-                    exoPlayerImpl.q();
+                    exoPlayerImpl.pause();
                 }
-                o_2 exoPlayerImpl2 = video_play_activity.exoPlayer;
+                BasePlayer exoPlayerImpl2 = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl2 != null) {
                     // Seeking at drag start moves playback to where the thumb was pressed. The
                     // label is built from slider values rather than from the player.
-                    exoPlayerImpl2.s((long) slider.getValue());
+                    exoPlayerImpl2.seekTo((long) slider.getValue());
                 }
-                CustomControlBinding customControlBinding = video_play_activity.customControlViewBinding;
+                CustomControlBinding customControlBinding = videoPlayActivity.customControlViewBinding;
                 if (customControlBinding != null) {
                     String text = D_2.d(AppUtils.formatDuration(slider.getValue()), " / ", AppUtils.formatDuration(slider.getValueTo()));
                     ((MaterialTextView) customControlBinding.durationText).setText(text);
                     return;
                 }
-                k7.g_2.h("customControlViewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("customControlViewBinding");
                 throw null;
             default:
                 Slider slider2 = (Slider) baseSlider;
-                VideoProcessingActivity video_processing_activity = (VideoProcessingActivity) this.host;
+                VideoProcessingActivity videoProcessingActivity = (VideoProcessingActivity) this.host;
                 // Acts only on the item being played. For any other selected item, both callbacks
                 // do nothing.
-                if (video_processing_activity.playingPosition == video_processing_activity.selectedPosition) {
-                    MediaPlayer mediaPlayer = video_processing_activity.mediaPlayer;
+                if (videoProcessingActivity.playingPosition == videoProcessingActivity.selectedPosition) {
+                    MediaPlayer mediaPlayer = videoProcessingActivity.mediaPlayer;
                     // If nothing is playing, drag start does nothing here, yet release below still
                     // starts playback.
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
-                        video_processing_activity.runOnUiThread(new TaskRunner(28, video_processing_activity, slider2));
+                        videoProcessingActivity.runOnUiThread(new TaskRunner(28, videoProcessingActivity, slider2));
                         return;
                     }
                     return;
@@ -83,34 +83,34 @@ public final class SeekSliderListener implements E5.b_2 {
     }
 
     // Called when the user releases the slider
-    @Override // E5.b_2
-    public final void b(g_2 baseSlider) {
+    @Override
+    public final void onStopTrackingTouch(BaseSlider baseSlider) {
         switch (this.mode) {
             case 0:
                 Slider slider = (Slider) baseSlider;
-                VideoPlayActivity video_play_activity = (VideoPlayActivity) this.host;
-                o_2 exoPlayerImpl = video_play_activity.exoPlayer;
+                VideoPlayActivity videoPlayActivity = (VideoPlayActivity) this.host;
+                BasePlayer exoPlayerImpl = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl != null) {
                     // Release seeks first and then resumes, whatever the state was before the
                     // drag.
-                    exoPlayerImpl.s((long) slider.getValue());
+                    exoPlayerImpl.seekTo((long) slider.getValue());
                 }
-                o_2 exoPlayerImpl2 = video_play_activity.exoPlayer;
+                BasePlayer exoPlayerImpl2 = videoPlayActivity.exoPlayer;
                 if (exoPlayerImpl2 != null) {
-                    exoPlayerImpl2.r();
+                    exoPlayerImpl2.play();
                     return;
                 }
                 return;
             default:
                 Slider slider2 = (Slider) baseSlider;
-                VideoProcessingActivity video_processing_activity = (VideoProcessingActivity) this.host;
-                if (video_processing_activity.playingPosition == video_processing_activity.selectedPosition) {
-                    MediaPlayer mediaPlayer = video_processing_activity.mediaPlayer;
+                VideoProcessingActivity videoProcessingActivity = (VideoProcessingActivity) this.host;
+                if (videoProcessingActivity.playingPosition == videoProcessingActivity.selectedPosition) {
+                    MediaPlayer mediaPlayer = videoProcessingActivity.mediaPlayer;
                     // The slider value is cast to int milliseconds, which drops any fraction. Each
                     // release starts a new PlaybackProgressTask.
                     mediaPlayer.seekTo((int) slider2.getValue());
                     mediaPlayer.start();
-                    new PlaybackProgressTask(video_processing_activity.getActivity(), video_processing_activity.binding().progressView, video_processing_activity.binding().durationText, mediaPlayer).execute(new Void[0]);
+                    new PlaybackProgressTask(videoProcessingActivity.getActivity(), videoProcessingActivity.binding().progressView, videoProcessingActivity.binding().durationText, mediaPlayer).execute(new Void[0]);
                     return;
                 }
                 return;

@@ -2,9 +2,6 @@ package app.work;
 
 import B6.t_2;
 
-import C0.L0_2;
-import C0.e0_2;
-
 import U4.L_2;
 import U4.M_2;
 import U4.N;
@@ -30,9 +27,14 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.graphics.Insets;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
+import androidx.recyclerview.widget.ViewInfoStore.InfoRecord;
 import androidx.work.impl.WorkDatabase_Impl;
 
+import com.bumptech.glide.util.Preconditions;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.gms.internal.ads.k3_2;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.gms.internal.play_billing.B_2;
@@ -62,7 +64,9 @@ import app.blur.MultiTouchHandler;
 import app.blur.TouchMode;
 import app.blur.TouchPoint;
 import app.blur.VideoStickerView;
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 /**
  * Each method casts data and extra to the types its tag expects. Calling a method meant for
@@ -118,14 +122,14 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * Creates the record on first use and sets bit 8, the same bit that consumeFlags(holder, 8)
      * reads and clears.
      */
-    public void setInfo(RecyclerView.ViewHolder holder, e0_2 info) {
-        L0_2 record = (L0_2) ((u.j) this.data).get(holder);
+    public void setInfo(RecyclerView.ViewHolder holder, ItemHolderInfo info) {
+        InfoRecord record = (InfoRecord) ((u.j) this.data).get(holder);
         if (record == null) {
-            record = L0_2.a();
+            record = InfoRecord.obtain();
             ((u.j) this.data).put(holder, record);
         }
-        record.c = info;
-        record.a |= 8;
+        record.postInfo = info;
+        record.flags |= 8;
     }
 
     /**
@@ -161,18 +165,18 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * Writes one output per format in data into extra. Both must have the same length, as the List
      * constructor arranges.
      */
-    public void createCaptionTracks(o3.k output, k3_2 idGenerator) {
+    public void createCaptionTracks(ExtractorOutput output, k3_2 idGenerator) {
         int index = 0;
         while (true) {
-            o3.s_2[] trackOutputs = (o3.s_2[]) this.extra;
+            TrackOutput[] trackOutputs = (TrackOutput[]) this.extra;
             if (index < trackOutputs.length) {
                 idGenerator.a();
                 idGenerator.b();
-                o3.s_2 trackOutput = output.p(idGenerator.d, 3);
+                TrackOutput trackOutput = output.track(idGenerator.d, 3);
                 j3.M_2 channelFormat = (j3.M_2) ((List) this.data).get(index);
                 String mimeType = channelFormat.J;
                 // Only CEA-608 and CEA-708 caption types are accepted.
-                Z3.a.e("Invalid closed caption mime type provided: " + mimeType, "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType));
+                Assertions.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType), "Invalid closed caption mime type provided: " + mimeType);
                 String formatId = channelFormat.x;
                 // A format with no id takes the generator's current id instead.
                 if (formatId == null) {
@@ -186,7 +190,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                 formatBuilder.c = channelFormat.A;
                 formatBuilder.C = channelFormat.b0;
                 formatBuilder.m = channelFormat.L;
-                trackOutput.b(new j3.M_2(formatBuilder));
+                trackOutput.format(new j3.M_2(formatBuilder));
                 trackOutputs[index] = trackOutput;
                 index++;
             } else {
@@ -200,7 +204,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * apply relative to them.
      */
     public void onScaleBegin(VideoStickerView videoStickerView, MultiTouchHandler multiTouchHandler, MotionEvent motionEvent) {
-        g_2.e(multiTouchHandler, "detector");
+        Intrinsics.checkNotNullParameter(multiTouchHandler, "detector");
         ((TouchPoint) this.data).set(multiTouchHandler.midPoint);
         VideoStickerView videoStickerView2 = (VideoStickerView) this.extra;
         videoStickerView2.setStartAng(videoStickerView2.getRotation());
@@ -217,7 +221,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
     }
 
     public void onScaleEnd(VideoStickerView videoStickerView, MultiTouchHandler multiTouchHandler) {
-        g_2.e(multiTouchHandler, "detector");
+        Intrinsics.checkNotNullParameter(multiTouchHandler, "detector");
         VideoStickerView videoStickerView2 = (VideoStickerView) this.extra;
         videoStickerView2.setNeedToAddUndoEvent(true);
         videoStickerView2.setParentTouch(false);
@@ -242,23 +246,23 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * Returns null when the holder has no record or the bit is not set. The PRE/POST check is
      * reached only when the bit is set.
      */
-    public e0_2 consumeFlags(RecyclerView.ViewHolder holder, int flag) {
+    public ItemHolderInfo consumeFlags(RecyclerView.ViewHolder holder, int flag) {
         u.j records = (u.j) this.data;
         int index = records.d(holder);
         if (index < 0) {
             return null;
         }
-        L0_2 record = (L0_2) records.j(index);
+        InfoRecord record = (InfoRecord) records.j(index);
         if (record != null) {
-            int flags = record.a;
+            int flags = record.flags;
             if ((flags & flag) != 0) {
                 int remaining = flags & (~flag);
-                record.a = remaining;
-                e0_2 info;
+                record.flags = remaining;
+                ItemHolderInfo info;
                 if (flag == 4) {
-                    info = record.b;
+                    info = record.preInfo;
                 } else if (flag == 8) {
-                    info = record.c;
+                    info = record.postInfo;
                 } else {
                     throw new IllegalArgumentException("Must provide flag PRE or POST");
                 }
@@ -266,10 +270,10 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                 // back to the pool.
                 if ((remaining & 12) == 0) {
                     records.h(index);
-                    record.a = 0;
-                    record.b = null;
-                    record.c = null;
-                    L0_2.d.c(record);
+                    record.flags = 0;
+                    record.preInfo = null;
+                    record.postInfo = null;
+                    InfoRecord.sPool.release(record);
                 }
                 return info;
             }
@@ -285,7 +289,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
         x2.c_2 lock;
         synchronized (this) {
             Object entry = ((HashMap) this.data).get(safeKey);
-            P2.h_2.c(entry, "Argument must not be null");
+            Preconditions.checkNotNull(entry, "Argument must not be null");
             lock = (x2.c_2) entry;
             if (lock.b < 1) {
                 throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + lock.b);
@@ -314,11 +318,11 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * Clears only bit 1. A holder without a record is ignored.
      */
     public void clearFlags(RecyclerView.ViewHolder holder) {
-        L0_2 record = (L0_2) ((u.j) this.data).get(holder);
+        InfoRecord record = (InfoRecord) ((u.j) this.data).get(holder);
         if (record == null) {
             return;
         }
-        record.a &= -2;
+        record.flags &= -2;
     }
 
     public void removeEntry(RecyclerView.ViewHolder key) {
@@ -337,12 +341,12 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                 break;
             }
         }
-        L0_2 record = (L0_2) ((u.j) this.data).remove(key);
+        InfoRecord record = (InfoRecord) ((u.j) this.data).remove(key);
         if (record != null) {
-            record.a = 0;
-            record.b = null;
-            record.c = null;
-            L0_2.d.c(record);
+            record.flags = 0;
+            record.preInfo = null;
+            record.postInfo = null;
+            InfoRecord.sPool.release(record);
         }
     }
 
@@ -489,7 +493,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                 builder.append('}');
                 return builder.toString();
             case 9:
-                return "Bounds{lower=" + ((K.d_2) this.data) + " upper=" + ((K.d_2) this.extra) + "}";
+                return "Bounds{lower=" + ((Insets) this.data) + " upper=" + ((Insets) this.extra) + "}";
             default:
                 return super.toString();
         }
@@ -575,7 +579,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
     public TaggedHolder(List list) {
         this.tag = 26;
         this.data = list;
-        this.extra = new o3.s_2[list.size()];
+        this.extra = new TrackOutput[list.size()];
     }
 
     public TaggedHolder(CardView cardView) {

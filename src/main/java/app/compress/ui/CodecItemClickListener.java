@@ -2,8 +2,6 @@ package app.compress.ui;
 
 import C0.Z_2;
 
-import X6.l_2;
-
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -22,13 +20,14 @@ import app.media.MediaItem;
 
 import o.z0_2;
 
-import s7.k;
+import kotlin.text.StringsKt;
 
 import app.util.AppUtils;
 
 import app.videocrop.listeners.CropVideoAspectRatio;
 
 import app.videolist.DismissListener;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sets selected codec label.
@@ -79,11 +78,11 @@ public final class CodecItemClickListener implements AdapterView.OnItemClickList
 				position++;
 				int nextIndex = index + 1;
 				if (index < 0) {
-					l_2.y();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				MediaItem mediaItem = (MediaItem) next;
-				mediaItem.name = k.O(mediaItem.name, label.getText().toString().toLowerCase(Locale.ROOT), ((CropVideoAspectRatio) options.get(i)).title.toLowerCase(Locale.ROOT));
+				mediaItem.name = StringsKt.replace(mediaItem.name, label.getText().toString().toLowerCase(Locale.ROOT), ((CropVideoAspectRatio) options.get(i)).title.toLowerCase(Locale.ROOT), false);
 				Z_2 adapter = activity.getBinding().viewPager.getAdapter();
 				if (adapter != null) {
 					adapter.e(index, "RENAME_FILE_NAME");

@@ -1,23 +1,23 @@
 package app.gallery.dialog;
 
-import W6.j;
-
 import android.view.View;
 
 import com.tordevik.videoeditor.tools.gallery.MediaActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode 0 only clears the bottom bar's animation and leaves its visibility as it is. Every other
  * mode also hides the view.
  */
-public final class ProgressHideAction implements j7.a {
+public final class ProgressHideAction implements Function0<Object> {
     public final int mode;
     public final MediaActivity activity;
 
-    @Override // j7.a
-    public final Object c() {
-        // j.a is returned as the result on every path.
-        j unit = j.a;
+    @Override // Function0
+    public final Object invoke() {
+        // Unit.INSTANCE is returned as the result on every path.
+        Unit unit = Unit.INSTANCE;
         MediaActivity activity = this.activity;
         switch (mode) {
             case 0:

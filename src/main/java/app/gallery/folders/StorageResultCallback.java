@@ -2,7 +2,9 @@ package app.gallery.folders;
 
 import app.util.AppUtils;
 
-import i.y_2;
+import androidx.appcompat.app.AppCompatDialog;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import k0.w_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Activity result callback: after an OK result, dismisses the dialog
  * when everything is unlocked.
  */
-public final class StorageResultCallback implements f.b_2, N0.j {
+public final class StorageResultCallback implements f.b_2, SwipeRefreshLayout.OnRefreshListener {
 
     public final MediaFolderFragment folderFragment;
 
@@ -34,7 +36,7 @@ public final class StorageResultCallback implements f.b_2, N0.j {
         // The dialog is dismissed only when everything is unlocked. A null projectPref leaves
         // nothing to do.
         if (AppUtils.isSkuUnlockAll(mActivity)) {
-            y_2 dialog = fragment.projectPref;
+            AppCompatDialog dialog = fragment.projectPref;
             if (dialog != null) {
                 dialog.dismiss();
             }

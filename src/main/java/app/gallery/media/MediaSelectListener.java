@@ -12,9 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import databinding.GalleryRowBinding;
 import databinding.GalleryGridBinding;
 import k0.w_2;
-import k7.g_2;
-import k7.j;
-import k7.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import app.gallery.builder.GalleryBuilder;
 
 import app.media.MediaItem;
@@ -35,13 +34,13 @@ public final class MediaSelectListener implements View.OnClickListener {
     public final Object holder;
     public final w_2 activity;
     public final GalleryBuilder builder;
-    public final l_2 indexRef;
-    public final j checkedRef;
+    public final Ref.IntRef indexRef;
+    public final Ref.BooleanRef checkedRef;
     public final boolean multiSelect;
     public final MediaFolderAdapter listener;
     public final RecyclerView.ViewHolder viewHolder;
 
-    public MediaSelectListener(View view, ArrayList selectedPaths, MediaItem media, Object holder, w_2 activity, GalleryBuilder builder, l_2 indexRef, j checkedRef, boolean multiSelect, MediaFolderAdapter listener, RecyclerView.ViewHolder viewHolder, int kind) {
+    public MediaSelectListener(View view, ArrayList selectedPaths, MediaItem media, Object holder, w_2 activity, GalleryBuilder builder, Ref.IntRef indexRef, Ref.BooleanRef checkedRef, boolean multiSelect, MediaFolderAdapter listener, RecyclerView.ViewHolder viewHolder, int kind) {
         this.kind = kind;
         this.view = view;
         this.selectedPaths = selectedPaths;
@@ -70,10 +69,10 @@ public final class MediaSelectListener implements View.OnClickListener {
                     // refs stay unchanged and the listener is not told.
                     if (paths.contains(path)) {
                         MaterialCardView materialCardView = ((GalleryGridBinding) this.holder).root;
-                        g_2.d(materialCardView, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
                         galleryBuilder.getClass();
                         String message = hostActivity.getString(R.string.already_selected);
-                        g_2.d(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         ViewUtils.showCustomSnackbar(materialCardView, hostActivity, message);
                         return;
                     }
@@ -82,8 +81,8 @@ public final class MediaSelectListener implements View.OnClickListener {
                     int indexOf = ((MediaActivity) hostActivity).indexOf(mediaItem);
                     // Both refs are written before onItemChecked, so anything reading them during
                     // that call sees this click's values.
-                    this.indexRef.x = indexOf;
-                    this.checkedRef.x = this.multiSelect && indexOf != -1;
+                    this.indexRef.element = indexOf;
+                    this.checkedRef.element = this.multiSelect && indexOf != -1;
                     int position = ((MaterialCardHolder) this.viewHolder).getBindingAdapterPosition();
                     this.listener.onItemChecked(position, mediaItem);
                     return;
@@ -100,16 +99,16 @@ public final class MediaSelectListener implements View.OnClickListener {
                     // casts to.
                     if (cardPaths.contains(cardPath)) {
                         CardView cardView = ((GalleryRowBinding) this.holder).root;
-                        g_2.d(cardView, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
                         cardBuilder.getClass();
                         String message = cardActivity.getString(R.string.already_selected);
-                        g_2.d(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         ViewUtils.showCustomSnackbar(cardView, cardActivity, message);
                         return;
                     }
                     int cardIndex = ((MediaActivity) cardActivity).indexOf(cardItem);
-                    this.indexRef.x = cardIndex;
-                    this.checkedRef.x = this.multiSelect && cardIndex != -1;
+                    this.indexRef.element = cardIndex;
+                    this.checkedRef.element = this.multiSelect && cardIndex != -1;
                     int cardPosition = ((CardMediaHolder) this.viewHolder).getBindingAdapterPosition();
                     this.listener.onItemChecked(cardPosition, cardItem);
                     return;

@@ -13,8 +13,6 @@ import databinding.SettingBinding;
 import databinding.TrimViewBinding;
 import databinding.WebViewBinding;
 
-import W6.j;
-
 import X6.w_2;
 
 import a1.p_2;
@@ -45,6 +43,7 @@ import androidx.lifecycle.V_2;
 import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -83,20 +82,22 @@ import ui.rating.RatingDialogController;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Selects one of fifteen actions by kind and runs it on target when c() is called. Kinds 0 to 13
+ * Selects one of fifteen actions by kind and runs it on target when invoke() is called. Kinds 0 to 13
  * each have a case, and every other value falls through to the default branch. The constructor
  * never checks that target fits kind. A mismatch surfaces only as a ClassCastException at the cast
- * inside c(), not when the object is built.
+ * inside invoke(), not when the object is built.
  */
-public final class ViewBindingFactory implements j7.a {
+public final class ViewBindingFactory implements Function0<Object> {
     public final int kind;
     public final Object target;
 
     /**
      * Stores both values as given, with no range check on kind and no null check on target. A null
-     * target with a view-inflating kind fails at the first call made on it inside c().
+     * target with a view-inflating kind fails at the first call made on it inside invoke().
      */
     public ViewBindingFactory(int kind, Object target) {
         this.kind = kind;
@@ -106,10 +107,10 @@ public final class ViewBindingFactory implements j7.a {
     /**
      * Each call redoes its work from scratch and caches nothing. The inflating kinds build a new,
      * unattached view tree and binding every time, so two calls give two separate trees. Kinds 0,
-     * 8 and 9 return j.a, and kind 10 returns whatever K_2.e returns.
+     * 8 and 9 return Unit.INSTANCE, and kind 10 returns whatever K_2.e returns.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The case numbers are the contract with whoever builds this object. Renumbering a case
         // silently sends existing callers to a different action, and any number above 13 or below
         // 0 lands in the default branch.
@@ -119,11 +120,11 @@ public final class ViewBindingFactory implements j7.a {
                 // type.
                 t_2 lifecycleOwner = (LifecycleComponent) this.target;
                 // The observer gets the same object it is added to, through i(). Each call adds
-                // one more observer, so calling c() twice on one instance adds two.
+                // one more observer, so calling invoke() twice on one instance adds two.
                 lifecycleOwner.i().a(new ComponentLifecycleObserver(0, lifecycleOwner));
-                // Kinds 0, 8 and 9 carry no result and return j.a only to satisfy the Object
+                // Kinds 0, 8 and 9 carry no result and return Unit.INSTANCE only to satisfy the Object
                 // return type.
-                return j.a;
+                return Unit.INSTANCE;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
                 LayoutInflater layoutInflater = mainActivity.getLayoutInflater();
@@ -589,29 +590,30 @@ public final class ViewBindingFactory implements j7.a {
                 // same s_2 held by the continuation.
                 s_2 workDatabaseHolder = continuation.a;
                 WorkDatabase workDatabase = workDatabaseHolder.c;
-                Z0.b_2 configuration = workDatabaseHolder.b;
-                // workDatabase.c() runs before the try. If it throws, the finally below is never
-                // entered and k() is not called.
-                workDatabase.c();
+                Configuration configuration = workDatabaseHolder.b;
+                // workDatabase.beginTransaction() runs before the try. If it throws, the finally below
+                // is never entered and endTransaction() is not called.
+                workDatabase.beginTransaction();
                 boolean needsScheduling;
                 try {
-                    // w_2.d and j1.a.a run between c() and p(). If either throws, p() is skipped,
-                    // k() still runs, and the exception propagates with no scheduling.
+                    // w_2.d and j1.a.a run between beginTransaction() and setTransactionSuccessful(). If
+                    // either throws, setTransactionSuccessful() is skipped, endTransaction() still runs,
+                    // and the exception propagates with no scheduling.
                     w_2.d(workDatabase, configuration, continuation);
                     needsScheduling = j1.a.a(continuation);
                     // Reached only when both calls above returned normally.
-                    workDatabase.p();
+                    workDatabase.setTransactionSuccessful();
                 } finally {
-                    // Runs on every path out of the try, so each successful c() above is paired
-                    // with one k().
-                    workDatabase.k();
+                    // Runs on every path out of the try, so each successful beginTransaction() above is
+                    // paired with one endTransaction().
+                    workDatabase.endTransaction();
                 }
                 // a1.i_2.b runs only after k(), and only when j1.a.a returned true. A false result
                 // leaves the work stored but does not call it.
                 if (needsScheduling) {
                     a1.i_2.b(configuration, workDatabaseHolder.c, workDatabaseHolder.e);
                 }
-                return j.a;
+                return Unit.INSTANCE;
             case 9:
                 // Kind 9 needs an s_2. It cancels jobs, runs one statement from the work-spec DAO,
                 // then calls a1.i_2.b.
@@ -645,27 +647,27 @@ public final class ViewBindingFactory implements j7.a {
                     }
                 }
                 WorkDatabase workDatabase2 = workDatabaseHolder2.c;
-                q_2 workSpecDao = workDatabase2.u();
+                q_2 workSpecDao = workDatabase2.workSpecDao();
                 // The DAO's database field is cast to WorkDatabase_Impl. A DAO built on any other
                 // database type fails here with ClassCastException.
                 WorkDatabase daoDatabase = (WorkDatabase_Impl) workSpecDao.a_2;
-                // daoDatabase.b() runs before the statement is taken from its holder, and outside
-                // both try blocks.
-                daoDatabase.b();
+                // daoDatabase.assertNotSuspendingTransaction() runs before the statement is taken from
+                // its holder, and outside both try blocks.
+                daoDatabase.assertNotSuspendingTransaction();
                 u_2 statementHolder = (i1.h_2) workSpecDao.m;
                 // The statement taken here must be handed back with d() below. The outer try
-                // guarantees that even if c(), a() or k() throws.
+                // guarantees that even if beginTransaction(), a() or endTransaction() throws.
                 J0.j statement = statementHolder.a();
                 try {
-                    // Same c()/p()/k() pairing as in kind 8. p() is reached only if statement.a()
-                    // returns normally.
-                    daoDatabase.c();
+                    // Same transaction pairing as in kind 8. setTransactionSuccessful() is reached only
+                    // if statement.a() returns normally.
+                    daoDatabase.beginTransaction();
                     try {
                         statement.a();
-                        daoDatabase.p();
+                        daoDatabase.setTransactionSuccessful();
                     } finally {
-                        // Always paired with the c() above once that call has succeeded.
-                        daoDatabase.k();
+                        // Always paired with the beginTransaction() above once that call has succeeded.
+                        daoDatabase.endTransaction();
                     }
                 } finally {
                     // Returns the statement to its holder whether or not the inner block threw, so
@@ -675,7 +677,7 @@ public final class ViewBindingFactory implements j7.a {
                 // Always runs after the job cancelling and the statement, unlike kind 8, where
                 // a1.i_2.b depends on a result. It uses the holder's fields b, c and e.
                 a1.i_2.b(workDatabaseHolder2.b, workDatabase2, workDatabaseHolder2.e);
-                return j.a;
+                return Unit.INSTANCE;
             case 10:
                 // Kind 10 needs a V_2 and returns K_2.e's result as is. Any exception from K_2.e
                 // passes straight to the caller.

@@ -1,9 +1,8 @@
 package app.ui.support;
 
-import V0.f_2;
 import app.callbacks.ResultSupplier;
 
-import app.errors.UnexpectedStateException;
+import kotlin.NoWhenBranchMatchedException;
 
 import viewsupport.ViewSupport;
 
@@ -12,7 +11,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.l_2;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.t_2;
 
@@ -25,6 +23,8 @@ import app.tasks.DelayedTask;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public final class LifecycleBinder implements r_2 {
     // Selects which lifecycle reaction a() performs.
@@ -38,29 +38,29 @@ public final class LifecycleBinder implements r_2 {
     }
 
     @Override
-    public final void a(t_2 source, l_2 event) {
+    public final void a(t_2 source, Lifecycle.Event event) {
         // kind 0 and 4 come from the dedicated constructors. Any kind other than 0 to 3 takes the
         // default branch.
         switch (kind) {
             case 0: {
-                var host = ((f_2) payload);
+                var host = ((FragmentStateAdapter) payload);
                 // Once the fragment manager has saved state, nothing runs, and this observer stays
                 // registered for a later event.
-                if (host.e.isStateSaved()) {
+                if (host.mFragmentManager.isStateSaved()) {
                     return;
                 }
                 source.i().f(this);
                 var container = (FrameLayout) ((ViewHolderBase) primary).container;
                 WeakHashMap viewMap = ViewSupport.viewMap;
-                // host.s is called only when the holder's container is already attached to a
+                // host.placeFragmentInViewHolder is called only when the holder's container is already attached to a
                 // window.
                 if (container.isAttachedToWindow()) {
-                    host.s(((ViewHolderBase) primary));
+                    host.placeFragmentInViewHolder(((ViewHolderBase) primary));
                 }
                 break;
             }
             // Only ON_DESTROY removes the pending supplier from the handler.
-            case 1: if (event == l_2.ON_DESTROY) {
+            case 1: if (event == Lifecycle.Event.ON_DESTROY) {
                 ((Handler) primary).removeCallbacks((ResultSupplier) payload);
                 source.i().f(this);
             }
@@ -85,7 +85,7 @@ public final class LifecycleBinder implements r_2 {
                         ((FrameCallbackHolder) primary).owner.unregister((FrameCallbackHolder) primary);
                     }
                     case 6 -> throw new IllegalArgumentException("ON_ANY must not been send by anybody");
-                    default -> throw new UnexpectedStateException();
+                    default -> throw new NoWhenBranchMatchedException();
                 }
                 // The chained observer may be null. It receives every event that did not throw.
                 var next = (r_2) payload;
@@ -93,7 +93,7 @@ public final class LifecycleBinder implements r_2 {
                 break;
             }
             // Only ON_START executes the work task.
-            case 3: if (event == l_2.ON_START) {
+            case 3: if (event == Lifecycle.Event.ON_START) {
                 ((androidx.lifecycle.v_2) primary).f(this);
                 ((WorkTask) payload).execute();
             }
@@ -102,7 +102,7 @@ public final class LifecycleBinder implements r_2 {
                 // Handlers for the exact event run before those registered for ON_ANY.
                 var info = ((androidx.lifecycle.b_2) payload);
                 androidx.lifecycle.b_2.a((List) info.a.get(event), source, event, (androidx.lifecycle.s_2) primary);
-                androidx.lifecycle.b_2.a((List) info.a.get(l_2.ON_ANY), source, event, (androidx.lifecycle.s_2) primary);
+                androidx.lifecycle.b_2.a((List) info.a.get(Lifecycle.Event.ON_ANY), source, event, (androidx.lifecycle.s_2) primary);
             }
         }
     }
@@ -118,7 +118,7 @@ public final class LifecycleBinder implements r_2 {
         payload = info == null ? cache.a(type, null) : info;
     }
 
-    public LifecycleBinder(f_2 host, ViewHolderBase holder) {
+    public LifecycleBinder(FragmentStateAdapter host, ViewHolderBase holder) {
         kind = 0; payload = host; primary = holder;
     }
 }

@@ -1,13 +1,12 @@
 package app.ui.support;
 
-import V0.f_2;
 import app.sample.BufferNode;
 import app.sample.SampleInfo;
 
 import android.media.MediaCodec;
 
-import androidx.lifecycle.m_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.GD;
@@ -24,6 +23,7 @@ import java.util.Arrays;
 
 import k0.t_2;
 import k0.a;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Fields serve two roles. With a gH, they form a linked chain of BufferNode allocations. With a
@@ -40,9 +40,9 @@ public final class SampleDataQueue {
     /**
      * Throws for any other parent, including null, which the message then prints.
      */
-    public static ViewPager2 findViewPager(RecyclerView adp)
+    public static ViewPager2 findViewPager(RecyclerView recyclerView)
     {
-        final var p = adp.getParent();
+        final var p = recyclerView.getParent();
 
         if (p instanceof ViewPager2) {
             return (ViewPager2) p;
@@ -54,21 +54,21 @@ public final class SampleDataQueue {
      * The queue starts as one empty node at offset 0, shared by the read, write and current
      * pointers.
      */
-    public SampleDataQueue(gH h) {
+    public SampleDataQueue(gH allocator) {
         firstBuffer = new Lo(32);
-        allocator = h;
+        this.allocator = allocator;
         readBuffer = new BufferNode(0);
         writeBuffer = readBuffer;
         currentBuffer = readBuffer;
     }
 
     public void updateResumedFragment(boolean forceUpdate) {
-        var adapter = ((f_2) allocator);
+        var adapter = ((FragmentStateAdapter) allocator);
         // No transaction is built after state is saved or while the pager is not idle (scroll
         // state 0).
-        if (adapter.e.isStateSaved() || (((ViewPager2) currentBuffer).getScrollState() != 0)) return;
+        if (adapter.mFragmentManager.isStateSaved() || (((ViewPager2) currentBuffer).getScrollState() != 0)) return;
 
-        var fragments = adapter.f; var count = fragments.size();
+        var fragments = adapter.mFragments; var count = fragments.size();
         if (count == 0 || adapter.a() == 0) return;
 
         var currentItem = ((ViewPager2) currentBuffer).getCurrentItem();
@@ -83,7 +83,7 @@ public final class SampleDataQueue {
         if (frag == null || !frag.isAdded()) return;
 
         lastPosition = (long) currentItem;
-        var manager = adapter.e;
+        var manager = adapter.mFragmentManager;
         var transaction = new a(manager);
         t_2 resumed = null;
 
@@ -92,14 +92,14 @@ public final class SampleDataQueue {
             if (fragment.isAdded()) {
                 // Every other added page is capped at STARTED. The matching page gets RESUMED
                 // after the loop, so its operation is queued last.
-                if (itemId != lastPosition) transaction.setMaxLifecycle(fragment, m_2.STARTED);
+                if (itemId != lastPosition) transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                 else resumed = fragment;
                 boolean shouldBeResumed = (itemId == lastPosition);
                 if (fragment.current != shouldBeResumed) fragment.current = shouldBeResumed;
             }
         }
 
-        if (resumed != null) transaction.setMaxLifecycle(resumed, m_2.RESUMED);
+        if (resumed != null) transaction.setMaxLifecycle(resumed, Lifecycle.State.RESUMED);
         // commitNow runs only when at least one operation was queued.
         if (!transaction.ops.isEmpty()) transaction.commitNow();
     }
@@ -340,7 +340,7 @@ public final class SampleDataQueue {
         return buffer;
     }
 
-    public SampleDataQueue(f_2 adapter) {
+    public SampleDataQueue(FragmentStateAdapter adapter) {
         allocator = adapter;
         // -1 ensures the first updateResumedFragment call is never skipped as unchanged.
         lastPosition = -1L;

@@ -9,6 +9,7 @@ import display.DisplayUtils;
 import runnables.ProgressRunnable;
 import playback.VideoPlayerHolder;
 
+import com.google.android.exoplayer2.BasePlayer;
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 
 import j3.E_2;
@@ -16,7 +17,8 @@ import j3.E_2;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click listener serves several buttons of the crop screen. The mode picks the action a click
@@ -26,8 +28,8 @@ public final class CropActivityClickListener implements View.OnClickListener {
     public final int mode;
     public final VideoCropActivity activity;
 
-    public CropActivityClickListener(VideoCropActivity videoCropActivity, int i) {
-        this.mode = i;
+    public CropActivityClickListener(VideoCropActivity videoCropActivity, int mode) {
+        this.mode = mode;
         this.activity = videoCropActivity;
     }
 
@@ -41,30 +43,30 @@ public final class CropActivityClickListener implements View.OnClickListener {
                 // For the SPLIT tool, each split line, in time order, closes one segment that
                 // starts at the previous line, or at "0" for the first. Any other tool exports
                 // once with no range.
-                if (g_2.a(videoCropActivity.videoProcessType, "SPLIT")) {
+                if (Intrinsics.areEqual(videoCropActivity.videoProcessType, "SPLIT")) {
                     ArrayList<Float> splitLinePosition = new ArrayList<>(videoCropActivity.getTrimCutBinding().trimView.getSplitLinePosition());
                     Collections.sort(splitLinePosition);
                     int size = splitLinePosition.size();
                     int i4 = 0;
                     while (i4 < size) {
-                        Object obj = splitLinePosition.get(i4);
+                        Float splitPosition = splitLinePosition.get(i4);
                         i4++;
                         int i5 = i + 1;
                         if (i < 0) {
-                            X6.l_2.y();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        float floatValue = ((Number) obj).floatValue();
-                        String str = "0";
+                        float floatValue = splitPosition.floatValue();
+                        String start = "0";
                         if (i > 0) {
                             // Positions are milliseconds; 2500f gives "00:00:02.500".
-                            str = DisplayUtils.formatMillis((long) splitLinePosition.get(i - 1).floatValue());
+                            start = DisplayUtils.formatMillis((long) splitLinePosition.get(i - 1).floatValue());
                         }
                         // -t takes the segment's length: this line minus the previous one.
                         String end = DisplayUtils.formatMillis((long) floatValue - (i > 0 ? (long) splitLinePosition.get(i - 1).floatValue() : 0L));
-                        g_2.b(str);
-                        g_2.b(end);
-                        VideoCropActivity.executeFfmpegWithDefaults(videoCropActivity, str, end, 4);
+                        Intrinsics.checkNotNull(start);
+                        Intrinsics.checkNotNull(end);
+                        VideoCropActivity.executeFfmpegWithDefaults(videoCropActivity, start, end, 4);
                         i = i5;
                     }
                     // One more segment runs from the last split line to cropDurationMs, so n lines
@@ -75,7 +77,7 @@ public final class CropActivityClickListener implements View.OnClickListener {
                         // The last length runs to the end: 12345 ms with the line at 10000 gives
                         // "00:00:02.345".
                         String lastEnd = DisplayUtils.formatMillis(videoCropActivity.cropDurationMs - lastSplit);
-                        g_2.b(lastStart);
+                        Intrinsics.checkNotNull(lastStart);
                         VideoCropActivity.executeFfmpegWithDefaults(videoCropActivity, lastStart, lastEnd, 4);
                         return;
                     }
@@ -129,10 +131,10 @@ public final class CropActivityClickListener implements View.OnClickListener {
                 if ((currentPlayer != null ? currentPlayer.exoPlayer : missingPlayer) != null) {
                     AppCompatImageView appCompatImageView = videoCropActivity.getBinding().playButton;
                     VideoPlayerHolder iconPlayer = videoCropActivity.videoPlayer;
-                    G.o_2 basePlayer;
+                    BasePlayer basePlayer;
                     appCompatImageView.setImageResource((iconPlayer == null || (basePlayer = iconPlayer.exoPlayer) == null || !basePlayer.o()) ? 2131231063 : 2131231206);
                     VideoPlayerHolder statePlayer = videoCropActivity.videoPlayer;
-                    G.o_2 stateBasePlayer;
+                    BasePlayer stateBasePlayer;
                     if (statePlayer != null && (stateBasePlayer = statePlayer.exoPlayer) != null && stateBasePlayer.o()) {
                         videoCropActivity.pauseVideo();
                         return;

@@ -12,16 +12,14 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import app.ui.DialogClickAction;
 
 import com.tordevik.videoeditor.R;
-import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.textview.MaterialTextView;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -41,15 +39,15 @@ public final class CropAspectRatioAdapter extends Z_2 {
      * items give 1080 / 6 = 180 px. An empty list also takes the 5.5 branch, so the division by
      * size never sees zero.
      */
-    public CropAspectRatioAdapter(Activity activity, ArrayList<CropVideoAspectRatio> arrayList, String str, OnItemSelectedListener onItemSelectedListener) {
-        g_2.e((Object) arrayList, "contentsList");
-        g_2.e((Object) str, "mVideoProcessType");
+    public CropAspectRatioAdapter(Activity activity, ArrayList<CropVideoAspectRatio> contentsList, String videoProcessType, OnItemSelectedListener onItemSelectedListener) {
+        Intrinsics.checkNotNullParameter(contentsList, "contentsList");
+        Intrinsics.checkNotNullParameter(videoProcessType, "mVideoProcessType");
         this.activity = activity;
-        contentsList = arrayList;
-        videoProcessType = str;
+        this.contentsList = contentsList;
+        this.videoProcessType = videoProcessType;
         listener = onItemSelectedListener;
         // Up to six items share the screen width; more items get a fixed width of 1/5.5 of it.
-        this.itemWidth = ((arrayList.size() < 1 || arrayList.size() >= 7) ? ListUtils.roundToInt(((float) DisplayUtils.getDisplayMetrics(activity).widthPixels) / 5.5f) : DisplayUtils.getDisplayMetrics(activity).widthPixels / arrayList.size());
+        this.itemWidth = ((contentsList.size() < 1 || contentsList.size() >= 7) ? ListUtils.roundToInt(((float) DisplayUtils.getDisplayMetrics(activity).widthPixels) / 5.5f) : DisplayUtils.getDisplayMetrics(activity).widthPixels / contentsList.size());
     }
 
 
@@ -62,7 +60,7 @@ public final class CropAspectRatioAdapter extends Z_2 {
     // Creates a view holder for one ratio button.
     @Override
     public final RecyclerView.ViewHolder i(ViewGroup viewGroup) {
-        g_2.e((Object) viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         // attachToRoot is false because the RecyclerView attaches item views itself.
         return new CropRatioViewHolder(this, ItemCropButtonBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_crop_button, viewGroup, false)));
@@ -74,32 +72,32 @@ public final class CropAspectRatioAdapter extends Z_2 {
         // Cast holds because i() only creates CropRatioViewHolder.
         CropRatioViewHolder cropRatioViewHolder = (CropRatioViewHolder) viewHolder;
         CropVideoAspectRatio item = contentsList.get(i);
-        g_2.b(item);
+        Intrinsics.checkNotNull(item);
         CropVideoAspectRatio cropVideoAspectRatio = item;
         ItemCropButtonBinding binding = cropRatioViewHolder.binding;
-        ViewGroup.LayoutParams layoutParams = ((ConstraintLayout) binding.container).getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.container.getLayoutParams();
         CropAspectRatioAdapter adapter = cropRatioViewHolder.adapter;
         // Width is set on every bind because holders are reused across positions.
         layoutParams.width = adapter.itemWidth;
-        ((ShapeableImageView) binding.imageView).setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 8 : 0);
-        ((MaterialTextView) binding.titleView).setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 8 : 0);
-        ((MaterialTextView) binding.loopView).setVisibility(g_2.a(adapter.videoProcessType, "LOOP") ? 0 : 8);
+        binding.imageView.setVisibility(Intrinsics.areEqual(adapter.videoProcessType, "LOOP") ? 8 : 0);
+        binding.titleView.setVisibility(Intrinsics.areEqual(adapter.videoProcessType, "LOOP") ? 8 : 0);
+        binding.loopView.setVisibility(Intrinsics.areEqual(adapter.videoProcessType, "LOOP") ? 0 : 8);
         // LOOP items have no image, so only the text label is colored and filled.
-        if (g_2.a(adapter.videoProcessType, "LOOP")) {
-            ((MaterialTextView) binding.loopView).setTextColor(adapter.activity.getColor(cropVideoAspectRatio.isSelected ?  R.color.app_colorgold : R.color.app_colorwhite));
-            ((MaterialTextView) binding.loopView).setText(cropVideoAspectRatio.title);
+        if (Intrinsics.areEqual(adapter.videoProcessType, "LOOP")) {
+            binding.loopView.setTextColor(adapter.activity.getColor(cropVideoAspectRatio.isSelected ?  R.color.app_colorgold : R.color.app_colorwhite));
+            binding.loopView.setText(cropVideoAspectRatio.title);
         } else {
             // Icon tint and title color both follow isSelected.
             int i2 = cropVideoAspectRatio.isSelected ? R.color.app_colorgold : R.color.app_colorwhite;
             Context context = adapter.activity;
             Resources resources = context.getResources();
-            Q0.o_2 create = Q0.o_2.a(cropVideoAspectRatio.img, null, resources);
+            VectorDrawableCompat create = VectorDrawableCompat.create(resources, cropVideoAspectRatio.img, null);
             create.setTint(context.getColor(i2));
-            ((ShapeableImageView) binding.imageView).setImageDrawable(create);
-            ((MaterialTextView) binding.titleView).setTextColor(adapter.activity.getColor(cropVideoAspectRatio.isSelected ? R.color.app_colorgold : R.color.app_colorwhite));
-            ((MaterialTextView) binding.titleView).setText(cropVideoAspectRatio.title);
+            binding.imageView.setImageDrawable(create);
+            binding.titleView.setTextColor(adapter.activity.getColor(cropVideoAspectRatio.isSelected ? R.color.app_colorgold : R.color.app_colorwhite));
+            binding.titleView.setText(cropVideoAspectRatio.title);
         }
-        ((ConstraintLayout) binding.container).setOnClickListener(new DialogClickAction(adapter, cropRatioViewHolder, cropVideoAspectRatio, 1));
+        binding.container.setOnClickListener(new DialogClickAction(adapter, cropRatioViewHolder, cropVideoAspectRatio, 1));
     }
 
 }

@@ -2,6 +2,8 @@ package app.videocrop.listeners;
 
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.slider.BaseOnChangeListener;
+import com.google.android.material.slider.BaseSlider;
 import com.tordevik.videoeditor.tools.videoCrop.VideoCropActivity;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
@@ -12,31 +14,30 @@ import databinding.SlowFastBinding;
 
 import j3.E_2;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slider listener. Mode 0 drives playback speed and any other mode drives volume. Each binding
- * must be set before its slider fires, or the call ends in g_2.h and a throw.
+ * must be set before its slider fires, or the call ends in Intrinsics.throwUninitializedPropertyAccessException and a throw.
  */
-public final class CropSliderListener implements E5.a {
+public final class CropSliderListener implements BaseOnChangeListener {
     public final int mode;
     public final VideoCropActivity activity;
 
-    public CropSliderListener(VideoCropActivity videoCropActivity, int i) {
-        this.mode = i;
+    public CropSliderListener(VideoCropActivity videoCropActivity, int mode) {
+        this.mode = mode;
         this.activity = videoCropActivity;
     }
 
     @Override
-    public final void a(E5.g_2 sliderBase, float value, boolean fromUser) {
+    public final void onValueChange(BaseSlider sliderBase, float value, boolean fromUser) {
         Slider slider = (Slider) sliderBase;
         VideoCropActivity videoCropActivity = this.activity;
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 SlowFastBinding slowFastBinding = videoCropActivity.slowFastBinding;
                 if (slowFastBinding == null) {
-                    g_2.h("bindingSlowFastBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingSlowFastBinding");
                     throw null;
                 }
                 // The label shows 1 at zero, negative values as they are, and positive values
@@ -55,7 +56,7 @@ public final class CropSliderListener implements E5.a {
             default:
                 ListBinding listBinding = videoCropActivity.videoVolumeBinding;
                 if (listBinding == null) {
-                    g_2.h("bindingVolumeChangeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingVolumeChangeBinding");
                     throw null;
                 }
                 ((MaterialTextView) listBinding.valueText).setText(((int) value) == 0 ? videoCropActivity.getString(2131951854) : ((int) value) + "%");
@@ -71,12 +72,12 @@ public final class CropSliderListener implements E5.a {
                 }
                 ListBinding listBinding2 = videoCropActivity.videoVolumeBinding;
                 if (listBinding2 == null) {
-                    g_2.h("bindingVolumeChangeBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingVolumeChangeBinding");
                     throw null;
                 }
                 Drawable drawable = videoCropActivity.getActivity().getDrawable(value == 0.0f ? 2131231099 : 2131231100);
                 MaterialTextView materialTextView = (MaterialTextView) listBinding2.valueText;
-                materialTextView.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, drawable, (Drawable) null, (Drawable) null);
+                materialTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, drawable, null, null);
                 return;
         }
     }

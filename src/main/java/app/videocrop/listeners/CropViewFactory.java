@@ -2,7 +2,6 @@ package app.videocrop.listeners;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,27 +17,28 @@ import com.tordevik.videoeditor.tools.views.BackgroundFrameLayout;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value factory. Mode 0 inflates the crop layout and binds its views. Any other mode wraps a new
  * ReorderTouchCallback in an ItemTouchHelper.
  */
-public final class CropViewFactory implements j7.a {
+public final class CropViewFactory implements Function0<Object> {
     public final int mode;
     public final VideoCropActivity activity;
 
-    public CropViewFactory(VideoCropActivity videoCropActivity, int i) {
-        this.mode = i;
+    public CropViewFactory(VideoCropActivity videoCropActivity, int mode) {
+        this.mode = mode;
         this.activity = videoCropActivity;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         VideoCropActivity videoCropActivity = this.activity;
         switch (mode) {
             case 0:
                 LayoutInflater layoutInflater = videoCropActivity.getLayoutInflater();
-                View inflate = layoutInflater.inflate(2131558440, (ViewGroup) null, false);
+                View inflate = layoutInflater.inflate(2131558440, null, false);
                 // missingId is set before each lookup, so a failure names the first required view
                 // that was not found and skips the rest.
                 int missingId = 2131361927;

@@ -25,9 +25,11 @@ import com.tordevik.videoeditor.tools.videoCrop.videoTrimView.VideoTrimView;
 
 import playback.VideoPlayerHolder;
 
-import k7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several UI steps on the crop activity, chosen by step. It touches views, so it must
@@ -37,8 +39,8 @@ public final class VideoCropRunnable implements Runnable {
     public final VideoCropActivity activity;
     public final int step;
 
-    public VideoCropRunnable(VideoCropActivity videoCropActivity, int i) {
-        this.step = i;
+    public VideoCropRunnable(VideoCropActivity videoCropActivity, int step) {
+        this.step = step;
         this.activity = videoCropActivity;
     }
 
@@ -66,8 +68,8 @@ public final class VideoCropRunnable implements Runnable {
                 view.setOnClickListener(new TrimToolClickListener(view, videoCropActivity, 0));
                 View view2 = videoCropActivity.getBinding().rightButton;
                 view2.setOnClickListener(new TrimToolClickListener(view2, videoCropActivity, 1));
-                videoCropActivity.getBinding().applyButton.setEnabled(!g_2.a(videoCropActivity.videoProcessType, "CROP"));
-                videoCropActivity.getBinding().applyButton.setVisibility(!g_2.a(videoCropActivity.videoProcessType, "CROP") ? 0 : 8);
+                videoCropActivity.getBinding().applyButton.setEnabled(!Intrinsics.areEqual(videoCropActivity.videoProcessType, "CROP"));
+                videoCropActivity.getBinding().applyButton.setVisibility(!Intrinsics.areEqual(videoCropActivity.videoProcessType, "CROP") ? 0 : 8);
                 videoCropActivity.getBinding().applyButton.setOnClickListener(new CropActivityClickListener(videoCropActivity, 6));
                 // Without the trim binding only the dialog is dismissed, and no ratio list is
                 // built. With it, the dialog stays up here; steps 3 and 6 dismiss it.
@@ -83,7 +85,7 @@ public final class VideoCropRunnable implements Runnable {
                     videoCropActivity.getTrimCutBinding().fourthButton.setOnClickListener(new CropActivityClickListener(videoCropActivity, 4));
                     videoCropActivity.getTrimCutBinding().fifthButton.setOnClickListener(new CropActivityClickListener(videoCropActivity, 5));
                     // For GIF output, step 4 runs 1500 ms later to cap the trim end at 60000 ms.
-                    if (g_2.a(videoCropActivity.videoProcessType, "VIDEO_TO_GIF")) {
+                    if (Intrinsics.areEqual(videoCropActivity.videoProcessType, "VIDEO_TO_GIF")) {
                         videoCropActivity.getTrimCutBinding().videoTrimView.postDelayed(new VideoCropRunnable(videoCropActivity,4), 1500);
                     }
                     ViewUtils.updateGestureExclusion(videoCropActivity.getTrimCutBinding().gestureArea);
@@ -96,17 +98,17 @@ public final class VideoCropRunnable implements Runnable {
                     // Cleared first so a repeat of step 2 doesn't duplicate entries.
                     arrayList.clear();
                     AspectRatio free = AspectRatio.FREE;
-                    if (g_2.a(videoCropActivity.videoProcessType, "FLIP_ROTATE")) {
+                    if (Intrinsics.areEqual(videoCropActivity.videoProcessType, "FLIP_ROTATE")) {
                         // Mask 20: all four actions start unselected with the given values.
-                        arrayList.addAll(X6.j.B(new CropVideoAspectRatio[]{new CropVideoAspectRatio("Rotate\nRight", free, R.drawable.ic_rotate_right, -1, -1, 20), new CropVideoAspectRatio("Rotate\nLeft", free, R.drawable.ic_rotate_left, 0, 0, 20), new CropVideoAspectRatio("Flip\nVertical", new AspectRatio(1.0f), R.drawable.ic_flip_vertical, 1, 1, 20), new CropVideoAspectRatio("Flip\nHorizontal", new AspectRatio(0.8f), R.drawable.ic_ic_flip_horizontal, 4, 5, 20)}));
-                    } else if (g_2.a(videoCropActivity.videoProcessType, "LOOP")) {
+                        arrayList.addAll(ArraysKt.asList(new CropVideoAspectRatio[]{new CropVideoAspectRatio("Rotate\nRight", free, R.drawable.ic_rotate_right, -1, -1, 20), new CropVideoAspectRatio("Rotate\nLeft", free, R.drawable.ic_rotate_left, 0, 0, 20), new CropVideoAspectRatio("Flip\nVertical", new AspectRatio(1.0f), R.drawable.ic_flip_vertical, 1, 1, 20), new CropVideoAspectRatio("Flip\nHorizontal", new AspectRatio(0.8f), R.drawable.ic_ic_flip_horizontal, 4, 5, 20)}));
+                    } else if (Intrinsics.areEqual(videoCropActivity.videoProcessType, "LOOP")) {
                         // Mask 126: six unselected text-only entries, so each gets a sixth of the
                         // screen width.
-                        arrayList.addAll(X6.j.B(new CropVideoAspectRatio[]{new CropVideoAspectRatio("2X", null, 0, 0, 0, 126), new CropVideoAspectRatio("3X", null, 0, 0, 0, 126), new CropVideoAspectRatio("4X", null, 0, 0, 0, 126), new CropVideoAspectRatio("5X", null, 0, 0, 0, 126), new CropVideoAspectRatio("6X", null, 0, 0, 0, 126), new CropVideoAspectRatio("7X", null, 0, 0, 0, 126)}));
+                        arrayList.addAll(ArraysKt.asList(new CropVideoAspectRatio[]{new CropVideoAspectRatio("2X", null, 0, 0, 0, 126), new CropVideoAspectRatio("3X", null, 0, 0, 0, 126), new CropVideoAspectRatio("4X", null, 0, 0, 0, 126), new CropVideoAspectRatio("5X", null, 0, 0, 0, 126), new CropVideoAspectRatio("6X", null, 0, 0, 0, 126), new CropVideoAspectRatio("7X", null, 0, 0, 0, 126)}));
                     } else {
                         // Only "Original" (mask 4) starts selected. Eight entries make each 1/5.5
                         // of the screen wide.
-                        arrayList.addAll(X6.l_2.w(new CropVideoAspectRatio[]{new CropVideoAspectRatio("Original", free, R.drawable.ic_original, -1, -1, 4), new CropVideoAspectRatio("Free", free, R.drawable.ic_crop_free, 0, 0, 20), new CropVideoAspectRatio("1:1", new AspectRatio(1.0f), R.drawable.ic_crop_square, 1, 1, 20), new CropVideoAspectRatio("4:5", new AspectRatio(0.8f), R.drawable.ic_crop_4_3, 4, 5, 20), new CropVideoAspectRatio("9:16", new AspectRatio(0.5625f), R.drawable.ic_crop_7_5,  9, 16, 20), new CropVideoAspectRatio("3:1", new AspectRatio(3.0f), R.drawable.ic_crop_16_9,  3, 1, 20), new CropVideoAspectRatio("3:2", new AspectRatio(1.5f), R.drawable.ic_ic_crop_5_4,  3, 2, 20), new CropVideoAspectRatio("16:9", new AspectRatio(1.7777778f), R.drawable.ic_crop_din,  16, 9, 20)}));
+                        arrayList.addAll(CollectionsKt.arrayListOf(new CropVideoAspectRatio[]{new CropVideoAspectRatio("Original", free, R.drawable.ic_original, -1, -1, 4), new CropVideoAspectRatio("Free", free, R.drawable.ic_crop_free, 0, 0, 20), new CropVideoAspectRatio("1:1", new AspectRatio(1.0f), R.drawable.ic_crop_square, 1, 1, 20), new CropVideoAspectRatio("4:5", new AspectRatio(0.8f), R.drawable.ic_crop_4_3, 4, 5, 20), new CropVideoAspectRatio("9:16", new AspectRatio(0.5625f), R.drawable.ic_crop_7_5,  9, 16, 20), new CropVideoAspectRatio("3:1", new AspectRatio(3.0f), R.drawable.ic_crop_16_9,  3, 1, 20), new CropVideoAspectRatio("3:2", new AspectRatio(1.5f), R.drawable.ic_ic_crop_5_4,  3, 2, 20), new CropVideoAspectRatio("16:9", new AspectRatio(1.7777778f), R.drawable.ic_crop_din,  16, 9, 20)}));
                     }
                     RecyclerView ratioList = videoCropActivity.getBinding().ratioList;
                     videoCropActivity.getActivity();
@@ -190,7 +192,7 @@ public final class VideoCropRunnable implements Runnable {
                 } else {
                     // Reaching this branch always ends in a throw, so this step must only run once
                     // mergeAdapter is set.
-                    g_2.h("mVideoMergeAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mVideoMergeAdapter");
                     throw null;
                 }
         }

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import coroutines.DeferredJob;
+import kotlinx.coroutines.Deferred;
 
 import values.ValueResult;
 import values.ValueSource;
@@ -58,7 +58,7 @@ import app.media.MediaType;
 import app.recycler.AdapterBase;
 import app.merge.VideoMergeAdapter;
 import picker.PickerCallbackHolder;
-import numbers.NumberUtils;
+import kotlin.math.MathKt;
 import text.SubtitleCueGroup;
 import metadata.StreamMetadata;
 import analytics.EventTime;
@@ -83,16 +83,16 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
     public final int kind;
     public final Object target;
 
-    public CallbackHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // FutureResolver
     public Object attachCompleter(FutureCompleter completer) {
-        // The target must be a DeferredJob. The completer is driven from the job's completion
+        // The target must be a Deferred. The completer is driven from the job's completion
         // callback, and the returned string is only a label.
-        DeferredJob deferred = (DeferredJob) this.target;
+        Deferred deferred = (Deferred) this.target;
         deferred.invokeOnCompletion(false, true, new CompletionCallback(3, completer, deferred));
         return "Deferred.asListenableFuture";
     }
@@ -154,7 +154,7 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
     @Override // ValueFormatter
     public String formatValue(float f) {
         // The slider value is rounded and formatted into a string resource of the target activity.
-        return ((CompressVideoActivity) this.target).getString(2131951850, new Object[]{String.valueOf(NumberUtils.round(f))});
+        return ((CompressVideoActivity) this.target).getString(2131951850, new Object[]{String.valueOf(MathKt.roundToInt(f))});
     }
 
     @Override // ResultCallback
@@ -228,18 +228,18 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
                     BaseVideoActivity baseVideoActivity = (BaseVideoActivity) this.target;
                     Iterator it = map.entrySet().iterator();
                     // Every entry must be granted
-                    boolean z = true;
+                    boolean allGranted = true;
                     while (it.hasNext()) {
-                        z = z && ((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue();
+                        allGranted = allGranted && ((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue();
                     }
-                    if (z) {
-                        int i2 = baseVideoActivity.mediaPosition;
+                    if (allGranted) {
+                        int position = baseVideoActivity.mediaPosition;
                         // Position 106 opens the converted-file screen instead of media selection.
-                        if (i2 == 106) {
+                        if (position == 106) {
                             baseVideoActivity.startActivity(new Intent(baseVideoActivity, MyConvertedFileActivity.class));
                             return;
                         } else {
-                            BaseVideoActivity.startMediaSelection(baseVideoActivity, i2, baseVideoActivity.videoProcessType, baseVideoActivity.mediaType, baseVideoActivity.maxSelection, 48);
+                            BaseVideoActivity.startMediaSelection(baseVideoActivity, position, baseVideoActivity.videoProcessType, baseVideoActivity.mediaType, baseVideoActivity.maxSelection, 48);
                             return;
                         }
                     }
@@ -320,8 +320,8 @@ public final class CallbackHandler implements TimeConverter, ListenerEvent, Serv
     /**
      * The event time is not stored.
      */
-    public CallbackHandler(EventTime eventTime, Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackHandler(EventTime eventTime, Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material's Slider: a single-thumb slider (value, range, step, listeners in E5.g_2).
+// Stand-in for Material's Slider: a single-thumb slider (value, range, step, listeners in BaseSlider).
 package com.google.android.material.slider;
 
 import android.content.Context;
@@ -16,11 +16,6 @@ public class Slider extends SliderBase {
 
     public Slider(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /** addOnChangeListener under its minified name. */
-    public void a(E5.a listener) {
-        addOnChangeListener(listener);
     }
 
     public void setLabelFormatter(ValueFormatter formatter) {

@@ -9,9 +9,11 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.dialog.BaseVideoActivity as BaseActivity
-import c4.m_2
+import com.google.android.gms.ads.RequestConfiguration
 import callbacks.ListenerCallback
 import com.tordevik.videoeditor.tools.R
 import billinglisteners.BillingConnectionListener as ConnectionListener
@@ -37,7 +39,7 @@ import app.video.VideoProcessItem as VideoTool
 import prefs.VideoToolsPref
 import source.VideoToolsRepository
 import app.model.ProcessType as ToolType
-import u7.E_2
+import kotlinx.coroutines.Dispatchers
 import u7.w_2
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -182,7 +184,7 @@ class MainActivity : BaseActivity() {
         }
         setupClickListeners()
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            binding.editLayout.l(33)
+            binding.editLayout.fullScroll(View.FOCUS_UP)
             binding.toolsRecyclerView.postDelayed(DelayedTask(this, 0), 500L)
         }
         shineAnimation(binding.animateText)
@@ -197,13 +199,13 @@ class MainActivity : BaseActivity() {
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. It is requested only when
         // not granted and no rationale is due.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && H.b_2.a(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                notificationPermissionLauncher.a(Manifest.permission.POST_NOTIFICATIONS)
+                notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         }
 
@@ -254,13 +256,13 @@ class MainActivity : BaseActivity() {
         val deviceIds = ArrayList<String>()
         deviceIds.clear()
         deviceIds.addAll(testDeviceIds)
-        val configuration = m_2(deviceIds)
+        val configuration = RequestConfiguration(deviceIds)
         val adsSettings = J0_2.e()
         // The configuration is published under adsSettings.e's lock.
         synchronized(adsSettings.e) {
             adsSettings.g = configuration
         }
 
-        w_2.m(w_2.a(E_2.b), null, 0, AdsInitTask(this, null), 3)
+        w_2.m(w_2.a(Dispatchers.IO), null, 0, AdsInitTask(this, null), 3)
     }
 }

@@ -26,6 +26,7 @@ import result.IntentLauncher;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -42,7 +43,7 @@ import java.util.Locale;
 
 import checks.NullCheckHelper;
 
-import strings.StringHelper;
+import kotlin.text.StringsKt;
 
 /**
  * Feedback form. It emails the user's message together with an app and device report.
@@ -102,8 +103,8 @@ public final class FeedbackActivity extends BaseVideoActivity {
             builder.append("SDK                  : ").append(Build.VERSION.SDK_INT).append("\n");
             builder.append("BOARD                : ").append(Build.BOARD).append("\n");
             builder.append("Android Version Code : ").append(Build.VERSION.RELEASE).append("\n");
-            // Records true only when the check returns 0, which means the permission is granted.
-            builder.append("Permission Write     : ").append(this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0).append("\n");
+            // Records true only when the permission is granted.
+            builder.append("Permission Write     : ").append(this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED).append("\n");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -184,14 +185,14 @@ public final class FeedbackActivity extends BaseVideoActivity {
                     String packageName = resolveInfo.activityInfo.packageName;
                     NullCheckHelper.requireNotNullValue(packageName, "packageName");
 
-                    boolean isGmailPackage = StringHelper.endsWith(packageName, ".gm", false);
+                    boolean isGmailPackage = StringsKt.endsWith(packageName, ".gm", false);
                     if (!isGmailPackage) {
 
                         String name = resolveInfo.activityInfo.name;
                         NullCheckHelper.requireNotNullValue(name, "name");
                         String lowerCase = name.toLowerCase(Locale.ROOT);
                         NullCheckHelper.requireNotNullValue(lowerCase, "toLowerCase(...)");
-                        int namePos = StringHelper.indexOf(0, 2, lowerCase, "gmail", false);
+                        int namePos = StringsKt.indexOf(lowerCase, "gmail", 0, false);
 
                         if (namePos < 0) {
                             continue;
