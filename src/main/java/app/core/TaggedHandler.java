@@ -245,11 +245,11 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
         WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryCaster.cast(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         SelectionListener[] selectionListenerArr = new SelectionListener[ports.length];
-        for (int i2 = 0; i2 < ports.length; i2++) {
-            InvocationHandler invocationHandler3 = ports[i2];
+        for (int i = 0; i < ports.length; i++) {
+            InvocationHandler port = ports[i];
             SelectionListener selectionListener = new SelectionListener(23, false);
-            selectionListener.port = (WebMessagePortBoundaryInterface) BoundaryCaster.cast(WebMessagePortBoundaryInterface.class, invocationHandler3);
-            selectionListenerArr[i2] = selectionListener;
+            selectionListener.port = (WebMessagePortBoundaryInterface) BoundaryCaster.cast(WebMessagePortBoundaryInterface.class, port);
+            selectionListenerArr[i] = selectionListener;
         }
         DataAccessor dataAccessor = null;
         // With typed payloads, type 0 is read as a string and type 1 as a byte array. Any other
@@ -531,7 +531,7 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
         synchronized (crashlyticsCore) {
             final String threadName = thread.getName();
             String message = "Handling uncaught exception \"" + th + "\" from thread " + threadName;
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
             final long jCurrentTimeMillis = System.currentTimeMillis();
@@ -629,7 +629,7 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
         if (TextUtils.isEmpty(sessionStore.appInstanceId)) {
             DebugLogger debugLogger = sessionStore.debugLogger;
             SessionStore.requireDebugLogger(debugLogger);
-            if (Log.isLoggable(debugLogger.getTag(), 3)) {
+            if (Log.isLoggable(debugLogger.getTag(), Log.DEBUG)) {
                 return true;
             }
         }

@@ -2,9 +2,6 @@ package app.work;
 
 import B6.t_2;
 
-import C0.L0_2;
-import C0.e0_2;
-
 import U4.L_2;
 import U4.M_2;
 import U4.N;
@@ -32,6 +29,8 @@ import android.view.animation.Animation;
 import androidx.cardview.widget.CardView;
 import androidx.core.graphics.Insets;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
+import androidx.recyclerview.widget.ViewInfoStore.InfoRecord;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.bumptech.glide.util.Preconditions;
@@ -123,14 +122,14 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * Creates the record on first use and sets bit 8, the same bit that consumeFlags(holder, 8)
      * reads and clears.
      */
-    public void setInfo(RecyclerView.ViewHolder holder, e0_2 info) {
-        L0_2 record = (L0_2) ((u.j) this.data).get(holder);
+    public void setInfo(RecyclerView.ViewHolder holder, ItemHolderInfo info) {
+        InfoRecord record = (InfoRecord) ((u.j) this.data).get(holder);
         if (record == null) {
-            record = L0_2.a();
+            record = InfoRecord.obtain();
             ((u.j) this.data).put(holder, record);
         }
-        record.c = info;
-        record.a |= 8;
+        record.postInfo = info;
+        record.flags |= 8;
     }
 
     /**
@@ -247,23 +246,23 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * Returns null when the holder has no record or the bit is not set. The PRE/POST check is
      * reached only when the bit is set.
      */
-    public e0_2 consumeFlags(RecyclerView.ViewHolder holder, int flag) {
+    public ItemHolderInfo consumeFlags(RecyclerView.ViewHolder holder, int flag) {
         u.j records = (u.j) this.data;
         int index = records.d(holder);
         if (index < 0) {
             return null;
         }
-        L0_2 record = (L0_2) records.j(index);
+        InfoRecord record = (InfoRecord) records.j(index);
         if (record != null) {
-            int flags = record.a;
+            int flags = record.flags;
             if ((flags & flag) != 0) {
                 int remaining = flags & (~flag);
-                record.a = remaining;
-                e0_2 info;
+                record.flags = remaining;
+                ItemHolderInfo info;
                 if (flag == 4) {
-                    info = record.b;
+                    info = record.preInfo;
                 } else if (flag == 8) {
-                    info = record.c;
+                    info = record.postInfo;
                 } else {
                     throw new IllegalArgumentException("Must provide flag PRE or POST");
                 }
@@ -271,10 +270,10 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                 // back to the pool.
                 if ((remaining & 12) == 0) {
                     records.h(index);
-                    record.a = 0;
-                    record.b = null;
-                    record.c = null;
-                    L0_2.d.c(record);
+                    record.flags = 0;
+                    record.preInfo = null;
+                    record.postInfo = null;
+                    InfoRecord.sPool.release(record);
                 }
                 return info;
             }
@@ -319,11 +318,11 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
      * Clears only bit 1. A holder without a record is ignored.
      */
     public void clearFlags(RecyclerView.ViewHolder holder) {
-        L0_2 record = (L0_2) ((u.j) this.data).get(holder);
+        InfoRecord record = (InfoRecord) ((u.j) this.data).get(holder);
         if (record == null) {
             return;
         }
-        record.a &= -2;
+        record.flags &= -2;
     }
 
     public void removeEntry(RecyclerView.ViewHolder key) {
@@ -342,12 +341,12 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                 break;
             }
         }
-        L0_2 record = (L0_2) ((u.j) this.data).remove(key);
+        InfoRecord record = (InfoRecord) ((u.j) this.data).remove(key);
         if (record != null) {
-            record.a = 0;
-            record.b = null;
-            record.c = null;
-            L0_2.d.c(record);
+            record.flags = 0;
+            record.preInfo = null;
+            record.postInfo = null;
+            InfoRecord.sPool.release(record);
         }
     }
 
@@ -389,7 +388,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                 // On false, filtered reports and all files in the three store folders are deleted,
                 // and the task completes at once.
                 if (!send) {
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                     }
                     a6.g_2 reportFilter = a6.l_2.r;
@@ -403,7 +402,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                     controller.q.c(null);
                     return i1.f_2.k(null);
                 }
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                 }
                 boolean tokenValid = send;
@@ -427,7 +426,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                     long expiresAt = settings.c;
                     n0_2 cacheFile = (n0_2) settingsController.e;
                     cacheFile.getClass();
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
                     }
                     FileWriter fileWriter = null;
@@ -445,7 +444,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
                     }
                     D1.n_2.d(settingsJson, "Loaded settings: ");
                     String instanceIdentifier = ((i6.c_2) settingsController.b).f;
-                    SharedPreferences.Editor editorEdit = ((Context) settingsController.a).getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+                    SharedPreferences.Editor editorEdit = ((Context) settingsController.a).getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
                     editorEdit.putString("existing_instance_identifier", instanceIdentifier);
                     // Published to the reference before the waiting task completes, so listeners
                     // already see the new settings.
