@@ -53,16 +53,16 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
             z4.c_2 idInfo = data.readInt() == 0 ? null : infoCreator.createFromParcel(data);
             // The parceled info is copied field by field into an AppSetIdInfo, or stays null when absent.
             AppSetIdInfo appSetInfo = idInfo != null ? new AppSetIdInfo(idInfo.x, idInfo.y) : null;
-            int statusCode = status.x;
+            int statusCode = status.getStatusCode();
             i_2 taskCompletionSource = this.callback;
             // A code of zero or below completes the task, possibly with null info.
             if (statusCode <= 0) {
                 taskCompletionSource.a(appSetInfo);
                 return true;
             }
-            // Any other code fails the task, with a ResolvableApiException when status.A is set and an ApiException
+            // Any other code fails the task, with a ResolvableApiException when the status has a resolution and an ApiException
             // otherwise.
-            ApiException failure = status.A != null ? new ResolvableApiException(status) : new ApiException(status);
+            ApiException failure = status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status);
             taskCompletionSource.a.k(failure);
             return true;
         }

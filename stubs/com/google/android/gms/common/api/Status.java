@@ -1,4 +1,4 @@
-// Stand-in for Play services' Status parcelable: x = status code, y = message, A = resolution.
+// Stand-in for Play services' Status parcelable: the status code, its message and the resolution.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
@@ -21,24 +21,32 @@ public final class Status implements Parcelable {
         }
     };
 
-    public final int x;
-    public final String y;
-    public final PendingIntent A;
-    public final Object B;
+    private final int mStatusCode;
+    private final String mStatusMessage;
+    private final PendingIntent mPendingIntent;
+    private final Object mConnectionResult;
 
     public Status(int statusCode, String message, PendingIntent resolution, Object connectionResult) {
-        this.x = statusCode;
-        this.y = message;
-        this.A = resolution;
-        this.B = connectionResult;
+        this.mStatusCode = statusCode;
+        this.mStatusMessage = message;
+        this.mPendingIntent = resolution;
+        this.mConnectionResult = connectionResult;
     }
 
     public int getStatusCode() {
-        return x;
+        return mStatusCode;
+    }
+
+    public String getStatusMessage() {
+        return mStatusMessage;
+    }
+
+    public PendingIntent getResolution() {
+        return mPendingIntent;
     }
 
     public boolean isSuccess() {
-        return x <= 0;
+        return mStatusCode <= 0;
     }
 
     @Override
@@ -48,11 +56,11 @@ public final class Status implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(x);
-        dest.writeString(y);
-        dest.writeInt(A != null ? 1 : 0);
-        if (A != null) {
-            A.writeToParcel(dest, flags);
+        dest.writeInt(mStatusCode);
+        dest.writeString(mStatusMessage);
+        dest.writeInt(mPendingIntent != null ? 1 : 0);
+        if (mPendingIntent != null) {
+            mPendingIntent.writeToParcel(dest, flags);
         }
     }
 }
