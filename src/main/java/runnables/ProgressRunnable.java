@@ -38,7 +38,7 @@ public final class ProgressRunnable implements Runnable {
                 activity.mediaAdapter = new MediaAdapter(activity);
                 activity.binding().recyclerView.setAdapter(activity.mediaAdapter);
                 activity.mediaAdapter.differ.submitList(activity.mediaList);
-                ((java.util.ArrayList) activity.binding().recyclerView.A_3.b).add(new ProcessingCallback(2, activity));
+                ((java.util.ArrayList) activity.binding().recyclerView.mExternalPageChangeCallbacks.mCallbacks).add(new ProcessingCallback(2, activity));
                 if (activity.selectedPosition >= 0 && activity.selectedPosition < activity.mediaList.size()) {
                     activity.binding().recyclerView.setCurrentItem(activity.selectedPosition);
                     activity.updateItemViews(activity.selectedPosition);

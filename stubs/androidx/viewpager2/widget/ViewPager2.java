@@ -1,7 +1,7 @@
 // Stand-in for AndroidX ViewPager2: shows one page of its adapter at a time, full size, inside an
 // inner RecyclerView (so adapters find the pager as their RecyclerView's parent). Pages change by
-// setCurrentItem or a horizontal swipe; callbacks in A_3.b (ViewPager2's external page-change
-// callbacks) are told of scroll state and the selected page. P = user input enabled.
+// setCurrentItem or a horizontal swipe; the external page-change callbacks
+// (mExternalPageChangeCallbacks) are told of scroll state and the selected page.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -30,13 +30,13 @@ public class ViewPager2 extends ViewGroup {
         void transformPage(View page, float position);
     }
 
-    /** Stand-in for CompositeOnPageChangeCallback: b holds the registered callbacks. */
-    public static final class CallbackList {
-        public final ArrayList b = new ArrayList();
+    /** Stand-in for CompositeOnPageChangeCallback: mCallbacks holds the registered callbacks. */
+    public static final class CompositeOnPageChangeCallback {
+        public final ArrayList mCallbacks = new ArrayList();
     }
 
-    public final CallbackList A_3 = new CallbackList();
-    public boolean P = true;
+    public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
+    public boolean mUserInputEnabled = true;
 
     private final PagerRecyclerView mRecyclerView;
     private final LinearLayoutManager mLayoutManager;
@@ -127,19 +127,19 @@ public class ViewPager2 extends ViewGroup {
     }
 
     public void setUserInputEnabled(boolean enabled) {
-        P = enabled;
+        mUserInputEnabled = enabled;
     }
 
     public boolean isUserInputEnabled() {
-        return P;
+        return mUserInputEnabled;
     }
 
     public void registerOnPageChangeCallback(ProgressListener callback) {
-        A_3.b.add(callback);
+        mExternalPageChangeCallbacks.mCallbacks.add(callback);
     }
 
     public void unregisterOnPageChangeCallback(ProgressListener callback) {
-        A_3.b.remove(callback);
+        mExternalPageChangeCallbacks.mCallbacks.remove(callback);
     }
 
     private int clamp(int item) {
@@ -152,19 +152,19 @@ public class ViewPager2 extends ViewGroup {
             return;
         }
         mScrollState = state;
-        for (Object callback : new ArrayList(A_3.b)) {
+        for (Object callback : new ArrayList(mExternalPageChangeCallbacks.mCallbacks)) {
             ((ProgressListener) callback).onPageStateChanged(state);
         }
     }
 
     private void dispatchScrolled(int position) {
-        for (Object callback : new ArrayList(A_3.b)) {
+        for (Object callback : new ArrayList(mExternalPageChangeCallbacks.mCallbacks)) {
             ((ProgressListener) callback).onPageScrolled(position, 0.0f, 0);
         }
     }
 
     private void dispatchSelected(int position) {
-        for (Object callback : new ArrayList(A_3.b)) {
+        for (Object callback : new ArrayList(mExternalPageChangeCallbacks.mCallbacks)) {
             ((ProgressListener) callback).onPageSelected(position);
         }
     }
@@ -191,7 +191,7 @@ public class ViewPager2 extends ViewGroup {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (!P) {
+        if (!mUserInputEnabled) {
             return false;
         }
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
@@ -215,7 +215,7 @@ public class ViewPager2 extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!P) {
+        if (!mUserInputEnabled) {
             return false;
         }
         switch (event.getActionMasked()) {

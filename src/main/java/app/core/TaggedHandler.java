@@ -337,7 +337,7 @@ public class TaggedHandler implements WebMessageListenerBoundaryInterface, Compl
         ViewPager2 viewPager22 = (ViewPager2) ((PagerHolder) this.target).pager;
         // The pager is moved only when its P flag is set. The event is reported as handled either
         // way.
-        if (viewPager22.P) {
+        if (viewPager22.mUserInputEnabled) {
             viewPager22.setCurrentItem(currentItem);
         }
         return true;

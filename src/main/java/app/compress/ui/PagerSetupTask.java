@@ -45,7 +45,7 @@ public final class PagerSetupTask implements Runnable {
                 ViewPager2 pager = activity.getBinding().viewPager;
                 ProcessingCallback callback = new ProcessingCallback(3, activity);
                 // Adds the callback straight to the pager's external callback list
-                ((ArrayList) pager.A_3.b).add(callback);
+                ((ArrayList) pager.mExternalPageChangeCallbacks.mCallbacks).add(callback);
 				break;
 			default:
                 activity.applyCompressionMode(0);

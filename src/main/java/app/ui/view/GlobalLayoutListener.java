@@ -193,7 +193,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
         activity.pagerAdapter = new MediaListAdapter(activity, activity.selectedMedia, activity.videoProcessType, new ActionAdapter(16, activity));
         activity.getBinding().viewPager.setOrientation(0);
         activity.getBinding().viewPager.setAdapter(activity.pagerAdapter);
-        ((ArrayList) activity.getBinding().viewPager.A_3.b).add(new ProcessingCallback(4, activity));
+        ((ArrayList) activity.getBinding().viewPager.mExternalPageChangeCallbacks.mCallbacks).add(new ProcessingCallback(4, activity));
 
         // The MP3 conversions choose a bitrate, the others an output format.
         boolean toMp3 = "VIDEO_TO_MP3".equals(activity.videoProcessType) || "M4A_TO_MP3".equals(activity.videoProcessType);
