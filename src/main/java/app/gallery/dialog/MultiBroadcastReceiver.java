@@ -41,7 +41,7 @@ import app.gallery.folders.MediaFolderFragment;
 import app.gallery.folders.MediaListFragment;
 import app.media.MediaBucketData;
 
-import j3.x0_2;
+import com.google.android.exoplayer2.StreamVolumeManager;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -443,9 +443,9 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                 ((A2.e_2) this.target).n();
                 return;
             case 12:
-                x0_2 handlerHolder = (x0_2) this.target;
-                // The work is posted to handlerHolder.b rather than run inside onReceive.
-                handlerHolder.b.post(new A3.f_2(21, handlerHolder));
+                StreamVolumeManager handlerHolder = (StreamVolumeManager) this.target;
+                // The work is posted to handlerHolder.eventHandler rather than run inside onReceive.
+                handlerHolder.eventHandler.post(new A3.f_2(21, handlerHolder));
                 return;
             case 13:
                 I0.b_2 receiverRegistry = (I0.b_2) this.target;
