@@ -3,6 +3,7 @@
 // a = addOnCompleteListener, j = continueWithTask / onSuccessTask.
 package d5;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
@@ -67,11 +68,11 @@ public class o_2 {
         }
     }
 
-    /** Tells the listener (a d_2) on the executor once the task is complete. */
+    /** Tells the listener (an OnCompleteListener) on the executor once the task is complete. */
     public o_2 a(Executor executor, Object listener) {
         whenComplete(() -> executor.execute(() -> {
-            if (listener instanceof d_2) {
-                ((d_2) listener).p(this);
+            if (listener instanceof OnCompleteListener) {
+                ((OnCompleteListener) listener).onComplete(this);
             }
         }));
         return this;

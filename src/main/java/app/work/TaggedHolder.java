@@ -40,6 +40,7 @@ import com.google.android.gms.internal.ads.k3_2;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.gms.internal.play_billing.B_2;
 import com.google.android.gms.internal.play_billing.P_2;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.tordevik.videoeditor.tools.R;
@@ -73,7 +74,7 @@ import com.google.android.exoplayer2.extractor.TrackOutput;
  * Each method casts data and extra to the types its tag expects. Calling a method meant for
  * another tag fails with ClassCastException.
  */
-public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
+public final class TaggedHolder implements d5.b_2, OnCompleteListener, M_2, a3.b_2, d5.h_2 {
     // Selects which of the merged behaviours this instance provides.
     public final int tag;
     public Object data;
@@ -376,7 +377,7 @@ public final class TaggedHolder implements d5.b_2, d5.d_2, M_2, a3.b_2, d5.h_2 {
     }
 
     @Override
-    public void p(d5.o_2 task) {
+    public void onComplete(d5.o_2 task) {
         ((Map) ((TaskRegistry) this.extra).pendingTasks).remove((d5.i_2) this.data);
     }
 
