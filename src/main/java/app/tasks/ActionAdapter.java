@@ -268,18 +268,18 @@ public final class ActionAdapter implements ValueProvider, InsetsListener, ViewC
     @Override
     public boolean dismissView(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) target;
-        boolean canSwipe = swipeDismissBehavior.w(view);
+        boolean canSwipe = swipeDismissBehavior.canSwipeDismissView(view);
         if (canSwipe) {
             WeakHashMap viewMap = ViewSupport.viewMap;
             boolean isRtl = view.getLayoutDirection() == 1;
-            int i = swipeDismissBehavior.e;
-            // The view is shifted one full width. The shift goes left when e is 0 in right-to-left
-            // layout or e is 1 in left-to-right layout, and right otherwise.
+            int i = swipeDismissBehavior.swipeDirection;
+            // The view is shifted one full width. The shift goes left when the direction is 0 in
+            // right-to-left layout or 1 in left-to-right layout, and right otherwise.
             view.offsetLeftAndRight((i == 0 && isRtl) || (i == 1 && !isRtl) ? -view.getWidth() : view.getWidth());
             // The view is hidden before the listener runs, so the listener sees it already
             // dismissed.
             view.setAlpha(0.0f);
-            DismissListener listener = swipeDismissBehavior.b;
+            DismissListener listener = swipeDismissBehavior.listener;
             if (listener != null) {
                 listener.onDismiss(view);
             }
@@ -453,10 +453,10 @@ public final class ActionAdapter implements ValueProvider, InsetsListener, ViewC
         mediaListAdapter.notifyDataSetChanged();
     }
 
-    public void updateSelection(int i, boolean z) {
+    public void updateSelection(int index, boolean selected) {
         SelectionSet selectionSet = (SelectionSet) target;
-        if (z) {
-            selectionSet.add(i);
+        if (selected) {
+            selectionSet.add(index);
         } else {
             selectionSet.getClass();
         }
@@ -467,10 +467,10 @@ public final class ActionAdapter implements ValueProvider, InsetsListener, ViewC
      * parser; any other version logs and falls back to the default parser.
      */
     public CrashSettings parseSettings(JSONObject json) throws JSONException {
-        int i = json.getInt("settings_version");
+        int version = json.getInt("settings_version");
         SettingsTransform transform;
-        if (i != 3) {
-            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i + ". Using default settings values.", null);
+        if (version != 3) {
+            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.", null);
             transform = new DefaultSettingsParser(16);
         } else {
             transform = new SettingsV3Parser(16);
