@@ -1,5 +1,5 @@
-// Stand-in for AndroidX CardView: a FrameLayout that keeps its content padding (B) apart from the
-// shadow insets (A) and lays out with their sum.
+// Stand-in for AndroidX CardView: a FrameLayout that keeps its content padding (mContentPadding) apart
+// from the shadow insets (mShadowBounds) and lays out with their sum.
 package androidx.cardview.widget;
 
 import android.content.Context;
@@ -11,9 +11,9 @@ import android.widget.FrameLayout;
 
 public class CardView extends FrameLayout {
     /** Shadow insets; always empty here since no shadow is drawn. */
-    public final Rect A = new Rect();
+    public final Rect mShadowBounds = new Rect();
     /** Content padding as set by the app. */
-    public final Rect B = new Rect();
+    public final Rect mContentPadding = new Rect();
 
     public CardView(Context context) {
         this(context, null);
@@ -45,8 +45,8 @@ public class CardView extends FrameLayout {
     }
 
     public void setContentPadding(int left, int top, int right, int bottom) {
-        B.set(left, top, right, bottom);
-        a(this, left + A.left, top + A.top, right + A.right, bottom + A.bottom);
+        mContentPadding.set(left, top, right, bottom);
+        a(this, left + mShadowBounds.left, top + mShadowBounds.top, right + mShadowBounds.right, bottom + mShadowBounds.bottom);
     }
 
     public void setCardBackgroundColor(int color) {

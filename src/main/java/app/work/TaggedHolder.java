@@ -370,8 +370,8 @@ public final class TaggedHolder implements d5.b_2, OnCompleteListener, M_2, a3.b
      */
     public void setPadding(int left, int top, int right, int bottom) {
         CardView cardView = (CardView) this.extra;
-        cardView.B.set(left, top, right, bottom);
-        Rect rect = cardView.A;
+        cardView.mContentPadding.set(left, top, right, bottom);
+        Rect rect = cardView.mShadowBounds;
         CardView.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
     }
 
