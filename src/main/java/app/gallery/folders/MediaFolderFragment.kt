@@ -87,7 +87,7 @@ class MediaFolderFragment : Fragment() {
 					val textView = D1_2.j(view, R.id.statusText) as MaterialTextView?
 					if (textView != null) {
 						val root = view as ConstraintLayout
-						binding = ContentBinding(root, progressLayout, recyclerView, swipeRefresh, textView, 3)
+						binding = ContentBinding(root, progressLayout, recyclerView, swipeRefresh, textView, ContentBinding.KIND_FOLDER)
 						warningBinding = WarningBinding.bind(root)
 						return binding.root as ConstraintLayout
 					}

@@ -192,7 +192,7 @@ class MediaListFragment : t_2() {
                 missingId = R.id.statusText
                 val tvStatus = D1_2.j(inflate, R.id.statusText) as MaterialTextView?
                 if (tvStatus != null) {
-                    mBinding = ContentBinding(fl, fl, loadingProgressView, rvImages, tvStatus, 2)
+                    mBinding = ContentBinding(fl, fl, loadingProgressView, rvImages, tvStatus, ContentBinding.KIND_BUCKETS)
                     warningUiBinding = WarningBinding.bind(fl)
                     return mBinding.root as FrameLayout
                 }

@@ -142,7 +142,7 @@ public final class MediaAdapter extends Z_2 {
                 if (titleView != null) {
                     MaterialTextView detailsView = (MaterialTextView) D1_2.j(inflate, R.id.mediaDetails);
                     if (detailsView != null) {
-                        return new CompactMediaHolder(new ListBinding(cardView, titleView, detailsView, 12));
+                        return new CompactMediaHolder(new ListBinding(cardView, titleView, detailsView, ListBinding.KIND_COMPACT));
                     }
                 } else {
                     missingId = R.id.mediaTitle;
@@ -165,7 +165,7 @@ public final class MediaAdapter extends Z_2 {
                     missingId = R.id.mediaDivider;
                     View divider = D1_2.j(inflate, R.id.mediaDivider);
                     if (divider != null) {
-                        return new DetailedMediaHolder(new DetailedBinding(cardView, titleView, detailsView, divider, 1));
+                        return new DetailedMediaHolder(new DetailedBinding(cardView, titleView, detailsView, divider, DetailedBinding.KIND_DETAILED));
                     }
                 }
             } else {
